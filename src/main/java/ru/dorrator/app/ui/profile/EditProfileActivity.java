@@ -1,0 +1,119 @@
+package ru.dorrator.app.ui.profile;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Map;
+import java.util.Objects;
+
+import ru.dorrator.app.ui.auth.login.LoginActivity;
+
+import unnamed.AccountContext;
+import unnamed.ActivityCallback;
+import unnamed.ActivityContent;
+import unnamed.ApplicationKeys;
+import unnamed.BaseComposeActivity;
+import unnamed.ClassReflection;
+import unnamed.ComposableContent;
+import unnamed.CreationExtras;
+import unnamed.EditProfileViewModel;
+import unnamed.EmptyCreationExtras;
+import unnamed.Errors;
+import unnamed.ModelClass;
+import unnamed.MutableCreationExtras;
+import unnamed.ObserverAdapter;
+import unnamed.ProfileState;
+import unnamed.StateFlowHolder;
+import unnamed.StateHolder;
+import unnamed.ViewModelKeys;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStore;
+
+/**
+ * Edits the current profile. A deleted account leads to the login screen with a cleared task.
+ */
+public final class EditProfileActivity extends BaseComposeActivity {
+
+    public EditProfileViewModel viewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // args stays null when there is no intent.
+        Bundle args = null;
+        StateHolder factory = new StateHolder(Objects.requireNonNull(getApplicationContext()), null);
+        ViewModelStore store = getViewModelStore();
+        CreationExtras creationExtras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
+        Application application = getApplication();
+        Map map = creationExtras.map;
+        if (application != null) {
+            map.put(ApplicationKeys.APPLICATION, getApplication());
+        }
+        map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+        map.put(ViewModelKeys.STORE_OWNER, this);
+        Intent intent = getIntent();
+        if (intent != null) {
+            args = intent.getExtras();
+        }
+        if (args != null) {
+            map.put(ViewModelKeys.DEFAULT_ARGS, args);
+        }
+        ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
+        ModelClass modelClass = ClassReflection.forClass(EditProfileViewModel.class);
+        String name = modelClass.getQualifiedName();
+        if (name != null) {
+            viewModel = (EditProfileViewModel) provider.get(modelClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+            ActivityCallback callback = new ActivityCallback(this, (byte) 13);
+            viewModel.statusFlow.observe(this, new ObserverAdapter(callback, (byte) 1));
+
+            ActivityContent content = new ActivityContent(this, (byte) 11);
+            setComposeContent(new ComposableContent(724889568, true, content));
+            return;
+        }
+        Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        EditProfileViewModel model = viewModel;
+        StateFlowHolder stateFlowHolder = model.accountFlow;
+        // Take the password of the stored account when it is the edited one
+        if (model.hasPendingChange()) {
+            AccountContext context = model.session.store.current();
+            AccountContext current = (AccountContext) stateFlowHolder.getValue();
+            // If either account is missing, the edited value is left unchanged.
+            if (context != null && current != null && context.id == current.id) {
+                // The copy keeps the object already held by the flow from being mutated in place.
+                // set then publishes it as a new value.
+                current = EditProfileViewModel.copyOf(current);
+                current.password = context.password;
+                stateFlowHolder.set(current);
+            }
+        }
+    }
+
+    /**
+     * There are three outcomes. A deleted profile goes to login. With no pending change an error
+     * is shown. Otherwise the screen closes.
+     */
+    public final void finishOrShowError() {
+        if (viewModel.statusFlow.getValue() == ProfileState.DELETED) {
+            // The guard keeps a second call from starting login again while this activity is
+            // finishing.
+            if (!isFinishing()) {
+                Intent intent = new Intent(this, LoginActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
+                finish();
+            }
+        } else if (!viewModel.hasPendingChange()) {
+            showErrorResId(2131886137);
+        } else {
+            finish();
+        }
+    }
+
+}

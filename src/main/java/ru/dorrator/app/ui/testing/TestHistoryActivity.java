@@ -1,0 +1,113 @@
+package ru.dorrator.app.ui.testing;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Map;
+
+import unnamed.a10;
+import unnamed.ComposeLambda;
+import unnamed.f02;
+import unnamed.fz2;
+import unnamed.g04;
+import unnamed.gc0;
+import unnamed.h50;
+import unnamed.ModelInitializer;
+import unnamed.hc0;
+import unnamed.j04;
+import unnamed.ll;
+import unnamed.TestHistoryViewModel;
+import unnamed.PlatformAdapter;
+import unnamed.q4;
+import unnamed.sd1;
+import unnamed.BaseComposeActivity;
+import unnamed.wr2;
+import unnamed.ObserverAdapter;
+import unnamed.xv1;
+import unnamed.HistoryCallback;
+
+/**
+ * Shows test history. The view model is created in onCreate and refreshed on every resume.
+ */
+public final class TestHistoryActivity extends BaseComposeActivity {
+
+    public static final int NO_ID = 0x0;
+    public TestHistoryViewModel viewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PlatformAdapter factory = new PlatformAdapter(new ModelInitializer(this, (byte) 7), (byte) 12);
+        j04 store = d();
+        // The application is added to the creation extras only when present, and intent extras
+        // only when the intent carries any.
+        hc0 creationExtras = new f02(gc0.b);
+        Application application = getApplication();
+        Map map = creationExtras.a;
+        if (application != null) {
+            map.put(g04.e, getApplication());
+        }
+        map.put(fz2.a, this);
+        map.put(fz2.b, this);
+        Intent intent = getIntent();
+        Bundle extras;
+        if (intent != null) {
+            extras = intent.getExtras();
+        } else {
+            extras = null;
+        }
+        if (extras != null) {
+            map.put(fz2.c, extras);
+        }
+        q4 provider = new q4(store, factory, creationExtras);
+        a10 modelClass = wr2.a(TestHistoryViewModel.class);
+        String qualifiedName = modelClass.b();
+        if (qualifiedName != null) {
+            // This is the default ViewModelProvider key for the class, so the same store hands
+            // back the same model after recreation.
+            xv1 viewModeState = (this.viewModel = (TestHistoryViewModel) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModeState;
+            // All three observers are bound to this activity before the content is set.
+            viewModeState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 0), (byte) 4));
+            TestHistoryViewModel model = this.viewModel;
+            if (model == null) {
+                sd1.J("model");
+                throw null;
+            }
+            xv1 topicState = model.topicState;
+            topicState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 1), (byte) 4));
+            TestHistoryViewModel model2 = this.viewModel;
+            if (model2 == null) {
+                sd1.J("model");
+                throw null;
+            }
+            xv1 testState = model2.testState;
+            testState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 2), (byte) 4));
+            setComposeContent(new h50(
+                39366055,
+                true,
+                new ComposeLambda(this, (byte) 4)
+            ));
+            return;
+        }
+        // Reached only when the model class has no qualified name. No model is created and the
+        // field stays null.
+        ll.k("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The field is null when onCreate returned without creating the model, and refresh is
+        // skipped then.
+        TestHistoryViewModel model = viewModel;
+        if (model != null) {
+            if (model == null) {
+                sd1.J("model");
+                throw null;
+            }
+            model.refresh();
+        }
+    }
+
+}

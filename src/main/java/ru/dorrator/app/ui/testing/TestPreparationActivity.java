@@ -1,0 +1,228 @@
+package ru.dorrator.app.ui.testing;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import unnamed.a10;
+import unnamed.b20;
+import unnamed.bn;
+import unnamed.c44;
+import unnamed.ComposeLambda;
+import unnamed.cv1;
+import unnamed.f02;
+import unnamed.fz2;
+import unnamed.g04;
+import unnamed.gc0;
+import unnamed.h50;
+import unnamed.hc0;
+import unnamed.iv2;
+import unnamed.j04;
+import unnamed.ll;
+import unnamed.mr1;
+import unnamed.od2;
+import unnamed.ObservationMode;
+import unnamed.PreparationCallback;
+import unnamed.PreparationModelFactory;
+import unnamed.q4;
+import unnamed.sd1;
+import unnamed.BaseComposeActivity;
+import unnamed.WorkInfoObserver;
+import unnamed.TestPreparationViewModel;
+import unnamed.AccountData;
+import unnamed.wr2;
+import unnamed.ObserverAdapter;
+import unnamed.xd1;
+import unnamed.xv1;
+import unnamed.zp0;
+
+/**
+ * Prepares a test. It tracks a background preparation job by id so that the job's status is
+ * observed again after recreation.
+ */
+public final class TestPreparationActivity extends BaseComposeActivity {
+
+    public static final int NO_ID = 0x0;
+    public TestPreparationViewModel viewModel;
+    /**
+     * Id of the tracked preparation job, or null while none is tracked.
+     */
+    public final od2 workId = xd1.G(null);
+    public final od2 loading = xd1.G(Boolean.FALSE);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String string;
+        UUID restoredWorkId;
+        // Both restored values are read from the keys that onSaveInstanceState writes.
+        if (savedInstanceState != null && (string = savedInstanceState.getString("state_preparation_work_id")) != null) {
+            // An unparsable id is treated as absent
+            Object parsed;
+            try {
+                parsed = UUID.fromString(string);
+            } catch (Throwable e) {
+                parsed = new iv2(e);
+            }
+            restoredWorkId = (UUID) (parsed instanceof iv2 ? null : parsed);
+        } else {
+            restoredWorkId = null;
+        }
+        workId.setValue(restoredWorkId);
+        Context applicationContext = getApplicationContext();
+        applicationContext.getClass();
+        // Null on first launch. The factory receives the saved selection so the model can start
+        // from it.
+        long[] selectedGroupIds = savedInstanceState != null ? savedInstanceState.getLongArray("state_selected_group_ids") : null;
+        PreparationModelFactory factory = new PreparationModelFactory();
+        factory.selectedGroupIds = selectedGroupIds;
+        factory.context = applicationContext.getApplicationContext();
+        j04 store = d();
+        hc0 creationExtras = new f02(gc0.b);
+        Application application = getApplication();
+        Map map = creationExtras.a;
+        if (application != null) {
+            map.put(g04.e, getApplication());
+        }
+        map.put(fz2.a, this);
+        map.put(fz2.b, this);
+        Intent intent = getIntent();
+        Bundle extras;
+        if (intent != null) {
+            extras = intent.getExtras();
+        } else {
+            extras = null;
+        }
+        if (extras != null) {
+            map.put(fz2.c, extras);
+        }
+        q4 provider = new q4(store, factory, creationExtras);
+        a10 modelClass = wr2.a(TestPreparationViewModel.class);
+        String qualifiedName = modelClass.b();
+        if (qualifiedName != null) {
+            xv1 errorFlow = (this.viewModel = (TestPreparationViewModel) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).errorFlow;
+            errorFlow.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 0), (byte) 5));
+            TestPreparationViewModel model = this.viewModel;
+            if (model == null) {
+                sd1.J("model");
+                throw null;
+            }
+            mr1 topicsSelected = model.topicsSelected;
+            topicsSelected.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 1), (byte) 5));
+            TestPreparationViewModel model2 = this.viewModel;
+            if (model2 == null) {
+                sd1.J("model");
+                throw null;
+            }
+            xv1 preparationCompleted = model2.preparationCompleted;
+            preparationCompleted.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 2), (byte) 5));
+            // A job started before recreation is observed again under its restored id.
+            UUID existingWorkId = getWorkId();
+            if (existingWorkId != null) {
+                Context context = getApplicationContext();
+                context.getClass();
+                xv1 statusLive = c44.b(context).c(existingWorkId);
+                statusLive.e(this, new WorkInfoObserver(statusLive, this, existingWorkId, (byte) 0));
+            }
+            setComposeContent(new h50(
+                -1156210169,
+                true,
+                new ComposeLambda(this, (byte) 6)
+            ));
+            return;
+        }
+        ll.k("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Skipped when onCreate did not create the model.
+        TestPreparationViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.reload();
+            // Auto-start needs three things: no tracked job, topicsSelected holding TRUE, and an
+            // "initial_topic_id" extra in the intent.
+            if (getWorkId() == null) {
+                TestPreparationViewModel model = this.viewModel;
+                if (model == null) {
+                    sd1.J("model");
+                    throw null;
+                }
+                // Start a smart test for the topic passed in the launching intent
+                if (sd1.d(model.topicsSelected.d(), Boolean.TRUE) && getIntent().hasExtra("initial_topic_id")) {
+                    TestPreparationViewModel current = this.viewModel;
+                    if (current != null) {
+                        // The -1 default is never used here, because hasExtra was already checked.
+                        long topicId = getIntent().getLongExtra("initial_topic_id", -1L);
+                        xv1 messageUltra = current.messageUltra;
+                        // Topics are reloaded just before the availability and membership checks.
+                        current.reload();
+                        // If either check fails, a message is posted and the screen closes without
+                        // starting anything.
+                        if (!current.isAvailable()) {
+                            messageUltra.k(2131886612);
+                            finish();
+                            return;
+                        }
+                        if (!TestPreparationViewModel.topicIds((List) current.topics.d()).contains(topicId)) {
+                            messageUltra.k(2131886184);
+                            finish();
+                            return;
+                        }
+                        mr1 accountState = current.accountState;
+                        // The account is switched to Smart mode and written back before the
+                        // selection is set, so startPreparation sees both.
+                        AccountData account = TestPreparationViewModel.copyAccount((AccountData) accountState.d());
+                        account.mode = ObservationMode.Smart;
+                        accountState.k(account);
+                        // The selection is replaced by a one-element set holding the topic, e.g.
+                        // {42} for topic 42.
+                        mr1 selectedTopicIds = current.selectedTopicIds;
+                        Long[] ids = {topicId};
+                        LinkedHashSet set = new LinkedHashSet<>(cv1.q(1));
+                        bn.w0(ids, set);
+                        selectedTopicIds.k(set);
+                        TestPreparationViewModel started = this.viewModel;
+                        if (started != null) {
+                            started.startPreparation();
+                            return;
+                        }
+                    }
+                    sd1.J("model");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.getClass();
+        super.onSaveInstanceState(outState);
+        UUID existingWorkId = getWorkId();
+        if (existingWorkId != null) {
+            outState.putString("state_preparation_work_id", existingWorkId.toString());
+        }
+        TestPreparationViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            sd1.J("model");
+            throw null;
+        }
+        Set selectedIds = (Set) viewModel.selectedGroupIds.d();
+        // This key is always written. A missing selection falls back to zp0.a.
+        outState.putLongArray("state_selected_group_ids", b20.n0((Collection) (selectedIds == null ? zp0.a : selectedIds)));
+    }
+
+    public final UUID getWorkId() {
+        return (UUID) workId.getValue();
+    }
+}

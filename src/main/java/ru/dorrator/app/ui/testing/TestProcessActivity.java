@@ -1,0 +1,142 @@
+package ru.dorrator.app.ui.testing;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.util.Map;
+
+import unnamed.a10;
+import unnamed.ResultMapper;
+import unnamed.ComposeLambda;
+import unnamed.f02;
+import unnamed.fz2;
+import unnamed.g04;
+import unnamed.gc0;
+import unnamed.h50;
+import unnamed.hc0;
+import unnamed.j04;
+import unnamed.ll;
+import unnamed.ProfileSyncer;
+import unnamed.oc3;
+import unnamed.PlatformAdapter;
+import unnamed.q4;
+import unnamed.ProfileStateSync;
+import unnamed.sd1;
+import unnamed.ReadingSessionTracker;
+import unnamed.ProcessModelInitializer;
+import unnamed.BaseComposeActivity;
+import unnamed.ProcessCallback;
+import unnamed.wr2;
+import unnamed.ObserverAdapter;
+import unnamed.xv1;
+
+/**
+ * Runs a test. If the intent carries no valid test id, the screen closes.
+ */
+public final class TestProcessActivity extends BaseComposeActivity {
+
+    public static final int NO_ID = 0x0;
+    public ReadingSessionTracker viewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The id is accepted as a numeric extra of any Number type, e.g. Integer 7 gives 7L. It is
+        // also accepted as a string extra.
+        BaseBundle extras = getIntent().getExtras();
+        Object obj;
+        if (extras != null) {
+            obj = extras.get("testId");
+        } else {
+            obj = null;
+        }
+        Number number;
+        if (obj instanceof Number) {
+            number = (Number) obj;
+        } else {
+            number = null;
+        }
+        long testId;
+        if (number != null) {
+            testId = number.longValue();
+        } else {
+            // The id may also arrive as a string extra
+            String value = getIntent().getStringExtra("testId");
+            Long parsed;
+            if (value != null) {
+                parsed = oc3.M(value);
+            } else {
+                parsed = null;
+            }
+            if (parsed != null) {
+                testId = parsed;
+            } else {
+                // -1 marks an id that is missing or could not be parsed.
+                testId = -1L;
+            }
+        }
+        // A zero or negative id shows a message and finishes before any model exists, so viewModel
+        // stays null.
+        if (testId <= 0L) {
+            Toast.makeText(this, 2131886576, 0).show();
+            finish();
+            return;
+        }
+        // Only a validated, positive id reaches the factory.
+        PlatformAdapter factory = new PlatformAdapter(new ProcessModelInitializer(this, testId), (byte) 12);
+        j04 store = d();
+        hc0 creationExtras = new f02(gc0.b);
+        Application application = getApplication();
+        Map map = creationExtras.a;
+        if (application != null) {
+            map.put(g04.e, getApplication());
+        }
+        map.put(fz2.a, this);
+        map.put(fz2.b, this);
+        Intent intent = getIntent();
+        Bundle intentExtras;
+        if (intent != null) {
+            intentExtras = intent.getExtras();
+        } else {
+            intentExtras = null;
+        }
+        if (intentExtras != null) {
+            map.put(fz2.c, intentExtras);
+        }
+        q4 provider = new q4(store, factory, creationExtras);
+        a10 modelClass = wr2.a(ReadingSessionTracker.class);
+        String qualifiedName = modelClass.b();
+        if (qualifiedName != null) {
+            xv1 testErrorState = (this.viewModel = (ReadingSessionTracker) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).testErrorState;
+            testErrorState.e(this, new ObserverAdapter(new ProcessCallback(this, (byte) 1), (byte) 6));
+            ReadingSessionTracker model = this.viewModel;
+            if (model == null) {
+                sd1.J("model");
+                throw null;
+            }
+            xv1 loadingState = model.loadingState;
+            loadingState.e(this, new ObserverAdapter(new ProcessCallback(this, (byte) 2), (byte) 6));
+            setComposeContent(new h50(
+                -1634787705,
+                true,
+                new ComposeLambda(this, (byte) 7)
+            ));
+            return;
+        }
+        ll.k("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final void onStop() {
+        // Sync runs only if onCreate created the model. A failed sync goes to the ResultMapper
+        // passed to exceptionally instead of being thrown here.
+        if (viewModel != null) {
+            ((ProfileStateSync) (ProfileSyncer) getAppComponent().registry.get(ProfileSyncer.class)).syncAsync(false).exceptionally(new ResultMapper((byte) 8));
+        }
+        super.onStop();
+    }
+
+}

@@ -1,0 +1,273 @@
+package ru.dorrator.app.ui.testing;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
+import ru.dorrator.app.workers.RepeatTestWorker;
+
+import unnamed.a10;
+import unnamed.c44;
+import unnamed.ComposeLambda;
+import unnamed.ResultLoadingTask;
+import unnamed.e3;
+import unnamed.f02;
+import unnamed.f04;
+import unnamed.fz2;
+import unnamed.g04;
+import unnamed.gc0;
+import unnamed.h50;
+import unnamed.ModelInitializer;
+import unnamed.hc0;
+import unnamed.iv2;
+import unnamed.j04;
+import unnamed.j3;
+import unnamed.ku1;
+import unnamed.kw3;
+import unnamed.ll;
+import unnamed.md0;
+import unnamed.n44;
+import unnamed.nb1;
+import unnamed.ng0;
+import unnamed.o10;
+import unnamed.oc3;
+import unnamed.od2;
+import unnamed.p42;
+import unnamed.pb0;
+import unnamed.PlatformAdapter;
+import unnamed.ResultCallback;
+import unnamed.q4;
+import unnamed.qj0;
+import unnamed.rd1;
+import unnamed.sd1;
+import unnamed.BaseComposeActivity;
+import unnamed.tp0;
+import unnamed.WorkInfoObserver;
+import unnamed.wr2;
+import unnamed.x72;
+import unnamed.xd1;
+import unnamed.TestResultDetailsViewModel;
+import unnamed.xv1;
+import unnamed.y64;
+import unnamed.TestRepository;
+
+/**
+ * Shows a test result and loads it once per model. It can also start a repeat-test job, which
+ * needs an active subscription.
+ */
+public final class TestResultActivity extends BaseComposeActivity {
+
+    public static final int NO_ID = 0x0;
+    public TestResultDetailsViewModel detailsModel;
+    /**
+     * Stays -1 until onCreate reads the intent. startRepeatTest uses it for the job input and the
+     * job name.
+     */
+    public long testId = -1L;
+    public final od2 repeatWorkId = xd1.G(null);
+    public final j3 launcher;
+
+
+    public TestResultActivity() {
+        super();
+        // The launcher is set up in the constructor, before any lifecycle callback runs.
+        this.launcher = j(
+                new ResultCallback(this, (byte) 1),
+                new e3((byte) 1)
+        );
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle extras = getIntent().getExtras();
+        Object obj;
+        if (extras != null) {
+            obj = extras.get("testId");
+        } else {
+            obj = null;
+        }
+        Number number;
+        if (obj instanceof Number) {
+            number = (Number) obj;
+        } else {
+            number = null;
+        }
+        long numField;
+        if (number != null) {
+            numField = number.longValue();
+        } else {
+            // The id may also arrive as a string extra
+            String value = getIntent().getStringExtra("testId");
+            Long parsed;
+            if (value != null) {
+                parsed = oc3.M(value);
+            } else {
+                parsed = null;
+            }
+            if (parsed != null) {
+                numField = parsed;
+            } else {
+                numField = -1L;
+            }
+        }
+        // Stored before the check, so the field holds the read value even when the screen closes.
+        this.testId = numField;
+        if (numField <= 0L) {
+            Toast.makeText(this, 2131886576, 0).show();
+            finish();
+            return;
+        }
+        PlatformAdapter factory = new PlatformAdapter(new ModelInitializer(savedInstanceState, (byte) 8), (byte) 12);
+        j04 store = d();
+        hc0 creationExtras = new f02(gc0.b);
+        Map map = creationExtras.a;
+        if (getApplication() != null) {
+            map.put(g04.e, getApplication());
+        }
+        map.put(fz2.a, this);
+        map.put(fz2.b, this);
+        Intent intent = getIntent();
+        Bundle intentExtras;
+        if (intent != null) {
+            intentExtras = intent.getExtras();
+        } else {
+            intentExtras = null;
+        }
+        if (intentExtras != null) {
+            map.put(fz2.c, intentExtras);
+        }
+        q4 provider = new q4(store, factory, creationExtras);
+        a10 modelClass = wr2.a(TestResultDetailsViewModel.class);
+        String qualifiedName = modelClass.b();
+        if (qualifiedName != null) {
+            TestResultDetailsViewModel model = detailsModel = (TestResultDetailsViewModel) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            UUID restoredWorkId;
+            if (savedInstanceState != null) {
+                // The filter defaults to 0 when it was not saved.
+                model.setAnswerFilter(savedInstanceState.getInt("result_answer_filter", 0));
+                String string = savedInstanceState.getString("state_repeat_work_id");
+                if (string != null) {
+                    // An unparsable id is treated as absent
+                    Object parsedId;
+                    try {
+                        parsedId = UUID.fromString(string);
+                    } catch (Throwable e) {
+                        parsedId = new iv2(e);
+                    }
+                    restoredWorkId = (UUID) (parsedId instanceof iv2 ? null : parsedId);
+                } else {
+                    restoredWorkId = null;
+                }
+            } else {
+                restoredWorkId = null;
+            }
+            repeatWorkId.setValue(restoredWorkId);
+            // A repeat job started before recreation is observed again under its restored id.
+            UUID workId = (UUID) repeatWorkId.getValue();
+            if (workId != null) {
+                Context context = getApplicationContext();
+                context.getClass();
+                xv1 statusLive = c44.b(context).c(workId);
+                statusLive.e(this, new WorkInfoObserver(statusLive, this, workId, (byte) 1));
+            }
+            TestResultDetailsViewModel details = detailsModel;
+            if (details == null) {
+                sd1.J("detailsModel");
+                throw null;
+            }
+            TestRepository repository = (TestRepository) getAppComponent().registry.get(TestRepository.class);
+            long testId = this.testId;
+            // Results are loaded only once per view model
+            if (!details.started) {
+                details.started = true;
+                o10 scope;
+                // Lookup and creation share one lock, so only one scope is ever stored under the
+                // JOB_KEY.
+                synchronized (f04.a) {
+                    scope = (o10) details.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+                    if (scope == null) {
+                        pb0 dispatcher = tp0.a;
+                        try {
+                            ng0 main = qj0.a;
+                            // If this lookup throws, the dispatcher stays tp0.a.
+                            dispatcher = ku1.a.f;
+                        } catch (p42 | IllegalStateException e) {}
+                        scope = new o10(dispatcher.m(nb1.h()));
+                        details.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+                    }
+                }
+                rd1.u(scope, null, null, new ResultLoadingTask(details, repository, testId, null), 3);
+            }
+            setComposeContent(new h50(
+                1709168697,
+                true,
+                new ComposeLambda(this, (byte) 8)
+            ));
+            return;
+        }
+        ll.k("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.getClass();
+        super.onSaveInstanceState(outState);
+        UUID repeatWorkId = (UUID) this.repeatWorkId.getValue();
+        if (repeatWorkId != null) {
+            outState.putString("state_repeat_work_id", repeatWorkId.toString());
+        }
+        TestResultDetailsViewModel detailsModel = this.detailsModel;
+        if (detailsModel != null) {
+            // Written only when the model exists. The filter key is read back in onCreate.
+            outState.putInt("result_answer_filter", detailsModel.answerFilter);
+            TestResultDetailsViewModel detailsModel2 = this.detailsModel;
+            if (detailsModel2 == null) {
+                sd1.J("detailsModel");
+                throw null;
+            }
+            outState.putLong("state_selected_answer_id", detailsModel2.selectedAnswerId);
+        }
+    }
+
+    public final void startRepeatTest() {
+        // Without an active subscription, the purchase screen opens instead.
+        if (getAppComponent().subscriptions().isActive(getAppComponent().session().currentUser())) {
+            od2 repeatWorkId = this.repeatWorkId;
+            // Only one repeat job is tracked at a time. A call made while one is tracked does
+            // nothing.
+            if ((UUID) repeatWorkId.getValue() != null) {
+                return;
+            }
+            LinkedHashMap inputMap = new LinkedHashMap<>();
+            inputMap.put("sourceTestId", testId);
+            md0 inputData = new md0(inputMap);
+            y64.O(inputData);
+            kw3 builder = new kw3(RepeatTestWorker.class);
+            ((n44) builder.c).e = inputData;
+            x72 request = builder.l();
+            UUID requestId = request.a;
+            // The id is stored so that onSaveInstanceState keeps it and onCreate can observe the
+            // job again.
+            repeatWorkId.setValue(requestId);
+            Context context = getApplicationContext();
+            context.getClass();
+            // The work name is per test, e.g. "repeat_test_work_42" for test 42.
+            c44.b(context).a("repeat_test_work_" + testId, request);
+            Context context2 = getApplicationContext();
+            context2.getClass();
+            xv1 statusLive = c44.b(context2).c(requestId);
+            statusLive.e(this, new WorkInfoObserver(statusLive, this, requestId, (byte) 1));
+        } else {
+            Intent intent = new Intent(this, BuySubscriptionActivity.class);
+            this.launcher.m0(intent);
+        }
+    }
+}

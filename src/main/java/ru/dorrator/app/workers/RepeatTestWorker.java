@@ -1,0 +1,68 @@
+package ru.dorrator.app.workers;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import java.util.LinkedHashMap;
+
+import ru.dorrator.app.DorratorApplication;
+
+import unnamed.ExamSession;
+import unnamed.ExpiredException;
+import unnamed.RepeatTestUseCase;
+import unnamed.gr1;
+import unnamed.hr1;
+import unnamed.ir1;
+import unnamed.md0;
+import unnamed.y64;
+
+// Prepares a new test from an existing source test and returns its id.
+public class RepeatTestWorker extends Worker {
+
+    public RepeatTestWorker(
+            Context context,
+            WorkerParameters workerParams
+    ) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public final ir1 a() {
+        // Checkpoint: a missing or non-positive source id fails before the
+        // application container is touched.
+        long sourceTestId = this.b.a.b("sourceTestId", -1L);
+        // An id of exactly 0 also ends here, as does the -1 used when the key is absent.
+        if (sourceTestId <= 0) {
+            return new gr1();
+        }
+
+        try {
+            // Checkpoint: resolve the repeat use case from the application
+            // container and prepare the new test.
+            RepeatTestUseCase repeatTestUseCase = (RepeatTestUseCase) ((DorratorApplication) this.a)
+                    .appComponent
+                    .container
+                    .get(RepeatTestUseCase.class);
+            // A failed container lookup or cast throws here too, inside the try, so it ends in the
+            // RuntimeException branch.
+            ExamSession examSession = repeatTestUseCase.repeat(sourceTestId);
+
+            // Default: return the id of the newly prepared test.
+            LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+            values.put("preparedTestId", examSession.id);
+            md0 data = new md0(values);
+            y64.O(data);
+            return new hr1(data);
+        } catch (ExpiredException exception) {
+            LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+            values.put("testing_subscription_required", Boolean.TRUE);
+            md0 data = new md0(values);
+            y64.O(data);
+            return new gr1(data);
+        } catch (RuntimeException exception) {
+            return new gr1();
+        }
+    }
+}

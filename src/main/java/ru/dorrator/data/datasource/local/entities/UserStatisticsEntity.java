@@ -1,0 +1,94 @@
+package ru.dorrator.data.datasource.local.entities;
+
+import io.objectbox.BoxStore;
+import io.objectbox.relation.ToMany;
+import io.objectbox.relation.ToOne;
+
+import unnamed.UserStatisticsEntityMeta;
+import unnamed.x43;
+
+/**
+ * relatedQuestionsCoverage is created in each constructor rather than at its declaration. Any new
+ * constructor must do the same, because the cursor writes that list on every put.
+ */
+public class UserStatisticsEntity {
+    transient BoxStore __boxStore;
+    long id;
+    long ownerProfileId;
+    @x43("trainingQuality")
+    ToOne<TrainingQualityEntity> relatedTrainingQuality = new ToOne<>(this, UserStatisticsEntityMeta.relatedTrainingQuality);
+
+    @x43("certificationType")
+    ToOne<CertificationTypeEntity> relatedCertificationType = new ToOne<>(this, UserStatisticsEntityMeta.relatedCertificationType);
+
+    @x43("forecastScore")
+    Double forecastScore;
+
+    @x43("questionsCoverage")
+    ToMany<QuestionCoverageEntity> relatedQuestionsCoverage;
+
+    /**
+     * This leaves forecastScore null, unlike the no-argument constructor, which sets it to 0.0. A
+     * null score is stored as absent.
+     */
+    public UserStatisticsEntity(CertificationTypeEntity relatedCertificationType) {
+        this.relatedCertificationType.h(relatedCertificationType);
+
+        relatedQuestionsCoverage = new ToMany<>(this, UserStatisticsEntityMeta.relatedQuestionsCoverage);
+    }
+
+    /**
+     * Starts with forecastScore set to 0.0 and no certification type attached.
+     */
+    public UserStatisticsEntity() {
+        forecastScore = 0.0;
+        relatedQuestionsCoverage = new ToMany<>(this, UserStatisticsEntityMeta.relatedQuestionsCoverage);
+    }
+
+    public final CertificationTypeEntity getCertificationType() {
+        return relatedCertificationType.a();
+    }
+
+    public final Double getForecastScore() {
+        return forecastScore;
+    }
+
+    public final long getId() {
+        return id;
+    }
+
+    public final long getOwnerProfileId() {
+        return ownerProfileId;
+    }
+
+    public final ToMany<QuestionCoverageEntity> getRelatedQuestionsCoverage() {
+        return relatedQuestionsCoverage;
+    }
+
+    public final TrainingQualityEntity getTrainingQuality() {
+        return relatedTrainingQuality.a();
+    }
+
+    public final void setCertificationType(CertificationTypeEntity relatedCertificationType) {
+        this.relatedCertificationType.h(relatedCertificationType);
+    }
+
+    /**
+     * Null is accepted here, and the cursor then writes the score as absent.
+     */
+    public final void setForecastScore(Double forecastScore) {
+        this.forecastScore = forecastScore;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setOwnerProfileId(long ownerProfileId) {
+        this.ownerProfileId = ownerProfileId;
+    }
+
+    public final void setTrainingQuality(TrainingQualityEntity relatedTrainingQuality) {
+        this.relatedTrainingQuality.h(relatedTrainingQuality);
+    }
+}

@@ -1,0 +1,1010 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.database.SQLException;
+import android.net.NetworkRequest;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.regex.Matcher;
+
+import ru.dorrator.data.datasource.local.entities.QuestionAnswerEntity;
+import ru.dorrator.data.datasource.local.entities.UserProfileEntity;
+import ru.dorrator.data.datasource.local.entities.UserSettingsEntity;
+
+public abstract class AppHelpers {
+   public AppHelpers(sc1 context) {
+   }
+
+   public AppHelpers() {
+   }
+
+   public static final String resolveString(s60 $composer, int resId) {
+      return ((Resources) ((y60) $composer).j(AndroidCompositionLocals_androidKt.c)).getString(resId);
+   }
+
+   public static final String arrayToString(Object[] array, int offset, int length, m0 thisCollection) {
+      StringBuilder sb = new StringBuilder(length * 3 + 2);
+      sb.append("[");
+
+      for (int i = 0; i < length; ++i) {
+         if (i > 0) {
+            sb.append(", ");
+         }
+
+         Object element = array[offset + i];
+         // Identity check: an element that is the collection itself prints as "(this Collection)"
+         // to avoid recursion. For example ["a", this] gives "[a, (this Collection)]". offset +
+         // length must not exceed array.length.
+         if (element == thisCollection) {
+            sb.append("(this Collection)");
+         } else {
+            sb.append(element);
+         }
+      }
+
+      return sb.append("]").toString();
+   }
+
+   public static final void throwSqlError(String message, int sqlError) {
+      throw new SQLException(p52.l("Error code: ", sqlError).concat(", message: ".concat(message)));
+   }
+
+   public static final void throwUnsupported() {
+      throw new UnsupportedOperationException();
+   }
+
+   public static final Object yieldCoroutine(oa0 continuation) {
+      pb0 context = continuation.getContext();
+      we1.q(context);
+      // Only a continuation intercepted as lj0 is re-dispatched. Any other continuation returns
+      // unit at once without suspending.
+      oa0 intercepted = xd1.B(continuation);
+      lj0 dispatched;
+      if (intercepted instanceof lj0) {
+         dispatched = (lj0) intercepted;
+      } else {
+         dispatched = null;
+      }
+
+      bc0 suspended = bc0.COROUTINE_SUSPENDED;
+      lu3 unit = lu3.a;
+      Object result;
+      if (dispatched == null) {
+         result = unit;
+      } else {
+         tb0 dispatcher = dispatched.d;
+         // When the dispatcher declines this context (K returns false), the task is dispatched
+         // with a u64 element added to the context. Both branches set the result to unit and mode
+         // 1 before dispatching.
+         if (dispatcher.K(context)) {
+            dispatched.f = unit;
+            dispatched.c = 1;
+            dispatcher.J(context, dispatched);
+         } else {
+            pb0 yieldContext = context.m(new u64(u64.b));
+            dispatched.f = unit;
+            dispatched.c = 1;
+            dispatcher.J(yieldContext, dispatched);
+         }
+         result = suspended;
+      }
+
+      if (result == suspended) {
+         return result;
+      }
+      return unit;
+   }
+
+   public static final void renderContent(d73 $this$ItemContent, boolean enabled, n01 action, o53 itemPosition, uy1 modifier, boolean selected, o23 itemColors, us border, ab2 padding, h50 contentAlignment, h50 selectedContentAlignment, s60 $composer, int $changed, int $changed1, int $default) {
+      y60 composer = (y60) $composer;
+      composer.a0(1532041126);
+      int dirty;
+      // Each parameter has a 3-bit slot in $changed. When the caller left a slot empty, the
+      // composer comparison marks it changed (4) or same (2), e.g. slot 0 becomes 4 or 2, slot 1
+      // becomes 32 or 16.
+      if (($changed & 6) == 0) {
+         dirty = (composer.f($this$ItemContent) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.g(enabled) ? 32 : 16;
+      }
+
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.h(action) ? 256 : 128;
+      }
+
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.f(itemPosition) ? 2048 : 1024;
+      }
+
+      int dirtyWithModifier = dirty | 0x6000;
+      int selectedDefault = $default & 0x10;
+      // When bit 0x10 of $default is set, selected was not supplied. Its slot is marked settled
+      // and the value becomes true further down.
+      if (selectedDefault != 0) {
+         dirtyWithModifier = 0x36000 | dirty;
+      } else if ((0x30000 & $changed) == 0) {
+         dirtyWithModifier |= composer.g(selected) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & $changed) == 0) {
+         dirtyWithModifier |= composer.f(itemColors) ? 1048576 : 524288;
+      }
+
+      int dirtyAll = ((0xc00000 & $changed) == 0 ? dirtyWithModifier | (composer.f(border) ? 8388608 : 4194304) : dirtyWithModifier) | 0x36000000;
+      int contentDefault = $default & 0x200;
+      int dirty1;
+      h50 resolvedContent;
+      if (contentDefault != 0) {
+         dirty1 = 54;
+         resolvedContent = contentAlignment;
+      } else if (($changed1 & 6) == 0) {
+         resolvedContent = contentAlignment;
+         dirty1 = $changed1 | (!composer.h(contentAlignment) ? 2 : 4);
+      } else {
+         resolvedContent = contentAlignment;
+         dirty1 = $changed1;
+      }
+
+      boolean selectedOrDefault = true;
+      boolean resolvedSelected;
+      uy1 resolvedModifier;
+      ab2 resolvedPadding;
+      // The body runs unless bit 0 is clear and every parameter slot reports "unchanged" (2) in
+      // both dirty words; composer.P makes the final decision. Otherwise the previous output is
+      // kept through composer.S().
+      if (composer.P(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+         composer.U();
+         // When bit 0 of $changed is set and the composer is not inserting, the caller's modifier
+         // and padding are kept and defaults are not recomputed.
+         if (($changed & 1) != 0 && !composer.y()) {
+            composer.S();
+            resolvedModifier = modifier;
+            resolvedPadding = padding;
+         } else {
+            if (selectedDefault == 0) {
+               selectedOrDefault = selected;
+            }
+
+            resolvedPadding = r23.d;
+            ry1 companion = ry1.a;
+            if (contentDefault != 0) {
+               resolvedContent = gb.S(-643804033, new u23(enabled), composer);
+               resolvedModifier = companion;
+            } else {
+               resolvedModifier = companion;
+            }
+
+            selected = selectedOrDefault;
+         }
+
+         composer.q();
+         composer.Y(-1579561419);
+         Object cachedSource = composer.M();
+         o empty = r60.a;
+         k02 interactionSource = (k02) (cachedSource == empty ? l92.j(composer) : cachedSource);
+         composer.p(false);
+         long containerColor;
+         // Selected and enabled uses a, selected and disabled uses d. Unselected and enabled uses
+         // g, otherwise j. Content colours follow the same pattern with b, e, h and k.
+         if (selected) {
+            if (enabled) {
+               containerColor = itemColors.a;
+            } else if (!enabled) {
+               containerColor = itemColors.d;
+            } else {
+               containerColor = itemColors.j;
+            }
+         } else if (enabled) {
+            containerColor = itemColors.g;
+         } else {
+            containerColor = itemColors.j;
+         }
+
+         long contentColor;
+         if (selected) {
+            if (enabled) {
+               contentColor = itemColors.b;
+            } else if (!enabled) {
+               contentColor = itemColors.e;
+            } else {
+               contentColor = itemColors.k;
+            }
+         } else if (enabled) {
+            contentColor = itemColors.h;
+         } else {
+            contentColor = itemColors.k;
+         }
+
+         Object cachedAnimatable = composer.M();
+         if (cachedAnimatable == empty) {
+            cachedAnimatable = new ld2(0);
+            composer.j0(cachedAnimatable);
+         }
+
+         ld2 animatable = (ld2) cachedAnimatable;
+         boolean sourceChanged = composer.f(interactionSource);
+         Object cachedEffect = composer.M();
+         // The effect is rebuilt whenever the remembered interaction source changes, so it never
+         // watches a stale source.
+         if (sourceChanged || cachedEffect == empty) {
+            cachedEffect = new v23(interactionSource, animatable, null, (byte) 0);
+            composer.j0(cachedEffect);
+         }
+
+         it3.n(composer, (d11) cachedEffect, interactionSource);
+         uy1 sizedModifier = l73.a(z72.I($this$ItemContent.a(resolvedModifier, 1.0F), new gl2(animatable, enabled, (byte) 2)), iv.c, iv.d);
+         Object cachedSemantics = composer.M();
+         if (cachedSemantics == empty) {
+            cachedSemantics = new rz2((byte) 17);
+            composer.j0(cachedSemantics);
+         }
+
+         uy1 semanticsModifier = r33.a(sizedModifier, false, (p01) cachedSemantics);
+         h50 buttonContent = gb.S(-1208080836, new qw1(resolvedContent, selectedContentAlignment, resolvedPadding, (byte) 2), composer);
+         if (interactionSource == null) {
+            composer.Y(1528143336);
+            Object cached = composer.M();
+            interactionSource = (k02) (cached == empty ? l92.j(composer) : cached);
+         } else {
+            composer.Y(-227800369);
+         }
+
+         composer.p(false);
+         zi[] providedValues = new zi[2];
+         in0 localElevation = ve3.a;
+         float elevation = ((nk0) composer.j(localElevation)).a + 0.0F;
+         providedValues[0] = p90.a.a(new i20(contentColor));
+         providedValues[1] = localElevation.a(new nk0(elevation));
+         resolvedSelected = selected;
+         ci0.k(
+            providedValues,
+            gb.S(
+               1508735219,
+               new ue3(semanticsModifier, itemPosition, containerColor, elevation, border, enabled, interactionSource, resolvedSelected, action, buttonContent),
+               composer
+            ),
+            composer,
+            56
+         );
+      } else {
+         composer.S();
+         resolvedModifier = modifier;
+         resolvedSelected = selected;
+         resolvedPadding = padding;
+      }
+
+      // The restart scope records the resolved values, so a recomposition replays with the same
+      // defaults and not the original arguments.
+      cr2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new t23(
+            $this$ItemContent, enabled, action, itemPosition, resolvedModifier, resolvedSelected, itemColors, border, resolvedPadding, resolvedContent, selectedContentAlignment, $changed, $changed1, $default
+         );
+      }
+   }
+
+   public static final void renderLayout(h50 collectionData, h50 contentAlignment, ab2 padding, s60 $composer, int $changed) {
+      y60 composer = (y60) $composer;
+      composer.a0(-1069265073);
+      int dirty = (composer.h(collectionData) ? 4 : 2) | $changed
+         | (composer.h(contentAlignment) ? 32 : 16)
+         | (composer.f(padding) ? 256 : 128);
+      if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+         as alignment = zp2.f;
+         // Layout node emission: create the node when inserting, otherwise reuse it. Then set the
+         // measure policy and locals, the composite hash only when inserting or changed, and the
+         // modifier last.
+         uy1 paddedModifier = bf0.I(ry1.a, padding);
+         nv1 measurePolicy = kt.c(alignment, false);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         sf2 localScope = composer.l();
+         uy1 materializedModifier = rd1.w(composer, paddedModifier);
+         l70 constructor = n60.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.m0();
+         }
+
+         hd1.y(composer, n60.f, measurePolicy);
+         hd1.y(composer, n60.e, localScope);
+         qg setHash = n60.g;
+         if (composer.S || !sd1.d(composer.M(), compositeKeyHash)) {
+            l92.v(compositeKeyHash, composer, compositeKeyHash, setHash);
+         }
+
+         hd1.y(composer, n60.d, materializedModifier);
+         rn3 textStyle = xt3.a(at.q, composer);
+         la3 motion = ic1.G(iz1.FastSpatial, composer);
+         xm3.a(
+            textStyle,
+            gb.S(-1372614088, new qw1(collectionData, contentAlignment, motion, (byte) 3), composer),
+            composer,
+            48
+         );
+         composer.p(true);
+      } else {
+         composer.S();
+      }
+
+      cr2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new sf(collectionData, contentAlignment, padding, $changed);
+      }
+   }
+
+   public static final void renderInsetBox(uy1 modifier, float elevation, h50 content, s60 $composer, int $changed) {
+      y60 composer = (y60) $composer;
+      composer.a0(2041406825);
+      int dirty = $changed | 0x30;
+      if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+         // The elevation argument is replaced by r23.b, and the restart scope captures the
+         // replaced value.
+         elevation = r23.b;
+         uy1 rowModifier = rd1.E(l73.b(r33.a(modifier, false, new rz2((byte) 18)), 0.0F, 1), md1.Min);
+         dy2 measurePolicy = cy2.a(new nm(-elevation, true, new x50((byte) 2)), zp2.l, composer, 48);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         sf2 localScope = composer.l();
+         uy1 materializedModifier = rd1.w(composer, rowModifier);
+         l70 constructor = n60.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.m0();
+         }
+
+         hd1.y(composer, n60.f, measurePolicy);
+         hd1.y(composer, n60.e, localScope);
+         qg setHash = n60.g;
+         if (composer.S || !sd1.d(composer.M(), compositeKeyHash)) {
+            l92.v(compositeKeyHash, composer, compositeKeyHash, setHash);
+         }
+
+         hd1.y(composer, n60.d, materializedModifier);
+         // The d73 scope is created once and reused across recompositions.
+         Object cachedScope = composer.M();
+         if (cachedScope == r60.a) {
+            cachedScope = new d73();
+            composer.j0(cachedScope);
+         }
+
+         content.invoke((d73) cachedScope, composer, Integer.valueOf(54));
+         composer.p(true);
+      } else {
+         composer.S();
+      }
+
+      cr2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new s23(modifier, elevation, content, $changed, (byte) 0);
+      }
+   }
+
+   public static final void renderWithProvider(zl1 $this$renderWithProvider, Object id, int columnSpan, Object currentSectionHeader, s60 $composer, int $changed) {
+      y60 composer = (y60) $composer;
+      composer.a0(1439843069);
+      int dirty = (composer.f($this$renderWithProvider) ? 4 : 2)
+         | $changed
+         | (composer.f(id) ? 32 : 16)
+         | (composer.d(columnSpan) ? 256 : 128)
+         | (composer.f(currentSectionHeader) ? 2048 : 1024);
+      if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+         ((vy2) id).b(currentSectionHeader, gb.S(980966366, new bi(columnSpan, $this$renderWithProvider, currentSectionHeader), composer), composer, 48);
+      } else {
+         composer.S();
+      }
+
+      cr2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new xe($this$renderWithProvider, id, columnSpan, currentSectionHeader, $changed);
+      }
+   }
+
+   public static final int getAlignmentLine(tt1 node, q7 line) {
+      tt1 child = node.v0();
+      if (child == null) {
+         xa1.b("Child of " + node + " cannot be null when calculating alignment line");
+      }
+
+      // A cached value for the line wins. If the key is present but maps to null,
+      // Integer.MIN_VALUE is returned without asking the child.
+      if (node.C0().a().containsKey(line)) {
+         Integer it = (Integer) node.C0().a().get(line);
+         if (it != null) {
+            return it;
+         }
+      } else {
+         // Integer.MIN_VALUE means "no such line" throughout. The two flags are raised only around
+         // node.I0() and always reset before returning.
+         int linePos = child.e0(line);
+         if (linePos != Integer.MIN_VALUE) {
+            child.j = true;
+            node.k = true;
+            node.I0();
+            child.j = false;
+            node.k = false;
+            // child.E0() packs two ints. x51 lines add the low 32 bits and other lines add the
+            // high 32 bits. For E0 = (5L << 32) | 7, an x51 line at 10 gives 17 and any other line
+            // gives 15.
+            return linePos + (int) (line instanceof x51 ? child.E0() & 0xffffffffL : child.E0() >> 32);
+         }
+      }
+
+      return Integer.MIN_VALUE;
+   }
+
+   public static void requireNotNull(Object value, String message) {
+      if (value == null) {
+         throw new NullPointerException(message);
+      }
+   }
+
+   public static k32 buildNetworkRequest(int[] includeCapabilities, int[] transportTypes) {
+      NetworkRequest.Builder networkRequestBuilder = new NetworkRequest.Builder();
+
+      for (int capability : includeCapabilities) {
+         try {
+            networkRequestBuilder.addCapability(capability);
+         } catch (IllegalArgumentException e) {
+            ks1 logger = ks1.k();
+            String tag = k32.b;
+            String message = "Ignoring adding capability '" + capability + "'";
+            if (logger.a <= 5) {
+               Log.w(tag, message, e);
+            }
+         }
+      }
+
+      int[] defaultCapabilities = z72.d;
+      // The first three z72.d default capabilities are removed unless the caller asked for them,
+      // so z72.d must hold at least three entries.
+      for (int i = 0; i < 3; ++i) {
+         int capability = defaultCapabilities[i];
+         int length = includeCapabilities.length;
+         int index = 0;
+
+         while (true) {
+            if (index >= length) {
+               index = -1;
+               break;
+            }
+
+            if (capability == includeCapabilities[index]) {
+               break;
+            }
+
+            index++;
+         }
+
+         if (index < 0) {
+            try {
+               networkRequestBuilder.removeCapability(capability);
+            } catch (IllegalArgumentException e) {
+               ks1 logger = ks1.k();
+               String tag = k32.b;
+               String message = "Ignoring removing default capability '" + capability + "'";
+               if (logger.a <= 5) {
+                  Log.w(tag, message, e);
+               }
+            }
+         }
+      }
+
+      // Transport types get no such guard.
+      for (int transportType : transportTypes) {
+         networkRequestBuilder.addTransportType(transportType);
+      }
+
+      NetworkRequest request = networkRequestBuilder.build();
+      return new k32(Objects.requireNonNull(request));
+   }
+
+   public static AppHelpers create(sc1 context, int orientation) {
+      // Orientations 0 and 1 both produce r92. Any other value calls ll.k and returns null if ll.k
+      // returns.
+      if (orientation != 0) {
+         if (orientation == 1) {
+            return new r92(context);
+         }
+
+         ll.k("invalid orientation");
+         return null;
+      }
+
+      return new r92(context);
+   }
+
+   public static String escapeBytes(gw input) {
+      StringBuilder builder = new StringBuilder(input.size());
+
+      for (int i = 0; i < input.size(); ++i) {
+         byte b = input.a(i);
+         switch (b) {
+         case 7:
+            builder.append("\\a");
+            break;
+         case 8:
+            builder.append("\\b");
+            break;
+         case 9:
+            builder.append("\\t");
+            break;
+         case 10:
+            builder.append("\\n");
+            break;
+         case 11:
+            builder.append("\\v");
+            break;
+         case 12:
+            builder.append("\\f");
+            break;
+         case 13:
+            builder.append("\\r");
+            break;
+         case 34:
+            builder.append("\\\"");
+            break;
+         case 39:
+            builder.append("\\'");
+            break;
+         case 92:
+            builder.append("\\\\");
+            break;
+         default:
+            if (b < 32 || b > 126) {
+               // Non-printable bytes are written as three octal digits.
+               builder.append('\\');
+               // The byte is signed, so b < 32 || b > 126 also catches bytes 0x80 to 0xFF, which
+               // are negative here. The masks keep three octal digits: byte 0xFF (-1) becomes
+               // \377, byte 0 becomes \000. Bytes 7 to 13, 34, 39 and 92 never reach here.
+               builder.append((char) (48 + (b >>> 6 & 3)));
+               builder.append((char) (48 + (b >>> 3 & 7)));
+               builder.append((char) (48 + (b & 7)));
+            } else {
+               builder.append((char) b);
+            }
+         }
+      }
+
+      return builder.toString();
+   }
+
+   public static final void runWithResource(je3 db, String sql) {
+      re3 statement = db.a(sql);
+
+      // gb.A is called exactly once on either path. On failure it receives the throwable, which
+      // still propagates after the call.
+      try {
+         statement.m();
+      } catch (Throwable throwable) {
+         try {
+            throw throwable;
+         } finally {
+            gb.A(statement, throwable);
+         }
+      }
+
+      gb.A(statement, null);
+   }
+
+   public static final vo1 findTaggedAncestor(View view) {
+      while (view != null) {
+         // The walk stops at the first parent that is not a View and returns null if no vo1 tag is
+         // found.
+         Object tag = view.getTag(2131427561);
+         vo1 owner;
+         if (tag instanceof vo1) {
+            owner = (vo1) tag;
+         } else {
+            owner = null;
+         }
+
+         if (owner != null) {
+            return owner;
+         }
+
+         ViewParent parent = xd1.u(view);
+         view = parent instanceof View ? (View) parent : null;
+      }
+
+      return null;
+   }
+
+   public static vv1 parseMimeType(String value) {
+      Matcher typeMatcher = vv1.d.matcher(value);
+      if (typeMatcher.lookingAt()) {
+         String type = typeMatcher.group(1);
+         Locale locale = Locale.US;
+         type = type.toLowerCase(locale);
+         String subtype = typeMatcher.group(2);
+         subtype.toLowerCase(locale);
+         ArrayList<String> parameters = new ArrayList<>();
+         Matcher parameterMatcher = vv1.e.matcher(value);
+
+         // Each parameter must match exactly where the previous one ended. Any unmatched text
+         // throws with the remainder quoted. Parameters are stored flat as key, value, key, value.
+         for (int s = typeMatcher.end(); s < value.length(); s = parameterMatcher.end()) {
+            parameterMatcher.region(s, value.length());
+            if (!parameterMatcher.lookingAt()) {
+               StringBuilder sb = new StringBuilder();
+               sb.append("Parameter is not formatted correctly: \"");
+               sb.append(value.substring(s));
+               sb.append("\" for: \"").append(value).append('"');
+               throw new IllegalArgumentException(sb.toString());
+            }
+
+            String key = parameterMatcher.group(1);
+            // A match with no key advances the position but adds nothing.
+            if (key != null) {
+               String parameterValue = parameterMatcher.group(2);
+               if (parameterValue == null) {
+                  parameterValue = parameterMatcher.group(3);
+               } else if (oc3.K(parameterValue, "'", false) && oc3.E(parameterValue, "'", false) && parameterValue.length() > 2) {
+                  parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
+               }
+
+               parameters.add(key);
+               parameters.add(parameterValue);
+            }
+         }
+
+         return new vv1(value, type, parameters.toArray(new String[0]));
+      } else {
+         // When no type/subtype prefix matches, i90.r is called with the input, and null is
+         // returned if that call returns.
+         i90.r(value, "No subtype found for: \"");
+         return null;
+      }
+   }
+
+   public static final boolean invertMatrix(float[] m, float[] inv) {
+      if (m.length < 16 || inv.length < 16) {
+         return false;
+      }
+      float m00 = m[0];
+      float m01 = m[1];
+      float m02 = m[2];
+      float m03 = m[3];
+      float m10 = m[4];
+      float m11 = m[5];
+      float m12 = m[6];
+      float m13 = m[7];
+      float m20 = m[8];
+      float m21 = m[9];
+      float m22 = m[10];
+      float m23 = m[11];
+      float m30 = m[12];
+      float m31 = m[13];
+      float m32 = m[14];
+      float m33 = m[15];
+      float s0 = m00 * m11 - m01 * m10;
+      float s1 = m00 * m12 - m02 * m10;
+      float s2 = m00 * m13 - m03 * m10;
+      float s3 = m01 * m12 - m02 * m11;
+      float s4 = m01 * m13 - m03 * m11;
+      float s5 = m02 * m13 - m03 * m12;
+      float c0 = m20 * m31 - m21 * m30;
+      float c1 = m20 * m32 - m22 * m30;
+      float c2 = m20 * m33 - m23 * m30;
+      float c3 = m21 * m32 - m22 * m31;
+      float c4 = m21 * m33 - m23 * m31;
+      float c5 = m22 * m33 - m23 * m32;
+      // s0..s5 are the 2x2 determinants of the first two rows and c0..c5 those of the last two.
+      // det is their cofactor sum. For the identity matrix only s0 and c5 are 1, so det = 1.
+      float det = s5 * c0 + (s3 * c2 + (s2 * c3 + (s0 * c5 - s1 * c4)) - s4 * c1);
+      // When det is zero, inv is left untouched and false is returned. Arrays shorter than 16
+      // return false before any read.
+      if (det != 0.0F) {
+         float invDet = 1.0F / det;
+         inv[0] = (m13 * c3 + (m11 * c5 - m12 * c4)) * invDet;
+         inv[1] = (m02 * c4 + -m01 * c5 - m03 * c3) * invDet;
+         inv[2] = (m33 * s3 + (m31 * s5 - m32 * s4)) * invDet;
+         inv[3] = (m22 * s4 + -m21 * s5 - m23 * s3) * invDet;
+         float negM10 = -m10;
+         inv[4] = (m12 * c2 + negM10 * c5 - m13 * c1) * invDet;
+         inv[5] = (m03 * c1 + (c5 * m00 - m02 * c2)) * invDet;
+         float negM30 = -m30;
+         inv[6] = (m32 * s2 + negM30 * s5 - m33 * s1) * invDet;
+         inv[7] = (m23 * s1 + (s5 * m20 - m22 * s2)) * invDet;
+         inv[8] = (m13 * c0 + (m10 * c4 - m11 * c2)) * invDet;
+         inv[9] = (c2 * m01 + -m00 * c4 - m03 * c0) * invDet;
+         inv[10] = (m33 * s0 + (m30 * s4 - m31 * s2)) * invDet;
+         inv[11] = (s2 * m21 + -m20 * s4 - m23 * s0) * invDet;
+         inv[12] = (m11 * c1 + negM10 * c3 - m12 * c0) * invDet;
+         inv[13] = (m02 * c0 + (m00 * c3 - m01 * c1)) * invDet;
+         inv[14] = (m31 * s1 + negM30 * s3 - m32 * s0) * invDet;
+         inv[15] = (m22 * s0 + (m20 * s3 - m21 * s1)) * invDet;
+      }
+
+      return !(det == 0.0F);
+   }
+
+   public static ContentMeta mapQuestionAnswer(QuestionAnswerEntity entity) {
+      if (entity == null) {
+         return null;
+      } else {
+         ContentMeta model = new ContentMeta();
+         model.a = entity.a();
+         model.b = entity.c();
+         model.c = entity.e();
+         model.d = entity.b();
+         model.e = entity.f();
+         model.f = entity.g();
+         return model;
+      }
+   }
+
+   public static AccountContext mapUserProfile(UserProfileEntity entity) {
+      if (entity == null) {
+         return null;
+      } else {
+         AccountContext profile = new AccountContext();
+         profile.id = entity.getId();
+         profile.b = entity.a();
+         profile.uuid = entity.getUuid();
+         profile.d = entity.b();
+         UserSettingsEntity settingsEntity = entity.getSettings();
+         AccountData settings;
+         if (settingsEntity != null) {
+            settings = new AccountData();
+
+            // A failing mode read leaves mode null, so the rest of the profile still maps.
+            try {
+               settings.mode = settingsEntity.getMode();
+            } catch (RuntimeException e) {
+               settings.mode = null;
+            }
+
+            settings.c = settingsEntity.e();
+            settings.d = settingsEntity.d();
+            settings.e = settingsEntity.c();
+            settings.f = settingsEntity.g();
+            settings.g = settingsEntity.a();
+            settings.h = settingsEntity.i();
+            settings.certificationType = TestDataMapper.toCertificationType(settingsEntity.getCertificationType());
+         } else {
+            settings = null;
+         }
+
+         profile.settings = settings;
+         // userId is copied from the profile only after linking, so the settings always carry the
+         // profile's id.
+         if (settings != null) {
+            settings.userId = profile.id;
+         }
+
+         return profile;
+      }
+   }
+
+   public static QuestionAnswerEntity toQuestionAnswerEntity(ContentMeta model) {
+      if (model == null) {
+         return null;
+      } else {
+         QuestionAnswerEntity entity = new QuestionAnswerEntity();
+         entity.j(model.a);
+         entity.l(model.b);
+         entity.m(model.c);
+         entity.k(model.d);
+         entity.h(model.e);
+         entity.i(model.f);
+         return entity;
+      }
+   }
+
+   public static QuestionAnswerEntity toEntityFromAnswer(QuestionAnswerDto answer) {
+      if (answer == null) {
+         return null;
+      } else {
+         QuestionAnswerEntity entity = new QuestionAnswerEntity();
+         entity.j(answer.a());
+         entity.l(answer.e());
+         entity.m(answer.f());
+         entity.k(answer.d());
+         entity.h(answer.b());
+         entity.i(answer.c());
+         return entity;
+      }
+   }
+
+   public static UserProfileEntity toUserProfileEntity(AccountContext profile) {
+      UserProfileEntity entity = new UserProfileEntity();
+      entity.setId(profile.id);
+      entity.f(profile.b);
+      String uuidText = profile.uuid;
+      if (uuidText != null) {
+         int length = uuidText.length();
+         int codePoint;
+         // Only a non-blank value is parsed; an invalid one leaves the UUID unset.
+         for (int i = 0; i < length; i += Character.charCount(codePoint)) {
+            // Parsing uses the whole untrimmed string, not the first non-blank character.
+            codePoint = uuidText.codePointAt(i);
+            if (!Character.isWhitespace(codePoint)) {
+               try {
+                  entity.setUuid(UUID.fromString(profile.uuid));
+                  break;
+               } catch (IllegalArgumentException e) {
+                  break;
+               }
+            }
+         }
+      }
+
+      entity.g(profile.d);
+      AccountData settings = profile.settings;
+      if (settings != null) {
+         UserSettingsEntity settingsEntity = new UserSettingsEntity();
+         ObservationMode mode = settings.mode;
+         // A null mode or certification type leaves the entity's own default in place.
+         if (mode != null) {
+            settingsEntity.setMode(mode);
+         }
+
+         settingsEntity.n(settings.c);
+         settingsEntity.m(settings.d);
+         settingsEntity.l(settings.e);
+         settingsEntity.p(settings.f);
+         settingsEntity.j(settings.g);
+         settingsEntity.r(settings.h);
+         EpochId certificationType = settings.certificationType;
+         if (certificationType != null) {
+            settingsEntity.setCertificationType(TestDataMapper.toCertificationTypeEntity(certificationType));
+         }
+
+         entity.setSettings(settingsEntity);
+      }
+
+      return entity;
+   }
+
+   public static AccountContext toUserProfile(UserProfile userProfile) {
+      if (userProfile == null) {
+         return null;
+      }
+
+      AccountContext profile = new AccountContext();
+      profile.b = userProfile.a();
+      profile.uuid = userProfile.c();
+      profile.d = userProfile.b();
+      AccountSettings settingsDto = userProfile.getSettings();
+      AccountData settings;
+      if (settingsDto != null) {
+         settings = new AccountData();
+         // An unknown mode code leaves mode null. A full certification object wins over a bare id,
+         // which yields an EpochId with only id set. profile.id is never set here.
+         if (settingsDto.getMode() != null) {
+            for (ObservationMode mode : ObservationMode.values()) {
+               if (mode.code == settingsDto.getMode().intValue()) {
+                  settings.mode = mode;
+                  break;
+               }
+            }
+         }
+
+         settings.c = settingsDto.f();
+         settings.d = settingsDto.e();
+         settings.e = settingsDto.d();
+         settings.f = settingsDto.g();
+         settings.g = settingsDto.c();
+         settings.h = settingsDto.i();
+         if (settingsDto.getCertificationType() != null) {
+            CertificationType certificationDto = settingsDto.getCertificationType();
+            EpochId certificationType = new EpochId();
+            certificationType.id = certificationDto.getId();
+            certificationType.name = certificationDto.getName();
+            certificationType.type = certificationDto.getType();
+            settings.certificationType = certificationType;
+         } else if (settingsDto.getCertificationTypeId() != null) {
+            EpochId certificationType = new EpochId();
+            certificationType.id = settingsDto.getCertificationTypeId();
+            settings.certificationType = certificationType;
+         }
+      } else {
+         settings = null;
+      }
+
+      profile.settings = settings;
+      return profile;
+   }
+
+   // Packs four 15-bit values into one long and sets the sign bit.
+   public static long packIntsToLong(int a, int b, int c, int d) {
+      // Bit layout: a in bits 0-14, b in 15-29, c in 30-44, d in 45-59. Bits 60-62 stay zero and
+      // the result is always negative. Inputs are masked, so 32768 packs as 0 and -1 as 32767. For
+      // a=1, b=2, c=d=0 the low bits are 1 + (2 << 15) = 65537.
+      return (long) (c & 32767) << 30 | (long) (d & 32767) << 45 | (long) (a & 32767) | (long) (b & 32767) << 15 | Long.MIN_VALUE;
+   }
+
+   public static final long getPreparedTestId(md0 data) {
+      // A stored positive long wins. Otherwise a String value is parsed. For example "42" gives
+      // 42, "abc" or a missing key gives -1, and "0" gives 0.
+      long id = data.b("preparedTestId", -1L);
+      if (id > 0L) {
+         return id;
+      }
+      String text;
+      Object raw = data.a.get("preparedTestId");
+      if (raw instanceof String) {
+         text = (String) raw;
+      } else {
+         text = null;
+      }
+      if (text == null) {
+         return -1L;
+      }
+      Long parsed = oc3.M(text);
+      return parsed == null ? -1L : parsed;
+   }
+
+   // Hands the entries of the map to the action in chunks of at most 999.
+   public static final void forEachInBatches(xm map, p01 action) {
+      // The same chunk object is cleared after each full batch, so the action must not keep it. An
+      // empty map never calls the action. 2000 entries give calls with 999, 999 and 2 entries.
+      b73 chunk = new xm(999);
+      int offset = 0;
+      int i = 0;
+      int size = map.c;
+      while (i < size) {
+         chunk.put(map.e(i), map.h(i));
+         int offset2 = offset + 1;
+         if (offset2 == 999) {
+            action.invoke(chunk);
+            chunk.clear();
+            offset2 = 0;
+         }
+         offset = offset2;
+         i++;
+      }
+      if (offset > 0) {
+         action.invoke(chunk);
+      }
+   }
+
+   /**
+    * endIndex is exclusive. When startIndex >= endIndex nothing is cleared.
+    */
+   public static final void clearRange(Object[] data, int startIndex, int endIndex) {
+      for (int i = startIndex; i < endIndex; i++) {
+         data[i] = null;
+      }
+   }
+
+   public static uy1 applyElevation(uy1 modifier, float elevation, wx2 shape) {
+      // clip is true exactly when elevation compares above zero. Otherwise the modifier is
+      // returned unchanged.
+      boolean clip = nk0.a(elevation, 0.0F) > 0;
+      long color = n21.a;
+      if (nk0.a(elevation, 0.0F) <= 0 && !clip) {
+         return modifier;
+      }
+
+      return modifier.e(new m53(elevation, shape, clip, color, color));
+   }
+
+   public static final String resolveFormattedString(int resId, Object[] args, s60 $composer) {
+      return ((Resources) ((y60) $composer).j(AndroidCompositionLocals_androidKt.c)).getString(resId, Arrays.copyOf(args, args.length));
+   }
+
+   public void addEntry(cu2 input, Object value) {
+      d02 entry = (d02) value;
+      // A null value adds nothing.
+      if (entry != null) {
+         ((ArrayList) input.i.b).add(entry);
+      }
+   }
+}

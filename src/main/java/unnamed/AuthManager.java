@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
+
+public final class AuthManager {
+
+    public final DataServiceHelper dataServiceHelper;
+    public final AccountProfileManager accountProfileManager;
+    public final DeviceInfoProvider deviceInfoProvider;
+    public final KeyValueStore keyValueStore;
+    public final AtomicBoolean signInInProgress;
+    public final TokenStore tokenStore;
+
+    public AuthManager(DataServiceHelper dataServiceHelper, AccountProfileManager accountProfileManager, DeviceInfoProvider deviceInfoProvider, KeyValueStore keyValueStore, TokenStore tokenStore) {
+        this.signInInProgress = new AtomicBoolean();
+        this.dataServiceHelper = dataServiceHelper;
+        this.accountProfileManager = accountProfileManager;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.keyValueStore = keyValueStore;
+        this.tokenStore = tokenStore;
+    }
+
+    public static boolean isBlank(String value) {
+        if (value != null) {
+            return value.trim().isEmpty();
+        } else {
+            return true;
+        }
+    }
+
+    public final CompletableFuture signIn(Supplier provider, String email, Long dob) {
+        if (!this.signInInProgress.compareAndSet(false, true)) {
+            return CompletableFuture.completedFuture(new AuthSuccess(null, "Sign-in is already in progress."));
+        } else {
+            return CompletableFuture.completedFuture(null).thenCompose(new AuthStep(this, provider, email, dob, (byte) 1))
+                .exceptionally(new ResultMapper((byte) 5)).whenComplete(new SignInCompletion(this, (byte) 15));
+        }
+    }
+
+    public final Boolean getAuthStatus() {
+        return this.keyValueStore.store.get("auth_status");
+    }
+
+    public final void onSessionChanged(TokenState state) {
+        if (state.session != this.accountProfileManager.sessionStore.current()) {
+            Logger2.logError("Authentication session changed.");
+        }
+    }
+
+    public final boolean needsSignIn() {
+        AccountContext accountContext = this.accountProfileManager.sessionStore.getAccountContext();
+        if (accountContext != null && !isBlank(accountContext.userId)) {
+            AccountData accountData = accountContext.data;
+            if (accountData != null && accountData.token != null) {
+                String userId = accountContext.userId;
+                // A stored flag for this user means no new sign-in is needed.
+                if (this.keyValueStore.store.get(KeyValueStore.keyOf(userId))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CompleterTagFuture extends z0 {
+    public final CompleterHolder completer;
+
+    public CompleterTagFuture(CompleterHolder completerHolder) {
+        this.completer = completerHolder;
+    }
+
+    @Override // unnamed.z0
+    public final String g() {
+        // The completer is reachable only through a reference, so the description falls back to a
+        // notice once that reference is cleared.
+        TaggedCompleter taggedCompleter = (TaggedCompleter) this.completer.completerReference.get();
+        if (taggedCompleter == null) {
+            return "Completer object has been garbage collected, future will fail soon";
+        }
+        return "tag=[" + taggedCompleter.tag + "]";
+    }
+}

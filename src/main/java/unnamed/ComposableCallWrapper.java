@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds every argument of one bf0.a call so it can be replayed; all fields are final, so each
+ * replay passes the same values.
+ */
+public final class ComposableCallWrapper implements d11 {
+    public final lm3 firstArg;
+    public final p01 secondArg;
+    public final uy1 thirdArg;
+    public final rn3 fourthArg;
+    public final v04 fifthArg;
+    public final p01 sixthArg;
+    public final k02 seventhArg;
+    public final x93 eighthArg;
+    public final boolean firstFlag;
+    public final int intArg;
+    public final boolean secondFlag;
+    public final m91 painter;
+    public final gh1 content;
+    public final boolean thirdFlag;
+    public final boolean fourthFlag;
+    public final h50 alignment;
+    public final int changed;
+    public final int changed1;
+
+    public ComposableCallWrapper(lm3 firstArg, p01 secondArg, uy1 thirdArg, rn3 fourthArg, v04 fifthArg, p01 sixthArg, k02 seventhArg, x93 eighthArg, boolean firstFlag, int intArg, int secondFlag, m91 painter, gh1 content, boolean thirdFlag, boolean fourthFlag, h50 alignment, int changed, int changed1) {
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.sixthArg = sixthArg;
+        this.seventhArg = seventhArg;
+        this.eighthArg = eighthArg;
+        this.firstFlag = firstFlag;
+        this.intArg = intArg;
+        // Any nonzero value becomes true, so invoke passes back only 1 or 0; for example, 2 comes
+        // back as 1.
+        this.secondFlag = secondFlag != 0;
+        this.painter = painter;
+        this.content = content;
+        this.thirdFlag = thirdFlag;
+        this.fourthFlag = fourthFlag;
+        this.alignment = alignment;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    // Re-runs the composable with the stored arguments and refreshed change flags.
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // A first argument that is not an s60 throws ClassCastException; the second argument is
+        // never read.
+        s60 composer = (s60) composerObject;
+        // The lowest bit is forced on for the first change word only; changed1 goes through cb1.A
+        // without it.
+        int changedFlags = cb1.A(this.changed | 1);
+        int changedFlags1 = cb1.A(this.changed1);
+        bf0.a(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, this.seventhArg, this.eighthArg, this.firstFlag, this.intArg, this.secondFlag ? 1 : 0, this.painter, this.content, this.thirdFlag, this.fourthFlag, this.alignment, composer, changedFlags, changedFlags1);
+        return lu3.a;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+public final class ComposeLambdaWrapper implements ComposeFunction {
+
+    public final byte kind;
+
+    public final String label;
+
+    public ComposeLambdaWrapper(String label, byte b) {
+        this.kind = b;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object layout, Object scopeObj, Object changedObj) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                LayoutScope layoutScope = (LayoutScope) layout;
+                ComposeScope s = (ComposeScope) scopeObj;
+                int changed = (Integer) changedObj;
+                layoutScope.getClass();
+                boolean execute = (changed & 0x11) != 16 ? true : false;
+                int group = changed & 1;
+                ComposerState composer = (ComposerState) s;
+                if (composer.shouldExecute(group, execute)) {
+                    TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                LayoutScope layoutScope = (LayoutScope) layout;
+                ComposeScope s = (ComposeScope) scopeObj;
+                int changed = (Integer) changedObj;
+                layoutScope.getClass();
+                boolean execute = (changed & 0x11) != 16 ? true : false;
+                int group = changed & 1;
+                ComposerState composer = (ComposerState) s;
+                if (composer.shouldExecute(group, execute)) {
+                    TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                LayoutScope layoutScope = (LayoutScope) layout;
+                ComposeScope s = (ComposeScope) scopeObj;
+                int changed = (Integer) changedObj;
+                layoutScope.getClass();
+                boolean execute = (changed & 0x11) != 16 ? true : false;
+                int group = changed & 1;
+                ComposerState composer = (ComposerState) s;
+                if (composer.shouldExecute(group, execute)) {
+                    TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                LayoutScope layoutScope = (LayoutScope) layout;
+                ComposeScope s = (ComposeScope) scopeObj;
+                int changed = (Integer) changedObj;
+                layoutScope.getClass();
+                boolean execute = (changed & 0x11) != 16 ? true : false;
+                int group = changed & 1;
+                ComposerState composer = (ComposerState) s;
+                if (composer.shouldExecute(group, execute)) {
+                    TextStyles typo = (TextStyles) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY);
+                    long color = typo.bodyStyle.spanStyle.color;
+                    TextBlock.draw(this.label, null, 0L, color, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ffee);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                LayoutScope layoutScope = (LayoutScope) layout;
+                ComposeScope s = (ComposeScope) scopeObj;
+                int changed = (Integer) changedObj;
+                layoutScope.getClass();
+                boolean execute = (changed & 0x11) != 16;
+                int group = changed & 1;
+                ComposerState composer = (ComposerState) s;
+                if (composer.shouldExecute(group, execute)) {
+                    // Emits a node holding an icon followed by the label.
+                    ColorValue primary = ColorScheme2.primary;
+                    ShapeSpec shape = new ShapeSpec(6f, true, new BorderSpec((byte) 2));
+                    PaddingModifier m = ModifierFactory.create(shape, primary, composer, 0x36);
+                    int id = Long.hashCode(composer.compositionKey);
+                    ScrollState2 scroll = composer.getCurrent();
+                    IdentityModifier base = IdentityModifier.INSTANCE;
+                    Modifier2 resolved = ThemeStyles.resolve(composer, base);
+                    ComposeSettings.KEYS.getClass();
+                    BrushFactory brush = SettingsKeys.BRUSH;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(brush);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(composer, SettingsKeys.MODIFIER, m);
+                    ComposerHelper.set(composer, SettingsKeys.SCROLL_STATE, scroll);
+                    ComposerHelper.setInt(composer, id, SettingsKeys.ID);
+                    ComposerHelper.init(composer, SettingsKeys.INIT);
+                    int theme = 2131230844;
+                    ComposerHelper.set(composer, SettingsKeys.THEME_MODIFIER, resolved);
+                    IconPainter icon = ComposerHelper.painterFor(theme, composer, 0);
+                    float size = 24f;
+                    Modifier2 iconModifier = ModifierChain.padding(base, size);
+                    IconHelper.icon(icon, null, iconModifier, 0L, composer, 0x1b8, 8);
+                    TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CopyableWrapper extends BaseNode implements Cloneable2 {
+    @Override
+    public final NodeType getState() {
+        return this.state;
+    }
+
+    /**
+     * Cloning goes through copyNode instead of Object.clone.
+     */
+    @Override
+    public final Object clone() {
+        return copyNode();
+    }
+
+    public CopyableWrapper(NodeType state) {
+        super(state);
+    }
+}

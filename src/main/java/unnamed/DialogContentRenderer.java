@@ -1,0 +1,121 @@
+package unnamed;
+
+import ru.dorrator.app.ui.main.HomeActivity;
+import ru.dorrator.app.ui.profile.EditProfileActivity;
+import ru.dorrator.app.ui.search.SearchActivity;
+
+/**
+ * Renders one of three dialog or screen contents, chosen by mode, from the value in state.
+ */
+public final class DialogContentRenderer implements ComposeFunction {
+    public final byte mode;
+    public final o12 state;
+
+    public DialogContentRenderer(o12 state, byte b) {
+        this.mode = b;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        byte bp = this.mode;
+        Unit unit = null;
+        Unit unit2 = Unit.INSTANCE;
+        mb3 state = this.state;
+        switch (bp) {
+            case 0: {
+                ey2 scope = (ey2) o1;
+                ComposeScope composeScope = (ComposeScope) o2;
+                int intValue = (Integer) o3;
+                int stable = EditProfileActivity.stable;
+                scope.getClass();
+                // The body runs unless bit 4 is set and bit 0 clear in the flags, and only if the
+                // composer agrees. Otherwise the group is skipped.
+                boolean changed = (intValue & 0x11) != 16;
+                int skipped = intValue & 1;
+                y60 composer = (y60) composeScope;
+                if (composer.shouldExecute(skipped, changed)) {
+                    // The DELETING mode picks a different text from every other mode.
+                    TextBlock.render(AppHelpers.resolveString(composer, (DialogMode) state.getValue() == DialogMode.DELETING ? 2131886377 : 2131886199), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit2;
+            }
+            case 1: {
+                ey2 scope = (ey2) o1;
+                ComposeScope composeScope = (ComposeScope) o2;
+                int intValue = (Integer) o3;
+                int stable = HomeActivity.stable;
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16;
+                int skipped = intValue & 1;
+                y60 composer = (y60) composeScope;
+                if (composer.shouldExecute(skipped, changed)) {
+                    jc2 painter = ComposerHelper.loadPainter(2131230856, composer, 0);
+                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+
+                    // The icon is fixed at 20 units, and the text after it gets 6 units of start
+                    // padding.
+                    IconHelper.draw(painter, null, ModifierChain.size(modifier, 20.0f), 0L, composer, 440, 8);
+
+                    ThemeValue value = (ThemeValue) state.getValue();
+                    ThemeState sortMode;
+                    // A null value or a null sortMode both fall back to BY_NAME.
+                    if (value == null || (sortMode = value.sortMode) == null) {
+                        sortMode = ThemeState.BY_NAME;
+                    }
+
+                    int themeStringId = 0;
+                    // Each ordinal maps to its own text. An unknown ordinal goes to
+                    // noMatchingBranch and returns null.
+                    switch (sortMode.ordinal()) {
+                        case 0:
+                            themeStringId = 2131886249;
+                            break;
+                        case 1:
+                            themeStringId = 2131886250;
+                            break;
+                        case 2:
+                            themeStringId = 2131886248;
+                            break;
+                        default:
+                            ExhaustiveChecks.noMatchingBranch();
+                            return unit;
+                    }
+
+                    TextBlock.render(
+                            AppHelpers.resolveString(composer, themeStringId),
+                            bf0.N(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14),
+                            0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 48, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = unit2;
+                return unit;
+            }
+            default: {
+                jl1 scope = (jl1) o1;
+                ComposeScope composeScope = (ComposeScope) o2;
+                int intValue = (Integer) o3;
+                int stable = SearchActivity.stable;
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16;
+                int skipped = intValue & 1;
+                y60 composer = (y60) composeScope;
+                if (composer.shouldExecute(skipped, changed)) {
+                    String query = (String) state.getValue();
+                    // A non-null query for which hc3.W is false picks the first text. Null or any
+                    // other query picks the second.
+                    int messageStringId = (query != null && !hc3.W(query)) ? 2131886498 : 2131886496;
+                    EffectUtils.showText(AppHelpers.resolveString(composer, messageStringId),
+                            null, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit2;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This adds a single accept method to LifecycleCallbacks.
+ */
+public interface EventSink extends LifecycleCallbacks {
+    void accept(ex0 event);
+}

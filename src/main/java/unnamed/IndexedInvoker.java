@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class IndexedInvoker extends pi1 implements Callback {
+    public final int index;
+    @Override
+    public final Object invoke(Object target) {
+        return ((kx0) target).M0(this.index);
+    }
+    public IndexedInvoker(int index){
+        super(1);
+        this.index = index;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Immutable holder. The constructor stores the given references without checks.
+ */
+public final class KeyValueSource {
+    public final String key;
+    public final String value;
+    public final LoginCallback source;
+
+    public KeyValueSource(String key, String value, LoginCallback source) {
+        this.key = key;
+        this.value = value;
+        this.source = source;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class KmsEnvelopeAeadConstants {
+    public static final KeyType kmsEnvelopeAeadKeyType;
+    public static final KeyFormat kmsEnvelopeAeadKeyFormat;
+    public static final PrimitiveEntry kmsEnvelopeAeadKeyManager;
+
+    static {
+        gi1.D();
+        // Tink matches keys to their manager by this exact type URL, so the string must stay
+        // unchanged.
+        kmsEnvelopeAeadKeyType = new KeyType("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", KmsEnvelopeAeadKey.class, lg1.SYMMETRIC);
+        kmsEnvelopeAeadKeyFormat = new KeyFormat((byte) 9);
+        kmsEnvelopeAeadKeyManager = new PrimitiveEntry(KeyProto.class, KmsEnvelopeAeadKey.class, new bi1((byte) 2));
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
+
+import java.util.UUID;
+
+import ru.dorrator.data.datasource.local.entities.UserProfileEntity;
+
+public final class ProfileRepository2 {
+
+    public final CertificationPreferences2 prefs;
+    public final ProfileWriter store;
+
+    public ProfileRepository2(ProfileWriter store, CertificationPreferences2 prefs) {
+        this.store = store;
+        this.prefs = prefs;
+    }
+
+    /**
+     * Requires a canonical id. A null id is logged and gives null without touching the store.
+     */
+    public final AccountContext selectCertificationType(AccountContext canonicalAccount) {
+        String canonicalId = canonicalAccount.canonicalId;
+        EpochId certificationType = null;
+        if (canonicalId == null) {
+            Logger2.error("Canonical account is required.");
+            return null;
+        }
+        // Throws IllegalArgumentException for a malformed id before any query runs.
+        UUID.fromString(canonicalId);
+        ProfileWriter profileWriter = this.store;
+        String masterId = canonicalAccount.canonicalId;
+        // The id goes through UUID.toString, which yields lowercase hex, so the query compares
+        // against one canonical form.
+        String uuidString = UUID.fromString(masterId).toString();
+        QueryBuilder builder = profileWriter.database.queryBuilder();
+        builder.g(UserProfileEntityInfo.masterIdProperty, uuidString, 2);
+        Query query = builder.c();
+        UserProfileEntity secondDtoObj;
+        // The query is closed on both paths. A close failure after an error is attached to that
+        // error as suppressed.
+        try {
+            secondDtoObj = (UserProfileEntity) query.l();
+        } catch (Throwable error) {
+            try {
+                query.close();
+            } catch (Throwable closeError) {
+                error.addSuppressed(closeError);
+            }
+            throw error;
+        }
+        query.close();
+        AccountContext secondDto = AppHelpers.mapUserProfile(secondDtoObj);
+        // Stored data replaces the incoming data only when it already has a certification type, so
+        // an earlier choice wins.
+        if (secondDto != null) {
+            AccountData existingCert = secondDto.data;
+            if (existingCert != null) {
+                EpochId existingId = existingCert.certificationType;
+                if (existingId != null) {
+                    canonicalAccount.data = existingCert;
+                }
+            }
+        }
+        UserProfileEntity saved = AppHelpers.toUserProfileEntity(canonicalAccount);
+        UserProfileEntity savedEntity = (UserProfileEntity) profileWriter.database.boxStore.p(new ProfileSaveTask(profileWriter, saved, (byte) 1));
+        AccountContext savedCtx = AppHelpers.mapUserProfile(savedEntity);
+        CertificationPreferences2 certStore = this.prefs;
+        // Without prefs nothing is mirrored. Otherwise the preference always tracks the saved
+        // profile.
+        if (certStore != null) {
+            PreferenceStore certPrefs = certStore.store;
+            AccountData savedData = savedCtx.data;
+            if (savedData != null) {
+                certificationType = savedData.certificationType;
+            }
+            if (certificationType == null) {
+                // -1 is written when the saved profile has no certification type.
+                certPrefs.setValue(-1L, "selected_certification_type_id");
+                return savedCtx;
+            }
+            certPrefs.setValue(certificationType.id, "selected_certification_type_id");
+        }
+        return savedCtx;
+    }
+
+    public final EpochId getActiveCertificationType() {
+        AccountContext activeProfile = getActiveProfile();
+        if (activeProfile != null) {
+            AccountData data = activeProfile.data;
+            if (data != null) {
+                return data.certificationType;
+            }
+        }
+        return null;
+    }
+
+    public final AccountContext getActiveProfile() {
+        ProfileWriter profileWriter = this.store;
+        long id = profileWriter.settings.getSettings().activeProfileId;
+        // An id of 0 means there is no active profile, so the lookup is skipped.
+        UserProfileEntity firstDto = id == 0 ? null : (UserProfileEntity) profileWriter.database.getById(id);
+        if (firstDto == null) {
+            return null;
+        }
+        return AppHelpers.mapUserProfile(firstDto);
+    }
+
+    public final long getGeneration() {
+        return this.store.settings.getSettings().generation;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import ru.dorrator.app.ui.profile.EmailChangeActivity;
+
+/**
+ * Applies a request result to the view model, unless the view model is already closed. Kind 0 sets
+ * verified, kind 1 sets codeRequested, and any other kind sets confirmed.
+ */
+public final class ProfileUpdateResultTask
+        implements Runnable
+{
+   public final EmailChangeViewModel viewModel;
+   public final Throwable error;
+   public final byte kind;
+
+   public ProfileUpdateResultTask(EmailChangeViewModel vm, Throwable throwable, byte b)
+   {
+      this.kind = b;
+      this.viewModel = vm;
+      this.error = throwable;
+   }
+
+   public final void run()
+   {
+      byte type = kind;
+
+      EmailChangeViewModel vm = viewModel;
+
+      Throwable err = error;
+      switch (type)
+      {
+         case (byte) 0:
+         {
+            if (vm.closed) return;
+            vm.loading = false;
+            vm.verified = err == null;
+            if (err != null) vm.errorMessageRes = 2131886214;
+            vm.publishState();
+            return;
+         }
+         case (byte) 1:
+         {
+            if (vm.closed) return;
+            vm.loading = false;
+            if (err == null)
+            {
+               vm.codeRequested = true;
+               vm.code = "";
+               int i = EmailChangeActivity.DEFAULT_VALUE;
+               // Resending becomes available 60 seconds (60000 ms) after a successful request.
+               vm.resendAvailableAt = System.currentTimeMillis() + 60000L;
+            }
+            else vm.errorMessageRes = 2131886216;
+            vm.publishState();
+            return;
+         }
+         default:
+         {
+            if (vm.closed) return;
+            vm.loading = false;
+            // Only the error case publishes state here. Success calls onConfirmed instead.
+            if (err != null)
+            {
+               vm.errorMessageRes = 2131886207;
+               vm.publishState();
+               return;
+            }
+            vm.confirmed = true;
+            vm.code = "";
+            vm.onConfirmed();
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a timeline provider for each TimelineInfo.
+ */
+public interface ProviderFactory extends ProviderFactoryBase {
+    TimelineProvider createProvider(TimelineInfo timelineInfo);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a ProgressIndicator.
+ */
+public interface ResultListener2 {
+    void accept(ProgressIndicator progressIndicator);
+}

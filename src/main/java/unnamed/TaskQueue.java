@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * Holds an executor with a lock, a list and a running flag.
+ */
+public final class TaskQueue {
+
+	public final Executor executor;
+
+	public final Object lock;
+
+	public final ArrayList queue;
+
+	public boolean running;
+
+	public TaskQueue(Executor executor, QueueListener uri)
+	{
+		// A null executor throws NullPointerException here.
+		executor.getClass();
+		this.executor = executor;
+		this.lock = new Object();
+		this.queue = new ArrayList();
+	}
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+public class TestSettingsParser implements if1 {
+    /**
+     * This only checks that the value parses; the parsed date is thrown away. A missing key or a
+     * JSON null passes, and a parse failure is rethrown as c40.
+     */
+    public static void validateDate(nf1 object, String key, SimpleDateFormat format) {
+        if (object.a.containsKey(key)) {
+            jf1 element = object.p(key);
+            element.getClass();
+            if (!(element instanceof JsonNullWrapper)) {
+                try {
+                    format.parse(object.p(key).j());
+                    return;
+                } catch (ParseException e) {
+                    throw new c40(e);
+                }
+            }
+        }
+    }
+
+    // Values are read only to check that they have the expected types.
+    @Override
+    public final Object a(jf1 rootJson, PlatformAdapter helper) {
+        SearchDocument document;
+        document = new SearchDocument((byte) 0);
+
+        nf1 rootObject = rootJson.h();
+
+        yp1 rootKeys = rootObject.a;
+        if (rootKeys.containsKey("id")) {
+            jf1 element = rootObject.p("id");
+            element.getClass();
+            if (!(element instanceof JsonNullWrapper)) {
+                rootObject.p("id").j();
+            }
+        }
+
+        // A new formatter is made on each call because SimpleDateFormat is not thread-safe.
+        // Locale.US keeps the parsing independent of the device locale.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
+
+        validateDate(rootObject, "beginDateTime", dateFormat);
+        validateDate(rootObject, "endDateTime", dateFormat);
+
+        // A missing testSettings object skips every setting and the question groups together.
+        nf1 testSettingsObj = rootObject.r("testSettings");
+        if (testSettingsObj != null) {
+            yp1 testSettingsKeys = testSettingsObj.a;
+            if (testSettingsKeys.containsKey("testMode")) {
+                jf1 element = testSettingsObj.p("testMode");
+                element.getClass();
+                if (!(element instanceof JsonNullWrapper)) {
+                    testSettingsObj.p("testMode").f();
+                }
+            }
+
+            if (testSettingsKeys.containsKey("allowToViewAnswer")) {
+                // Unlike id, score and certificationType, these flags are read without first
+                // checking for a JSON null.
+                testSettingsObj.p("allowToViewAnswer").c();
+            }
+            if (testSettingsKeys.containsKey("allowToViewQuestionNumber")) {
+                testSettingsObj.p("allowToViewQuestionNumber").c();
+            }
+            if (testSettingsKeys.containsKey("mixQuestionsOrder")) {
+                testSettingsObj.p("mixQuestionsOrder").c();
+            }
+            if (testSettingsKeys.containsKey("mixAnswersOrder")) {
+                testSettingsObj.p("mixAnswersOrder").c();
+            }
+            if (testSettingsKeys.containsKey("timedTestEnabled")) {
+                testSettingsObj.p("timedTestEnabled").c();
+            }
+            if (testSettingsKeys.containsKey("isComplex")) {
+                testSettingsObj.p("isComplex").c();
+            }
+
+            hf1 groupsArray = testSettingsObj.q("questionsGroups");
+            if (groupsArray != null) {
+                Object group = helper.fromJson(groupsArray, new QuestionGroupIdsToken().b);
+
+                ArrayList groupList = (ArrayList) group;
+                Iterator iterator = groupList.iterator();
+                while (iterator.hasNext()) {
+                    Object rawId = iterator.next();
+
+                    // Each element must deserialize as a Long, or the cast throws
+                    // ClassCastException.
+                    Long groupId = (Long) rawId;
+
+                    QuestionGroup questionGroup = new QuestionGroup();
+                    questionGroup.id = groupId;
+
+                    ((ArrayList) document.terms).add(questionGroup);
+                }
+            }
+        }
+
+        if (rootKeys.containsKey("score")) {
+            jf1 element = rootObject.p("score");
+            element.getClass();
+
+            if (!(element instanceof JsonNullWrapper)) {
+                rootObject.p("score").e();
+            }
+        }
+
+        if (rootKeys.containsKey("certificationType")) {
+            jf1 element = rootObject.p("certificationType");
+            element.getClass();
+            if (!(element instanceof JsonNullWrapper)) {
+                rootObject.p("certificationType").i();
+            }
+        }
+
+        hf1 questionsArray = rootObject.q("questionsSet");
+        // Each element is cast to check that it is an ItemListHolder before the whole list is
+        // copied into title.
+        if (questionsArray != null) {
+            Object deserialized = helper.fromJson(questionsArray, new QuestionsSetToken().b);
+            ArrayList questionList = (ArrayList) deserialized;
+
+            for (int i = 0; i < questionList.size(); i = (short) (i + 1)) {
+                ((ItemListHolder) questionList.get(i)).getClass();
+            }
+
+            ((ArrayList) document.title).addAll(questionList);
+        }
+
+        hf1 answersArray = rootObject.q("answersSet");
+        if (answersArray != null) {
+            // Answers are copied without any per-element type check.
+            ArrayList answerList = (ArrayList) helper.fromJson(answersArray, new AnswersSetToken().b);
+            ((ArrayList) document.documentId).addAll(answerList);
+        }
+
+        // Only question groups, questions and answers are stored. Every other field is read for
+        // validation only, and absent arrays leave their lists as the constructor made them.
+        return document;
+    }
+}
