@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveAllocator extends UnsafeAllocator {
+public final class ReflectiveAllocator extends InstanceAllocator {
    public final Method method;
    public final Object target;
 
@@ -12,8 +12,13 @@ public final class ReflectiveAllocator extends UnsafeAllocator {
       this.target = target;
    }
 
+   /** A static allocating method, such as one that takes the type and a base class, needs no target. */
+   public ReflectiveAllocator(Method method) {
+      this(method, null);
+   }
+
    @Override
-   public final Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException {
+   public final Object allocate(Class type) throws IllegalAccessException, InvocationTargetException {
       // A non-null description means the type cannot be allocated, and an AssertionError is
       // thrown.
       String problem = ComponentWrapper.describeUninstantiable(type);
@@ -21,8 +26,9 @@ public final class ReflectiveAllocator extends UnsafeAllocator {
          throw new AssertionError("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
       }
       Object target = this.target;
-      // The type is the only argument. Reflection exceptions reach the caller.
-      Object[] args = new Object[]{type};
+      // With a target the type is the only argument; a static method also takes Object.class as
+      // the base class. Reflection exceptions reach the caller.
+      Object[] args = target != null ? new Object[]{type} : new Object[]{type, Object.class};
       return this.method.invoke(target, args);
    }
 }
