@@ -1,0 +1,28 @@
+// Stand-in for Compose material's top app bar actions slot: composes the actions slot given to it.
+package unnamed;
+
+public final class ActionsLambda implements ComposeLambda2 {
+    public final byte kind;
+    public final SlotLambda navIcon;
+    public final SlotLambda title;
+    public final SlotLambda actions;
+
+    public ActionsLambda(SlotLambda navIcon, SlotLambda title, SlotLambda actions, byte kind) {
+        this.kind = kind;
+        this.navIcon = navIcon;
+        this.title = title;
+        this.actions = actions;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // The actions row is drawn as its slot content; the other slots are composed by their own lambdas.
+        Object slot = this.actions;
+        if (slot instanceof ComposeFunction) {
+            ((ComposeFunction) slot).invoke(null, composer, changed);
+        } else if (slot instanceof ComposeLambda2) {
+            ((ComposeLambda2) slot).invoke(composer, changed);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

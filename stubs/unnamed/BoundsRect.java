@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Float rectangle for text range queries.
+package unnamed;
+
+public class BoundsRect {
+}

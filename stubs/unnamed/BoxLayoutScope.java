@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Box content scope.
+package unnamed;
+
+public interface BoxLayoutScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Paint brush for drawing.
+package unnamed;
+
+public abstract class Brush {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Interaction list target receiving add/remove events.
+package unnamed;
+
+public class ChangeTarget {
+}

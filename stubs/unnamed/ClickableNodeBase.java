@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Base clickable modifier node.
+package unnamed;
+
+public abstract class ClickableNodeBase {
+}

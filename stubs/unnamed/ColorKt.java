@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: static divider(), spacer(), Button(), toArgb(), fetch(); mixed.
+package unnamed;
+
+public class ColorKt {
+}

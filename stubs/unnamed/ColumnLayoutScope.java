@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Column layout scope.
+package unnamed;
+
+public interface ColumnLayoutScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Column content scope.
+package unnamed;
+
+public interface ColumnScope {
+}

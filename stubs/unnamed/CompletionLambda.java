@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Suspend lambda completing text context menu.
+package unnamed;
+
+public class CompletionLambda {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Abstract compose view base.
+package unnamed;
+
+public abstract class ComposeBaseView {
+}

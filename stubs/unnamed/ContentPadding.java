@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: PaddingValues with start, top, end, bottom dp.
+package unnamed;
+
+public class ContentPadding {
+}

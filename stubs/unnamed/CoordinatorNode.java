@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: layout node coordinator holding a graphics layer.
+package unnamed;
+
+public class CoordinatorNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: float decay animation spec returned per index.
+package unnamed;
+
+public interface Decay {
+}

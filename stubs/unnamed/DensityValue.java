@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Density value held in host state for text tracking.
+package unnamed;
+
+public interface DensityValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Dp value class with float value and compare.
+package unnamed;
+
+public class DpValue {
+}

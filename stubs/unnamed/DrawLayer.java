@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: graphics layer that can be invalidated.
+package unnamed;
+
+public interface DrawLayer {
+}

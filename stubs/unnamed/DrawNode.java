@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: draw modifier node holding onDraw lambda.
+package unnamed;
+
+public class DrawNode {
+}

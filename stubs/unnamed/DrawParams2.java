@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Paint parameters passed to canvas draw calls.
+package unnamed;
+
+public interface DrawParams2 {
+}

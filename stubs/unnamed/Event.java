@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: packed Offset value used for animated state and threshold.
+package unnamed;
+
+public class Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: static isFocusCandidate(node) focus traversal helpers.
+package unnamed;
+
+public class FocusNodes {
+}

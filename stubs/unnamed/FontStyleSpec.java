@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: font style value (normal/italic).
+package unnamed;
+
+public class FontStyleSpec {
+}

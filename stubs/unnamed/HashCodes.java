@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: static combine(value, hash, 31) hashCode helpers.
+package unnamed;
+
+public class HashCodes {
+}

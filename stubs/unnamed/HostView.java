@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Compose host view refreshed when attached.
+package unnamed;
+
+public class HostView {
+}

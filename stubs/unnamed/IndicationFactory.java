@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: clickable indication factory from composition local.
+package unnamed;
+
+public interface IndicationFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: input target of a text input session.
+package unnamed;
+
+public interface InputTarget {
+}

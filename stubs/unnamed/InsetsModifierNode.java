@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: window insets modifier node.
+package unnamed;
+
+public class InsetsModifierNode {
+}

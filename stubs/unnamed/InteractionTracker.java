@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: mutable interaction source.
+package unnamed;
+
+public interface InteractionTracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: lazy item scope.
+package unnamed;
+
+public interface ItemScope {
+}

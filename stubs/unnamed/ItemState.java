@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: state exposing item index.
+package unnamed;
+
+public class ItemState {
+}

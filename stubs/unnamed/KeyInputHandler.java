@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: text field key input handler.
+package unnamed;
+
+public class KeyInputHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: text field key-to-command mappings.
+package unnamed;
+
+public interface KeyMappings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: native paint delegate for text paint.
+package unnamed;
+
+public class LayerPaint {
+}

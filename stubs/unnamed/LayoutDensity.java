@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: density used by layout state.
+package unnamed;
+
+public class LayoutDensity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: holder exposing layout node (measured size).
+package unnamed;
+
+public interface LayoutNodeHolder {
+}

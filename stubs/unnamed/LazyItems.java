@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: lazy layout items content.
+package unnamed;
+
+public class LazyItems {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: LazyListScope adding items.
+package unnamed;
+
+public interface LazyItemsScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: lazy/pager state.
+package unnamed;
+
+public class LazyState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: layout tree node listener.
+package unnamed;
+
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: graphics layer scope base.
+package unnamed;
+
+public interface ListenerBase {
+}

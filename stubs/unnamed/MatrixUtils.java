@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: graphics matrix values.
+package unnamed;
+
+public class MatrixUtils {
+}

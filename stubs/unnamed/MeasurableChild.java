@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: measurable child in layout modifier.
+package unnamed;
+
+public interface MeasurableChild {
+}

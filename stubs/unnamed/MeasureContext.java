@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: measure scope for layout modifiers.
+package unnamed;
+
+public interface MeasureContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: measure node.
+package unnamed;
+
+public class MeasureNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: measure result.
+package unnamed;
+
+public interface MeasureResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: measure policy rules.
+package unnamed;
+
+public interface MeasureRules {
+}

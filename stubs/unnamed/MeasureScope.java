@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: measure scope.
+package unnamed;
+
+public interface MeasureScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: text measurer owner.
+package unnamed;
+
+public class MeasurerOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: column measure policy factory.
+package unnamed;
+
+public class ModifierFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: layout node layout state; Idle used.
+package unnamed;
+
+public enum NodeState {
+    Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: Scroll/layout orientation: Vertical or Horizontal.
+package unnamed;
+
+public enum Orientation {
+    Vertical, Horizontal
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: static padding(), paddingAll(), paddingSymmetric() modifier helpers.
+package unnamed;
+
+public class PaddingModifiers {
+}
