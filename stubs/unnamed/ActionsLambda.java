@@ -23,6 +23,6 @@ public final class ActionsLambda implements ComposeLambda2 {
         } else if (slot instanceof ComposeLambda2) {
             ((ComposeLambda2) slot).invoke(composer, changed);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

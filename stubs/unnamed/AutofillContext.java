@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Autofill bridge context for semantics autofill updates.
+// Stand-in for Compose UI's autofill bridge context.
 package unnamed;
 
 public class AutofillContext {

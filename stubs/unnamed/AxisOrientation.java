@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: lazy layout orientation with Vertical constant.
+// Stand-in for Compose foundation's Orientation of a lazy layout.
 package unnamed;
 
 public enum AxisOrientation {
+    Vertical,
+    Horizontal
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: Base Modifier singleton INSTANCE.
+// Stand-in for Compose UI's base modifier element singleton (adds nothing to a chain).
 package unnamed;
 
-public class BaseModifierElement {
+public final class BaseModifierElement extends EmptyModifier {
+    public static final BaseModifierElement INSTANCE = new BaseModifierElement();
 }

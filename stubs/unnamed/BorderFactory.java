@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: static measurePolicy(spacing, alignment, composer) row/column measure policy.
+// Stand-in for Compose foundation's row measure policy factory: keeps the arrangement and alignment.
 package unnamed;
 
-public class BorderFactory {
+public final class BorderFactory {
+    private BorderFactory() {
+    }
+
+    public static BorderValue measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new BorderValue(arrangement, alignment);
+    }
 }

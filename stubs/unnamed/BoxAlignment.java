@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Box content alignment.
+// Stand-in for Compose UI's Alignment of a box's content.
 package unnamed;
 
 public interface BoxAlignment {

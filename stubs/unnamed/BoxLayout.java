@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: static render(modifier, composer) Box composable without content.
+// Stand-in for Compose foundation's Box without content: emits nothing that shows.
 package unnamed;
 
-public class BoxLayout {
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static void render(Object modifier, Object composer, int changed) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Box content scope.
+// Stand-in for Compose foundation's BoxScope.
 package unnamed;
 
 public interface BoxLayoutScope {

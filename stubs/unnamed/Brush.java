@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: Paint brush for drawing.
+// Stand-in for Compose UI's node constructor (ComposeUiNode.Constructor) handed to composer.createNode.
 package unnamed;
 
-public abstract class Brush {
+public abstract class Brush implements ActionFunction {
 }

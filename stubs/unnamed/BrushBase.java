@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: Brush base for shader and solid brushes.
+// Stand-in for Compose UI's Brush: applies itself to paint parameters.
 package unnamed;
 
 public abstract class BrushBase {
+
+    /** Writes this brush into the paint for a draw of the given packed size. */
+    public abstract void applyTo(float alpha, long size, DrawParams2 params);
 }

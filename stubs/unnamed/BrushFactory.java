@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: Brush constant factory.
+// Stand-in for Compose UI's layout node constructor: each call makes a fresh layout node.
 package unnamed;
 
-public class BrushFactory {
+public class BrushFactory extends Brush {
+
+    @Override
+    public Object invoke() {
+        return new LayoutNode();
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for Compose UI: Shader brush exposing shader.
+// Stand-in for Compose UI's ShaderBrush exposing the shader it draws with.
 package unnamed;
 
-public class BrushImpl {
+import android.graphics.Shader;
+
+public class BrushImpl extends BrushBase {
+    public final Shader shader;
+
+    public BrushImpl(Shader shader) {
+        this.shader = shader;
+    }
+
+    @Override
+    public void applyTo(float alpha, long size, DrawParams2 params) {
+        params.setShader(shader);
+        params.setAlpha(alpha);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: Text style cache owner delegate.
+// Stand-in for Compose UI's text style cache owner: the font resolver and the last resolved typeface.
 package unnamed;
 
 public class CacheOwner {
+    public final Object resolver;
+    public ThreadLocalHolder resolved;
+
+    public CacheOwner(Object resolver) {
+        this.resolver = resolver;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: Layout node with cached layout for click handling.
+// Stand-in for Compose foundation's text node keeping a cached layout, dropped on invalidation.
 package unnamed;
 
-public class CachedLayoutNode {
+public class CachedLayoutNode extends ModifierNode {
+    public Object cachedLayout;
 }

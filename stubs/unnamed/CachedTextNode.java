@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: Text node with cached text layout for click handling.
+// Stand-in for Compose foundation's annotated-text node keeping a cached layout, dropped on invalidation.
 package unnamed;
 
-public class CachedTextNode {
+public class CachedTextNode extends ModifierNode {
+    public Object cachedLayout;
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: List of text transform callbacks for suggestions.
+// Stand-in for Compose foundation's list of text transform callbacks for suggestions.
 package unnamed;
 
-public class CallbackList {
+import java.util.ArrayList;
+
+public class CallbackList extends ArrayList<Object> {
 }

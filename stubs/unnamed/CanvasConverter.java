@@ -1,5 +1,13 @@
-// Stand-in for Compose UI: static toNative(drawScope canvas) giving android.graphics.Canvas.
+// Stand-in for Compose UI's nativeCanvas: the Android canvas behind a draw scope (an off-screen one here).
 package unnamed;
 
-public class CanvasConverter {
+import android.graphics.Canvas;
+
+public final class CanvasConverter {
+    private CanvasConverter() {
+    }
+
+    public static Canvas toNative(DrawScope2 drawScope) {
+        return new Canvas();
+    }
 }

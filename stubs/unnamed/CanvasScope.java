@@ -1,5 +1,20 @@
-// Stand-in for Compose UI: Draw context with canvas and size.
+// Stand-in for Compose UI's DrawContext: canvas, packed size and transform.
 package unnamed;
 
-public interface CanvasScope {
+public class CanvasScope {
+    public long size;
+    public Object canvas;
+    public Object transform;
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public Canvas2 getCanvas() {
+        return (Canvas2) canvas;
+    }
 }

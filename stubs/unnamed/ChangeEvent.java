@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Interaction event (press/focus/hover) emitted to collectors.
+// Stand-in for Compose foundation's Interaction (press, focus, hover) emitted to collectors.
 package unnamed;
 
 public interface ChangeEvent {

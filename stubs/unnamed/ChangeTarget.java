@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: Interaction list target receiving add/remove events.
+// Stand-in for Compose foundation's interaction list: interactions added and removed as they start and end.
 package unnamed;
 
-public class ChangeTarget {
+import java.util.ArrayList;
+
+public class ChangeTarget extends ArrayList<Object> {
 }

@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: static fail(message) for snapping offset checks.
+// Stand-in for Compose foundation's check(): throws IllegalStateException with the message.
 package unnamed;
 
-public class CheckUtils {
+public final class CheckUtils {
+    private CheckUtils() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

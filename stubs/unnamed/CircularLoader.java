@@ -1,5 +1,12 @@
-// Stand-in for Compose UI: static draw() circular progress indicator composable.
+// Stand-in for Compose material's CircularProgressIndicator: shows a loading text in the host view.
 package unnamed;
 
-public class CircularLoader {
+public final class CircularLoader {
+    private CircularLoader() {
+    }
+
+    public static void draw(Object modifier, long color, long trackColor, int strokeCap, float strokeWidth,
+                            Object composer, int changed, int defaults) {
+        ComposeHostView.emitText(composer, "…");
+    }
 }

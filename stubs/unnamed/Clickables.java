@@ -1,5 +1,12 @@
-// Stand-in for Compose UI: static clickable(modifier, shape, indication, ...) modifier.
+// Stand-in for Compose foundation's Modifier.clickable: appends an element carrying the click lambda.
 package unnamed;
 
-public class Clickables {
+public final class Clickables {
+    private Clickables() {
+    }
+
+    public static Modifier clickable(Object modifier, Object interactionSource, Object indication, boolean enabled,
+                                     String onClickLabel, ActionFunction onClick, int defaults) {
+        return FillModifier.chain(modifier, new ClickableNode(onClick), enabled);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Platform client host for autofill/update pumping.
+// Stand-in for Compose UI's platform client host that pumps autofill/semantics updates.
 package unnamed;
 
 public class ClientHost {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Text span style attribute merged into track format.
+// Stand-in for Compose UI's span style attribute merged into a text style.
 package unnamed;
 
 public class CodecTag {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Vertical alignment constant.
+// Stand-in for Compose UI's Alignment.Vertical used by rows.
 package unnamed;
 
 public interface ColorToken {

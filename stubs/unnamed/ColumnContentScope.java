@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Column content scope.
+// Stand-in for Compose foundation's ColumnContentScope receiver of composable content.
 package unnamed;
 
 public interface ColumnContentScope {

@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: static measurePolicy(arrangement, alignment, composer) for Column.
+// Stand-in for Compose foundation's column measure policy factory.
 package unnamed;
 
-public class ColumnLayout {
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Column layout scope.
+// Stand-in for Compose foundation's ColumnLayoutScope receiver of composable content.
 package unnamed;
 
 public interface ColumnLayoutScope {

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: Column measure policy.
+// Stand-in for Compose foundation's column measure policy: keeps its arrangement and alignment.
 package unnamed;
 
-public class ColumnPolicy {
+public class ColumnPolicy extends BorderValue {
+    public ColumnPolicy(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Composable content scope receiver.
+// Stand-in for Compose foundation's ComposableMarker receiver of composable content.
 package unnamed;
 
 public interface ComposableMarker {

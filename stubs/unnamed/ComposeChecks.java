@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: static check(message) failing lazy grid constraint checks.
+// Stand-in for Compose foundation's check(): throws IllegalStateException with the message.
 package unnamed;
 
-public class ComposeChecks {
+public final class ComposeChecks {
+    private ComposeChecks() {
+    }
+
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Compose UI: static layoutParams default for ComposeView in setContent.
+// Stand-in for Compose UI's default layout params of a ComposeView set as activity content (wrap content).
 package unnamed;
 
+import android.view.ViewGroup;
+
 public final class ComposeDefaults {
+    public static final ViewGroup.LayoutParams layoutParams =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    private ComposeDefaults() {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: modifier node reading config composition local into snapshot.
+// Stand-in for a modifier node reading the configuration composition local into a snapshot.
 package unnamed;
 
-public class ConfigNode {
+public class ConfigNode extends ModifierNode {
+    public ConfigValues config;
+    public ConfigSnapshot snapshot;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: three-value snapshot of config read from composition local.
+// Stand-in for a snapshot of the three configuration values a config node read.
 package unnamed;
 
-public class ConfigSnapshot {
+public class ConfigSnapshot extends ConfigValues {
+    public ConfigSnapshot(Object first, Object second, Object third) {
+        super(first, second, third);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: content source with length and current value for sized content.
+// Stand-in for a sized content source: its current value and length.
 package unnamed;
 
 public class ContentSource {
+    public Object current;
+
+    public int getLength() {
+        return current instanceof CharSequence ? ((CharSequence) current).length() : 0;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: corner size in dp for theme shape copies.
+// Stand-in for Compose foundation's CornerSize in dp.
 package unnamed;
 
 public class CornerSizeValue {
+    public final float size;
+
+    public CornerSizeValue(float size) {
+        this.size = size;
+    }
 }

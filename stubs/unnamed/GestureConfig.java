@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: text field gesture config mapping points to text offsets.
+// Stand-in for Compose UI: text field gesture config mapping points to text offsets (touch slop).
 package unnamed;
 
 public class GestureConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: pointer gesture target used in screen lambdas.
+// Stand-in for Compose UI: the key a pointer-input gesture is keyed on in screen lambdas.
 package unnamed;
 
 public class GestureTarget {

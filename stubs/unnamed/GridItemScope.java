@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: lazy grid item scope.
+// Stand-in for Compose foundation's LazyGridItemScope.
 package unnamed;
 
 public interface GridItemScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: target passed to MathUtils.handle action.
+// Stand-in for Compose UI: target passed to the handle action (a text selection handle).
 package unnamed;
 
 public class HandleTarget {

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: static DEFAULT client host for update tracker.
+// Stand-in: the default client host of the update tracker.
 package unnamed;
 
-public class HostDefaults {
+public final class HostDefaults {
+    public static final ClientHost DEFAULT = new ClientHost();
 }

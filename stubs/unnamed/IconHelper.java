@@ -1,5 +1,16 @@
-// Stand-in for Compose UI: static icon(), Icon(), drawIcon(), draw() Material Icon composable.
+// Stand-in for Compose material's Icon composable: an icon draws nothing, so it only takes its arguments.
 package unnamed;
 
-public class IconHelper {
+public final class IconHelper {
+    public static void icon(Object painter, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+    }
+
+    public static void Icon(Object painter, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+    }
+
+    public static void draw(Object painter, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+    }
+
+    public static void drawIcon(Object painter, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+    }
 }

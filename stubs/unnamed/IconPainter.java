@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: painter used for icons.
+// Stand-in for Compose UI: a painter used for icons (keeps its drawable resource id; draws nothing).
 package unnamed;
 
 public class IconPainter {
+    public final int resId;
+
+    public IconPainter(int resId) {
+        this.resId = resId;
+    }
 }

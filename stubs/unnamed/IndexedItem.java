@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: lazy layout item exposing key and index.
+// Stand-in for Compose foundation: a lazy layout item exposing its key and index.
 package unnamed;
 
 public interface IndexedItem {
+    Object getKey();
+
+    int getIndex();
 }

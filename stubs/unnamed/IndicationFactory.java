@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: clickable indication factory from composition local.
+// Stand-in for Compose foundation's IndicationNodeFactory (press ripple factory; shows nothing).
 package unnamed;
 
 public interface IndicationFactory {

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: static KEY LocalIndication composition local.
+// Stand-in for Compose foundation's LocalIndication composition local (a ripple-less indication by default).
 package unnamed;
 
-public class IndicationLocal {
+public final class IndicationLocal {
+    public static final ValueEmitter KEY = new ValueEmitter(() -> new IndicationFactory() {
+    }, (byte) 1);
 }

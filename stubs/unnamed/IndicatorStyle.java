@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: style value passed to state update lambda.
+// Stand-in for Compose material: a style value passed to a state update lambda.
 package unnamed;
 
 public class IndicatorStyle {

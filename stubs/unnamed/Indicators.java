@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: material progress indicator composables.
+// Stand-in for Compose material's progress indicator composables (draw nothing).
 package unnamed;
 
-public class Indicators {
+public final class Indicators {
+    public static void progress(Modifier modifier, long color, long trackColor, int strokeCap, float gap, Object composer, int changed, int defaults) {
+    }
 }

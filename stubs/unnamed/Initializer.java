@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: node updater initializer applied by composer.
+// Stand-in for Compose UI: node updater initializer applied by the composer to a new or reused node.
 package unnamed;
 
-public class Initializer {
+public class Initializer extends KeyHashSetter {
+    public Initializer() {
+        super(INIT);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: padding values given to scaffold content.
+// Stand-in for Compose foundation's PaddingValues given to scaffold content.
 package unnamed;
 
 public interface InnerPadding {

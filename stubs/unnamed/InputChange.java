@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: pointer input change consumed in drag callbacks.
+// Stand-in for Compose UI's PointerInputChange (consumed in drag callbacks).
 package unnamed;
 
 public class InputChange {
+    public boolean consumed;
+
+    /** consume() */
+    public void a() {
+        consumed = true;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: text input session handle.
+// Stand-in for Compose UI: a text input session handle.
 package unnamed;
 
 public interface InputSessionHandle {

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: holds view used to create BaseInputConnection.
+// Stand-in for Compose UI: holds the view an input connection is made for.
 package unnamed;
 
+import android.view.View;
+
 public class InputViewHolder {
+    public View view;
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: window insets modifier node.
+// Stand-in for Compose foundation: the window insets modifier node (insets are constant here).
 package unnamed;
 
-public class InsetsModifierNode {
+public class InsetsModifierNode extends ModifierNode {
+    public du0 insets;
+
+    /** Called when the insets change; nothing to remeasure here. */
+    public void onInsetsChanged() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: window insets spec passed to sheets.
+// Stand-in for Compose foundation: window insets passed to sheets.
 package unnamed;
 
 public interface InsetsSpec {

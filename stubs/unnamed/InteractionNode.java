@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: modifier node handling interactions.
+// Stand-in for Compose UI: a modifier node refreshed with its coordinator when the tree changes.
 package unnamed;
 
-public class InteractionNode {
+public class InteractionNode extends ModifierNode {
+    public Object coordinator;
+
+    public void refresh(Object coordinator) {
+        this.coordinator = coordinator;
+    }
 }

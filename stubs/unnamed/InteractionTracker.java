@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: mutable interaction source.
+// Stand-in for Compose foundation's MutableInteractionSource (presses are not tracked).
 package unnamed;
 
 public interface InteractionTracker {

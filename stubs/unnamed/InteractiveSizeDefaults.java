@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: static widthOffsetLine, heightOffsetLine, minimumSizeLocal for minimum touch target.
+// Stand-in for Compose material: minimum touch target size local and its alignment lines.
 package unnamed;
 
-public class InteractiveSizeDefaults {
+public final class InteractiveSizeDefaults {
+    public static final ValueEmitter minimumSizeLocal = new ValueEmitter(() -> null, (byte) 1);
+    public static final AlignmentKey widthOffsetLine = new AlignmentKey() {
+    };
+    public static final AlignmentKey heightOffsetLine = new AlignmentKey() {
+    };
 }

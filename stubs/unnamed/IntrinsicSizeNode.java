@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: intrinsic size modifier node.
+// Stand-in for Compose foundation: intrinsic size (Min/Max) modifier node.
 package unnamed;
 
-public class IntrinsicSizeNode {
+public class IntrinsicSizeNode extends ModifierNode {
+    public IntrinsicSize size;
+    public boolean enforceIncoming;
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: material list item colors.
+// Stand-in for Compose material: list item colors.
 package unnamed;
 
 public class ItemColors {
+    public final long containerColor;
+
+    public ItemColors(long containerColor) {
+        this.containerColor = containerColor;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Compose UI: lazy list/pager visible item info.
+// Stand-in for Compose foundation: a visible lazy list/grid/pager item.
 package unnamed;
 
-public interface ItemInfo {
+public class ItemInfo {
+    public int index;
+    public Object key;
+    public int offset;
+    public int size;
+    public int spacing;
+    public int row;
+    public int column;
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: static render(presenter, callback, composer, flags), a(); mixed.
+// Stand-in for Compose: composable item renderers that show nothing themselves.
 package unnamed;
 
-public class ItemRenderer {
+public final class ItemRenderer {
+    public static void render(Object presenter, Object callback, Object composer, int changed) {
+    }
+
+    public static void a(Object item, Object composer, int changed) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: lazy item scope.
+// Stand-in for Compose foundation's LazyItemScope.
 package unnamed;
 
 public interface ItemScope {

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: item key/content-type source for slot reuse.
+// Stand-in for Compose foundation: item key source for slot reuse.
 package unnamed;
 
 public interface ItemSource {
+    Object keyOf(Object value);
 }

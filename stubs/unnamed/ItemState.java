@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: state exposing item index.
+// Stand-in for Compose foundation: state exposing an item index.
 package unnamed;
 
 public class ItemState {
+    public int index;
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: maps item keys to indices.
+// Stand-in for Compose foundation: maps item keys to indices.
 package unnamed;
 
 public interface KeyIndexer {
+    int indexOf(Object key);
 }

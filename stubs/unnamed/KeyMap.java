@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: static mappings default text field key mappings.
+// Stand-in for Compose foundation: the default text field key mappings.
 package unnamed;
 
-public class KeyMap {
+public final class KeyMap {
+    public static final KeyMappings mappings = new KeyMappings();
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: text field key-to-command mappings.
+// Stand-in for Compose foundation: text field key-to-command mappings.
 package unnamed;
 
-public interface KeyMappings {
+public class KeyMappings {
+    public Object entries;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: lazy layout interval exposing key and type lambdas.
+// Stand-in for Compose foundation: a lazy layout interval exposing key and type lambdas.
 package unnamed;
 
 public interface KeyValueSource2 {
+    Object getKey();
+
+    Object getValue();
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: keyed text context menu entry.
+// Stand-in for Compose foundation: a keyed text context menu entry.
 package unnamed;
 
 public abstract class KeyedMenuEntry {
+    public final Object key;
+
+    public KeyedMenuEntry(Object key) {
+        this.key = key;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: static Bt2020Pq, Bt2020Hlg color spaces.
+// Stand-in for Compose UI's ColorSpaces constants used for HDR checks.
 package unnamed;
 
-public class KnownColorSpaces {
+public final class KnownColorSpaces {
+    public static final Object Bt2020Hlg = new Object();
+    public static final Object Bt2020Pq = new Object();
 }

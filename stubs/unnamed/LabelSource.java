@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: state providing label string to composable.
+// Stand-in for Compose material: state giving a label string to a composable.
 package unnamed;
 
 public class LabelSource {
+    public String b;
 }

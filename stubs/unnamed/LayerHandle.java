@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: graphics layer of coordinator node.
+// Stand-in for Compose UI: a coordinator node's graphics layer.
 package unnamed;
 
 public class LayerHandle {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: text layout cache.
+// Stand-in for Compose foundation: text layout cache.
 package unnamed;
 
 public class LayoutCache {

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: layout node measure/layout delegate.
+// Stand-in for Compose UI: a layout node's measure/layout delegate; layout is instant, so it stays Idle.
 package unnamed;
 
 public class LayoutDelegate {
+    public NodeState layoutState = NodeState.Idle;
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class LayoutDensity {
+    public final float density;
+
+    public LayoutDensity(float density) {
+        this.density = density;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: draw scope in layout node drawing.
+// Stand-in for Compose UI's ContentDrawScope in layout node drawing (drawing does nothing).
 package unnamed;
 
-public interface LayoutDrawScope {
+public abstract class LayoutDrawScope {
+    public DrawState canvasState;
+
+    public abstract void drawContent();
 }

@@ -1,5 +1,9 @@
-// Stand-in for Compose UI: static viewportSize(layoutInfo) lazy list helper.
+// Stand-in for Compose foundation: lazy layout info helpers.
 package unnamed;
 
-public class LayoutInfoUtils {
+public final class LayoutInfoUtils {
+    /** Packed viewport size of the layout info. */
+    public static long viewportSize(LayoutValue layoutInfo) {
+        return layoutInfo.viewportSize;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: layout item passed to multi-mode function.
+// Stand-in for Compose UI: a layout item passed to a multi-mode function.
 package unnamed;
 
 public class LayoutItem {

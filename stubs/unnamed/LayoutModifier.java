@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: layout modifier node measure contract.
+// Stand-in for Compose UI's LayoutModifierNode measure contract.
 package unnamed;
 
 public interface LayoutModifier {
+    ReportProvider measure(MeasureContext scope, MeasurableChild measurable, long constraints);
 }

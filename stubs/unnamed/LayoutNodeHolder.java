@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: holder exposing layout node (measured size).
+// Stand-in for Compose UI: a holder exposing its layout node (its measured size).
 package unnamed;
 
 public interface LayoutNodeHolder {
+    LayoutNode getLayout();
 }

@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: LazyListScope adding items.
+// Stand-in for Compose foundation's LazyListScope: items are collected in order.
 package unnamed;
 
 public interface LazyItemsScope {
+    void item(Object key, Object contentType, Object content);
+
+    /** item(key, content) with defaults for the bits set in mask. */
+    static void addItem(LazyItemsScope scope, Object key, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
 }

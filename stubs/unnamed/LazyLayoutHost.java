@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: static layout(itemProvider, modifier, prefetch, measure, ...) LazyLayout composable.
+// Stand-in for Compose foundation's LazyLayout composable: no measuring, so it only takes its arguments.
 package unnamed;
 
-public class LazyLayoutHost {
+public final class LazyLayoutHost {
+    public static void layout(ItemProviderFactory itemProvider, Modifier modifier, PrefetchHandle prefetch, LazyListMeasure measure, Object composer, int changed) {
+    }
 }

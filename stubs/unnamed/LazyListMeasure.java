@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: lazy list measure policy.
+// Stand-in for Compose foundation: a lazy list measure policy.
 package unnamed;
 
 public interface LazyListMeasure {
+    Object measure(LazyMeasureContent content, long constraints);
 }

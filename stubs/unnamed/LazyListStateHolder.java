@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: lazy list state holder.
+// Stand-in for Compose foundation: a lazy list state holder.
 package unnamed;
 
 public class LazyListStateHolder {

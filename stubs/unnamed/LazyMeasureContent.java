@@ -1,5 +1,12 @@
-// Stand-in for Compose UI: lazy layout measure scope content.
+// Stand-in for Compose foundation: the lazy layout measure scope (items provider and subcompose scope).
 package unnamed;
 
 public class LazyMeasureContent {
+    public final LazyItemsProvider provider;
+    public final SubcomposeScope scope;
+
+    public LazyMeasureContent(LazyItemsProvider provider, SubcomposeScope scope) {
+        this.provider = provider;
+        this.scope = scope;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: text link annotation with styles.
+// Stand-in for Compose UI text's LinkAnnotation with its styles.
 package unnamed;
 
 public abstract class LinkItem {
+    public abstract QuadGroup getStyles();
 }

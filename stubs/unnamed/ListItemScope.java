@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: lazy list item scope.
+// Stand-in for Compose foundation's LazyItemScope of a list.
 package unnamed;
 
 public interface ListItemScope {

@@ -1,5 +1,29 @@
-// Stand-in for Compose UI: lazy list state.
+// Stand-in for Compose foundation's LazyListState: first visible item, layout info and scrolling (jumps straight to the item).
 package unnamed;
 
 public class ListState {
+    /** Saves the first visible index and offset. */
+    public static StateSaver saver;
+
+    public final ScrollPosition position;
+    public final LazyListLayoutInfo layoutInfo = new LazyListLayoutInfo(null, 0, 0);
+    public PrefetchHandler prefetcher = new PrefetchHandler();
+
+    public ListState(ScrollPosition position) {
+        this.position = position;
+    }
+
+    public LazyListLayoutInfo layoutInfo() {
+        return layoutInfo;
+    }
+
+    public boolean canScrollForward() {
+        return false;
+    }
+
+    /** Jumps to the item. */
+    public void scrollToItem(int index, boolean animate) {
+        position.index.setInt(index);
+        position.offset.setInt(0);
+    }
 }

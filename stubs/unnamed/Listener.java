@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: layout tree node listener.
+// Stand-in for Compose UI: a layout tree node listener.
 package unnamed;
 
 public interface Listener {

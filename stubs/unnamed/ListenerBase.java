@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: graphics layer scope base.
+// Stand-in for Compose UI's GraphicsLayerScope base.
 package unnamed;
 
 public interface ListenerBase {

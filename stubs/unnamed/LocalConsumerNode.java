@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: composition local consumer modifier node.
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode (a node that reads composition locals).
 package unnamed;
 
 public interface LocalConsumerNode {

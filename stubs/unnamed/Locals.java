@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: static DENSITY: CompositionLocal for current Density.
+// Stand-in for Compose UI's LocalDensity composition local.
 package unnamed;
 
-public class Locals {
+public final class Locals {
+    public static final ValueEmitter DENSITY = CompositionLocal2.LOCAL_DENSITY;
 }

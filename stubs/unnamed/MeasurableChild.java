@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: measurable child in layout modifier.
+// Stand-in for Compose UI's Measurable in a layout modifier.
 package unnamed;
 
 public interface MeasurableChild {
+    PlaceableItem measure(long constraints);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: intrinsic measurable item.
+// Stand-in for Compose UI's IntrinsicMeasurable.
 package unnamed;
 
 public interface MeasurableItem {

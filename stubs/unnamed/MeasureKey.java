@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: key in layout owner value store.
+// Stand-in for Compose UI: a key in a layout owner's value store.
 package unnamed;
 
 public class MeasureKey {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: measure result.
+// Stand-in for Compose UI's MeasureResult.
 package unnamed;
 
 public interface MeasureResult {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: measure policy rules.
+// Stand-in for Compose UI's MeasurePolicy of a layout tree node.
 package unnamed;
 
 public interface MeasureRules {

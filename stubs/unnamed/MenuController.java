@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: text context menu controller.
+// Stand-in for Compose foundation: text context menu controller.
 package unnamed;
 
 public class MenuController {
+    public Callback onAction;
 }

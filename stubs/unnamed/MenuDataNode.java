@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: context menu data node.
+// Stand-in for Compose foundation: context menu data node.
 package unnamed;
 
-public class MenuDataNode {
+public class MenuDataNode extends ModifierNode {
+    public Object data;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: static materialize(composer, modifier): materialize composed modifier.
+// Stand-in for Compose UI's materialize(composer, modifier): no composed modifiers here, so the chain is already final.
 package unnamed;
 
-public class ModifierMaterializer {
+public final class ModifierMaterializer {
+    public static Modifier materialize(Object composer, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: color modifier node.
+// Stand-in for Compose UI: a color modifier node.
 package unnamed;
 
-public class ModifierNodeImpl {
+public class ModifierNodeImpl extends ModifierNode {
+    public ColorValue color;
 }

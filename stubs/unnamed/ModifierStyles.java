@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: static DEFAULTS: default pointer icon/modifier defaults instance.
+// Stand-in for Compose UI: default pointer icon/modifier defaults instance.
 package unnamed;
 
-public class ModifierStyles {
+public final class ModifierStyles {
+    public static final DefaultModifiers DEFAULTS = new DefaultModifiers();
 }

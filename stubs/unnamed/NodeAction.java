@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: ComposeUiNode apply/constructor callback passed to composer setNode.
+// Stand-in for Compose UI: ComposeUiNode action applied by the composer to the current node.
 package unnamed;
 
-public interface NodeAction {
+public interface NodeAction extends Callback {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Modifier.Node base for draw nodes; also ChannelFlow create() return type.
+// Stand-in for kotlinx.coroutines' ChannelFlow base (the type NodeFactory.createNode returns): a flow fused with a context, capacity and overflow mode.
 package unnamed;
 
 public abstract class NodeBase {

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: ComposeUiNode.Constructor: factory creating layout nodes for composer.
+// Stand-in for Compose UI: ComposeUiNode.Constructor, called by the composer to make a new layout node.
 package unnamed;
 
-public interface NodeConstructor {
+public interface NodeConstructor extends ActionFunction {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: ComposeUiNode setter (measure policy, locals, modifier, hash) for composer set.
+// Stand-in for Compose UI: ComposeUiNode setter, called by the composer as (node, value).
 package unnamed;
 
-public interface NodeSetter {
+public interface NodeSetter extends ComposeLambda2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: static DEFAULT: base Modifier companion for padding chains.
+// Stand-in for Compose UI: the Modifier companion that padding chains start from.
 package unnamed;
 
-public class PaddingHelper {
+public final class PaddingHelper {
+    public static final Modifier DEFAULT = IdentityModifier.INSTANCE;
 }

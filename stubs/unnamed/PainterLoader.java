@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: static w(resId, composer, flags): painterResource image loader.
+// Stand-in for Compose UI's painterResource(id).
 package unnamed;
 
-public class PainterLoader {
+public final class PainterLoader {
+    public static ImageResources w(int resId, Object composer, int changed) {
+        return new ImageResources(resId);
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for Compose UI: MultiParagraph: laid-out paragraphs for line/offset lookup.
+// Stand-in for Compose UI's MultiParagraph: laid-out lines for line and offset lookups (one line of no height here).
 package unnamed;
 
 public class ParagraphLayout {
+    public int lineCount = 1;
+
+    public float getLineTop(int line) {
+        return 0.0F;
+    }
+
+    public float getLineBottom(int line) {
+        return 0.0F;
+    }
+
+    public int getLineForVerticalPosition(float y) {
+        return 0;
+    }
+
+    public int lineEnd(int line, boolean visibleEnd) {
+        return 0;
+    }
 }

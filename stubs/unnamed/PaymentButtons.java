@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: static renderFooter(onClick,...,content): material button composable.
+// Stand-in for Compose material's Button composable (footer button).
 package unnamed;
 
-public class PaymentButtons {
+public final class PaymentButtons {
+    public static void renderFooter(ActionFunction onClick, Modifier modifier, boolean enabled, Object colors, Object elevation, Object padding, Object content, Object composer, int changed, int defaults) {
+    }
 }

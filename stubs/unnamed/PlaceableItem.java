@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: Placeable returned by measuring a Measurable.
+// Stand-in for Compose UI's Placeable: the measured width and height.
 package unnamed;
 
 public abstract class PlaceableItem {
+    public int width;
+    public int height;
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: static NOOP: empty placement block for layout().
+// Stand-in for Compose UI: the empty placement block for layout().
 package unnamed;
 
-public class PlacementBlocks {
+public final class PlacementBlocks {
+    public static final Callback NOOP = placement -> kotlin.Unit.INSTANCE;
 }

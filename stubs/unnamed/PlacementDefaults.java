@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: static DEFAULT_Z_INDEX, CONSTRAINTS: placeable defaults.
+// Stand-in for Compose UI: placeable defaults (z-index, constraints).
 package unnamed;
 
-public class PlacementDefaults {
+public final class PlacementDefaults {
+    public static final int DEFAULT_Z_INDEX = 0;
+    /** Constraints with 0 min and max sizes, as packed. */
+    public static final long CONSTRAINTS = 0L;
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: static pointerInput(modifier, key, handler) modifier.
+// Stand-in for Compose UI's pointerInput modifier (the host view passes clicks, not raw pointers).
 package unnamed;
 
-public class PointerInputModifiers {
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputModifiers {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new ModifierChain("pointerInput"));
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: static linear(modifier, colors...): linear progress indicator composable.
+// Stand-in for Compose material's LinearProgressIndicator (indeterminate; draws nothing).
 package unnamed;
 
-public class ProgressIndicators {
+public final class ProgressIndicators {
+    public static void linear(Modifier modifier, long color, long trackColor, int strokeCap, float gap, Object composer, int changed, int defaults) {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: Modifier: chainable element list (then, fold); Element extends it.
+// Stand-in for Compose UI's Modifier.Element: a single modifier element.
 package unnamed;
 
-public interface Result {
+public interface Result extends Modifier {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Kinds 0, 3 and 6 call start on the runner. Kinds 1, 2, 4, 5 and 7, and any other value, call
  * update.
  */
-public final class ActionCoroutine extends SuspendLambdaBase2 implements ComposeLambda2 {
+public final class ActionCoroutine extends SuspendLambdaBase implements ComposeLambda2 {
    public final byte kind;
    public final ActionRunner runner;
 
@@ -31,9 +31,9 @@ public final class ActionCoroutine extends SuspendLambdaBase2 implements Compose
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope) p1;
-      FetchOptions completion = (FetchOptions) p2;
+      FetchOptions completion = FetchOptions.of(p2);
       // Every branch runs the body at once on a fresh instance and returns Unit. The body never
       // suspends, so the runner call has finished when this returns.
       if (kind == 0) {
@@ -65,7 +65,7 @@ public final class ActionCoroutine extends SuspendLambdaBase2 implements Compose
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ActionRunner runner;
       if (this.kind == 0) {
          // A failure result is rethrown here before the runner is touched.

@@ -30,7 +30,7 @@ public final class ActionModeCallbackHelper implements ActionModeController {
     }
 
     @Override // unnamed.ActionModeController
-    public final Object awaitCompletion(TextContextMenuHolder textContextMenuHolder, SuspendLambdaBase2 suspendLambdaBase2) {
+    public final Object awaitCompletion(TextContextMenuHolder textContextMenuHolder, SuspendLambdaBase suspendLambdaBase2) {
         CompletionLambda completionLambda = new CompletionLambda(this, textContextMenuHolder, null, (byte) 2);
         JobTracker jobTracker = this.coroutineScope;
         // Runs the completion on the Default dispatcher under coroutineScope. It returns the

@@ -4,5 +4,5 @@ public interface AdapterFactory {
     /**
      * Returns an adapter for the given type key, using the given serializer.
      */
-    cs3 create(Serializer serializer, TypeKey typeKey);
+    TypeAdapter create(JsonMapper serializer, TypeKey typeKey);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AnchoredRange extends NodeElement {
+final class AnchoredRange extends ModifierNodeElement {
 
     public final long anchor;
     public final Shape2 bounds;
@@ -12,7 +12,7 @@ final class AnchoredRange extends NodeElement {
     }
 
     @Override
-    public final Node createInstance() {
+    public final ModifierNode create() {
         AnchoredRangeNode node = new AnchoredRangeNode();
         // A new node copies both fields and starts with its size unknown.
         node.anchor = this.anchor;
@@ -44,7 +44,7 @@ final class AnchoredRange extends NodeElement {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNode node) {
         AnchoredRangeNode rangeNode = (AnchoredRangeNode) node;
         rangeNode.anchor = this.anchor;
         // Layout is invalidated only when bounds change. Draw is invalidated on every update

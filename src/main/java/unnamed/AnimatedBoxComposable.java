@@ -7,10 +7,10 @@ package unnamed;
 public final class AnimatedBoxComposable implements ComposeLambda2 {
     public final long packedSize;
     public final boolean centered;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ChangeListener callback;
 
-    public AnimatedBoxComposable(long packedSize, boolean centered, Modifier2 modifier, ChangeListener callback) {
+    public AnimatedBoxComposable(long packedSize, boolean centered, Modifier modifier, ChangeListener callback) {
         this.packedSize = packedSize;
         this.centered = centered;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class AnimatedBoxComposable implements ComposeLambda2 {
         if (composer.shouldExecute(bit, needsUpdate)) {
             long packedSize = this.packedSize;
             boolean centered = this.centered;
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ChangeListener callback = this.callback;
             Empty empty = ComposerKeys.EMPTY;
             // the packed NaN pair marks an unspecified size
@@ -38,11 +38,11 @@ public final class AnimatedBoxComposable implements ComposeLambda2 {
                 // other shape.
                 composer.startReplaceableGroup(3458246);
                 BoxAlignment alignment = centered ? Utils.ALIGNMENT_CENTER : Utils.ALIGNMENT_START;
-                Modifier2 sized = ModifierChain.sizeIn(modifier, PackedSize.unpackWidth(packedSize), PackedSize.unpackHeight(packedSize), 0.0F, 0.0F, 12);
+                Modifier sized = ModifierChain.sizeIn(modifier, PackedSize.unpackWidth(packedSize), PackedSize.unpackHeight(packedSize), 0.0F, 0.0F, 12);
                 LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment, ThemeProvider.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
                 int keyHash = Long.hashCode(composer.compositionKey);
                 ScrollState2 scrollState = composer.currentScrollState();
-                Modifier2 materialized = ThemeStyles.materialize(composer, sized);
+                Modifier materialized = ThemeStyles.materialize(composer, sized);
                 ComposeSettings.INSTANCE.getClass();
                 Brush nodeFactory = SettingsKeys.NODE_FACTORY;
                 // A new node is created only while inserting. On recomposition the existing node

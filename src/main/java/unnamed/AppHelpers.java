@@ -75,8 +75,8 @@ public abstract class AppHelpers {
          dispatched = null;
       }
 
-      bc0 suspended = bc0.COROUTINE_SUSPENDED;
-      lu3 unit = lu3.a;
+      Object suspended = bc0.COROUTINE_SUSPENDED;
+      Unit unit = Unit.INSTANCE;
       Object result;
       if (dispatched == null) {
          result = unit;
@@ -104,7 +104,7 @@ public abstract class AppHelpers {
       return unit;
    }
 
-   public static final void renderContent(d73 $this$ItemContent, boolean enabled, n01 action, o53 itemPosition, uy1 modifier, boolean selected, o23 itemColors, us border, ab2 padding, h50 contentAlignment, h50 selectedContentAlignment, s60 $composer, int $changed, int $changed1, int $default) {
+   public static final void renderContent(d73 $this$ItemContent, boolean enabled, ActionFunction action, o53 itemPosition, uy1 modifier, boolean selected, o23 itemColors, us border, ab2 padding, h50 contentAlignment, h50 selectedContentAlignment, s60 $composer, int $changed, int $changed1, int $default) {
       y60 composer = (y60) $composer;
       composer.a0(1532041126);
       int dirty;
@@ -244,7 +244,7 @@ public abstract class AppHelpers {
             composer.j0(cachedEffect);
          }
 
-         it3.n(composer, (d11) cachedEffect, interactionSource);
+         it3.n(composer, (ComposeLambda2) cachedEffect, interactionSource);
          uy1 sizedModifier = l73.a(z72.I($this$ItemContent.a(resolvedModifier, 1.0F), new gl2(animatable, enabled, (byte) 2)), iv.c, iv.d);
          Object cachedSemantics = composer.M();
          if (cachedSemantics == empty) {
@@ -252,7 +252,7 @@ public abstract class AppHelpers {
             composer.j0(cachedSemantics);
          }
 
-         uy1 semanticsModifier = r33.a(sizedModifier, false, (p01) cachedSemantics);
+         uy1 semanticsModifier = r33.a(sizedModifier, false, (Callback) cachedSemantics);
          h50 buttonContent = gb.S(-1208080836, new qw1(resolvedContent, selectedContentAlignment, resolvedPadding, (byte) 2), composer);
          if (interactionSource == null) {
             composer.Y(1528143336);
@@ -625,8 +625,8 @@ public abstract class AppHelpers {
       return null;
    }
 
-   public static vv1 parseMimeType(String value) {
-      Matcher typeMatcher = vv1.d.matcher(value);
+   public static MediaType parseMimeType(String value) {
+      Matcher typeMatcher = MediaType.d.matcher(value);
       if (typeMatcher.lookingAt()) {
          String type = typeMatcher.group(1);
          Locale locale = Locale.US;
@@ -634,7 +634,7 @@ public abstract class AppHelpers {
          String subtype = typeMatcher.group(2);
          subtype.toLowerCase(locale);
          ArrayList<String> parameters = new ArrayList<>();
-         Matcher parameterMatcher = vv1.e.matcher(value);
+         Matcher parameterMatcher = MediaType.e.matcher(value);
 
          // Each parameter must match exactly where the previous one ended. Any unmatched text
          // throws with the remainder quoted. Parameters are stored flat as key, value, key, value.
@@ -663,7 +663,7 @@ public abstract class AppHelpers {
             }
          }
 
-         return new vv1(value, type, parameters.toArray(new String[0]));
+         return new MediaType(value, type, parameters.toArray(new String[0]));
       } else {
          // When no type/subtype prefix matches, i90.r is called with the input, and null is
          // returned if that call returns.
@@ -952,7 +952,7 @@ public abstract class AppHelpers {
    }
 
    // Hands the entries of the map to the action in chunks of at most 999.
-   public static final void forEachInBatches(xm map, p01 action) {
+   public static final void forEachInBatches(xm map, Callback action) {
       // The same chunk object is cleared after each full batch, so the action must not keep it. An
       // empty map never calls the action. 2000 entries give calls with 999, 999 and 2 entries.
       b73 chunk = new xm(999);

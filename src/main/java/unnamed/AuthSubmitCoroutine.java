@@ -7,7 +7,7 @@ import ru.dorrator.app.ui.auth.register.RegistrationActivity;
  * The mode selects the action. Mode 0 submits a login, mode 1 launches two credential collectors,
  * and any other value validates a registration. The fields hold different types in each mode.
  */
-public final class AuthSubmitCoroutine extends SuspendLambdaBase2 implements ComposeLambda2 {
+public final class AuthSubmitCoroutine extends SuspendLambdaBase implements ComposeLambda2 {
     public final byte mode;
     public Object mAccessor;
     public final Object state;
@@ -45,9 +45,9 @@ public final class AuthSubmitCoroutine extends SuspendLambdaBase2 implements Com
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
-        FetchOptions completion = (FetchOptions) continuation;
+        FetchOptions completion = FetchOptions.of(continuation);
 
         switch (mode) {
             case 0:
@@ -65,7 +65,7 @@ public final class AuthSubmitCoroutine extends SuspendLambdaBase2 implements Com
     public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object localeFlags = this.localeFlags;
         Object state = this.state;
 

@@ -88,6 +88,6 @@ public final class BuySubscriptionContent implements ComposeFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

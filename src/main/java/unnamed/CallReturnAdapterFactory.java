@@ -17,7 +17,7 @@ public final class CallReturnAdapterFactory extends CallAdapterFactory {
         Class rawType = ReflectTypes.rawType(type);
         // Returning null means this factory does not handle the type, so only RemoteCall return
         // types get an adapter.
-        if (rawType != RemoteCall.class) {
+        if (rawType != ApiCall.class) {
             return null;
         }
         if (type instanceof ParameterizedType) {

@@ -53,7 +53,7 @@ public final class CertificationTypeChooseLambda implements ComposeFunction {
 		// The body is skipped only when the masked bits equal 18, meaning the padding is unchanged
 		// and nothing forces a run.
 		if (((ComposeScopeImpl) composer).shouldExecute(changed & 1, (changed & 19) != 18)) {
-			UiModifier modifier = VerifyResult.applyPadding(PaddingHelper.DEFAULT, innerPadding);
+			Modifier modifier = VerifyResult.applyPadding(PaddingHelper.DEFAULT, innerPadding);
 			// Extra bottom padding applies only when the activity has a model. For example, a
 			// topPadding of 16 gives a bottom of 40.
 			float f = this.activity.model != null ? this.topPadding : 0.0f;
@@ -85,6 +85,6 @@ public final class CertificationTypeChooseLambda implements ComposeFunction {
 		} else {
 			((ComposeScopeImpl) composer).skipToGroupEnd();
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,7 +6,7 @@ import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
  * Composable body of the certification-type chooser screen. It reads view-model and activity state
  * and passes it to the screen layout.
  */
-public final class CertificationTypeComposable implements Function2 {
+public final class CertificationTypeComposable implements ComposeLambda2 {
     public final CertificationTypeViewModel viewModel;
     public final CertificationTypeChooseActivity activity;
     public final boolean showHint;
@@ -79,7 +79,7 @@ public final class CertificationTypeComposable implements Function2 {
                 impl.j0(protoData);
                 dst = protoData;
             }
-            ContentModifier modifier = (ContentModifier) dst;
+            ActionFunction modifier = (ActionFunction) dst;
             ProgressIndicator.show(false, modifier, impl, 0, 1);
 
             // Created once and then reused on later passes.

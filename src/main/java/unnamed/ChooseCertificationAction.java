@@ -37,7 +37,7 @@ public final class ChooseCertificationAction implements ActionFunction {
             activity.finish();
         }
 
-        return lu3.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -31,7 +31,7 @@ import ru.dorrator.app.ui.testing.TestHistoryActivity;
 import ru.dorrator.app.ui.testing.TestTopicsActivity;
 
 // Shared callback for many call sites; taskKind picks the action run on payload.
-public final class ClickCallback implements ContentModifier {
+public final class ClickCallback implements ActionFunction {
 
     /**
      * The cast on payload must match taskKind, or the call fails with ClassCastException. Every
@@ -51,7 +51,7 @@ public final class ClickCallback implements ContentModifier {
         try {
             return switch (taskKind) {
                 case 0 -> {
-                    ((Function1) payload).invoke(true);
+                    ((Callback) payload).invoke(true);
                     yield Unit.INSTANCE;
                 }
                 case 1 -> ((Callable) payload).call();
@@ -193,7 +193,7 @@ public final class ClickCallback implements ContentModifier {
     }
 
     public static final java.lang.Object resolveContextMenu(ContextMenuNode node) {
-        Node base = node;
+        ModifierNode base = node;
         // A detached node returns EMPTY and is not resolved.
         return base.isAttached ? NodeResolver.resolve(base) : TextContextMenuData.EMPTY;
     }
@@ -327,7 +327,7 @@ public final class ClickCallback implements ContentModifier {
                         for (int index = 0; index < size; index++) {
                             FlowSlot slot = (FlowSlot) items[index];
                             PendingSet pending = slot.pending;
-                            Function1 onChanged = slot.onChanged;
+                            Callback onChanged = slot.onChanged;
                             java.lang.Object[] elements = pending.elements;
                             long[] metadata = pending.metadata;
                             int lastGroup = metadata.length - 2;

@@ -44,7 +44,7 @@ public final class ClickableLambda implements ActionFunction {
 						clickable.initializeIndicationIfNeeded();
 					}
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				ClickableNodeBase target = this.node;
 				target.onClick.invoke();

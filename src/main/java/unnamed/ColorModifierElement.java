@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorModifierElement extends ModifierElement {
+public final class ColorModifierElement extends ModifierNodeElement {
 
     public final ColorValue color;
 

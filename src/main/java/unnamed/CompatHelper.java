@@ -80,7 +80,7 @@ public final class CompatHelper implements TextLayoutHandler, ObjectIdAccessor, 
     public static FilePath fromString(String str) {
         str.getClass();
         FileSystemHandle fileSystem = PathUtils.DEFAULT_FILE_SYSTEM;
-        TextBuffer sink = new TextBuffer();
+        Buffer sink = new Buffer();
         sink.writeText(str);
         return PathUtils.parsePath(sink, false);
     }

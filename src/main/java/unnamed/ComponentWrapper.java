@@ -63,7 +63,7 @@ import ru.dorrator.data.datasource.local.entities.AccountContextEntity;
 /**
  * Multi-purpose holder; {@code kind} selects which role the two slots play.
  */
-public class ComponentWrapper implements HttpCallback, Callback, SnapInfoProvider, MacFunction,
+public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInfoProvider, MacFunction,
         CancelHandle, InputSessionHandle, TextSegmentFinder, OffsetListener {
     public static final int[] DRAWABLE_ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public final byte kind;
@@ -183,7 +183,7 @@ public class ComponentWrapper implements HttpCallback, Callback, SnapInfoProvide
         this.primary = absSeekBar;
     }
 
-    public ComponentWrapper(Invokable invokable) {
+    public ComponentWrapper(ActionFunction invokable) {
         this.kind = (byte) 21;
         this.primary = invokable;
         // The counter starts at 0. cancel() invokes the callback unless the counter holds 1.
@@ -642,7 +642,7 @@ public class ComponentWrapper implements HttpCallback, Callback, SnapInfoProvide
         return null;
     }
 
-    public final GlyphRecord createInstanceCreator(TypeDescriptor typeDescriptor, boolean z) {
+    public final GlyphRecord createInstanceCreator(TypeKey typeDescriptor, boolean z) {
         Type type = typeDescriptor.type;
         Class rawType = typeDescriptor.rawType;
         Map creators = (Map) this.primary;
@@ -843,7 +843,7 @@ public class ComponentWrapper implements HttpCallback, Callback, SnapInfoProvide
             }
             default:
                 if (!((AtomicCounter) this.secondary).compareAndSet(1, 1)) {
-                    ((Invokable) this.primary).invoke();
+                    ((ActionFunction) this.primary).invoke();
                 }
                 return;
         }
@@ -867,13 +867,13 @@ public class ComponentWrapper implements HttpCallback, Callback, SnapInfoProvide
     }
 
     @Override
-    public final void onFailure(Call call, Throwable th) {
-        ((Provider2) this.secondary).callbackExecutor.execute(new DispatchRunnable(this, (Callback) this.primary, th, (byte) 4));
+    public final void onFailure(ApiCall call, Throwable th) {
+        ((PendingCall) this.secondary).callbackExecutor.execute(new DispatchRunnable(this, (ResponseListener) this.primary, th, (byte) 4));
     }
 
     @Override
-    public final void onResponse(Call call, CallResponse response) {
-        ((Provider2) this.secondary).callbackExecutor.execute(new DispatchRunnable(this, (Callback) this.primary, response, (byte) 3));
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        ((PendingCall) this.secondary).callbackExecutor.execute(new DispatchRunnable(this, (ResponseListener) this.primary, response, (byte) 3));
     }
 
     @Override
@@ -930,7 +930,7 @@ public class ComponentWrapper implements HttpCallback, Callback, SnapInfoProvide
     @Override
     public final void onHttpFailure(Stream stream, IOException iOException) {
         try {
-            ((Callback) this.primary).onFailure((HttpCall) this.secondary, iOException);
+            ((ResponseListener) this.primary).onFailure((ServiceCall) this.secondary, iOException);
         } catch (Throwable th) {
             // Exceptions thrown by the callback are printed, not propagated, unless throwIfFatal
             // rethrows them.
@@ -941,9 +941,9 @@ public class ComponentWrapper implements HttpCallback, Callback, SnapInfoProvide
 
     @Override
     public final void onHttpResponse(HttpResponse httpResponse) {
-        Callback callback = (Callback) this.primary;
-        HttpCall httpCall = (HttpCall) this.secondary;
-        CallResponse response;
+        ResponseListener callback = (ResponseListener) this.primary;
+        ServiceCall httpCall = (ServiceCall) this.secondary;
+        ApiResponse response;
         try {
             // A parse failure goes to onFailure, and onResponse is then not called.
             response = httpCall.parseResponse(httpResponse);

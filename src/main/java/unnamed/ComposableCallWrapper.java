@@ -4,13 +4,13 @@ package unnamed;
  * Holds every argument of one bf0.a call so it can be replayed; all fields are final, so each
  * replay passes the same values.
  */
-public final class ComposableCallWrapper implements d11 {
+public final class ComposableCallWrapper implements ComposeLambda2 {
     public final lm3 firstArg;
-    public final p01 secondArg;
+    public final Callback secondArg;
     public final uy1 thirdArg;
     public final rn3 fourthArg;
     public final v04 fifthArg;
-    public final p01 sixthArg;
+    public final Callback sixthArg;
     public final k02 seventhArg;
     public final x93 eighthArg;
     public final boolean firstFlag;
@@ -24,7 +24,7 @@ public final class ComposableCallWrapper implements d11 {
     public final int changed;
     public final int changed1;
 
-    public ComposableCallWrapper(lm3 firstArg, p01 secondArg, uy1 thirdArg, rn3 fourthArg, v04 fifthArg, p01 sixthArg, k02 seventhArg, x93 eighthArg, boolean firstFlag, int intArg, int secondFlag, m91 painter, gh1 content, boolean thirdFlag, boolean fourthFlag, h50 alignment, int changed, int changed1) {
+    public ComposableCallWrapper(lm3 firstArg, Callback secondArg, uy1 thirdArg, rn3 fourthArg, v04 fifthArg, Callback sixthArg, k02 seventhArg, x93 eighthArg, boolean firstFlag, int intArg, int secondFlag, m91 painter, gh1 content, boolean thirdFlag, boolean fourthFlag, h50 alignment, int changed, int changed1) {
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -58,6 +58,6 @@ public final class ComposableCallWrapper implements d11 {
         int changedFlags = cb1.A(this.changed | 1);
         int changedFlags1 = cb1.A(this.changed1);
         bf0.a(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, this.seventhArg, this.eighthArg, this.firstFlag, this.intArg, this.secondFlag ? 1 : 0, this.painter, this.content, this.thirdFlag, this.fourthFlag, this.alignment, composer, changedFlags, changedFlags1);
-        return lu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        lu3 unit = lu3.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changed;
         Object obj3 = this.arg4;
         Object obj4 = this.arg3;

@@ -138,7 +138,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     int startIdx = (Integer) second;
                     // A null text fails here with NullPointerException before any search.
                     text.getClass();
-                    Result match;
+                    KeyValuePair match;
                     search: {
                         // A single pattern takes a direct case-sensitive search from startIdx
                         // instead of the per-position scan.
@@ -156,7 +156,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             int foundIdx = StringsKt.indexOf(text, pattern, startIdx, false, 4);
                             if (foundIdx >= 0) {
                                 Integer boxedIdx = foundIdx;
-                                match = new Result(boxedIdx, pattern);
+                                match = new KeyValuePair(boxedIdx, pattern);
                             } else {
                                 match = null;
                             }
@@ -195,7 +195,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                                         String matched = (String) candidate;
                                         if (matched != null) {
                                             Integer boxedIdx = startIdx;
-                                            match = new Result(boxedIdx, matched);
+                                            match = new KeyValuePair(boxedIdx, matched);
                                             break search;
                                         }
                                         if (startIdx == last) {
@@ -225,7 +225,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                                     String matched = (String) candidate;
                                     if (matched != null) {
                                         Integer boxedIdx = startIdx;
-                                        match = new Result(boxedIdx, matched);
+                                        match = new KeyValuePair(boxedIdx, matched);
                                         break search;
                                     }
                                     if (startIdx == last) {
@@ -244,7 +244,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     if (match != null) {
                         Object matchIdx = match.first;
                         Integer matchLength = ((String) match.second).length();
-                        return new Result(matchIdx, matchLength);
+                        return new KeyValuePair(matchIdx, matchLength);
                     }
                     return null;
                 }
@@ -257,13 +257,13 @@ public final class ComposeLambda implements ComposeLambda2 {
                     // Case-sensitive search for any of the chars. A hit is always one character
                     // long, so the length is fixed at 1; a negative index yields null.
                     int foundIdx = StringsKt.indexOfAny(text, chars, startIdx, false);
-                    Result resultOr;
+                    KeyValuePair resultOr;
                     if (foundIdx < 0) {
                         resultOr = null;
                     } else {
                         Integer boxedIdx = foundIdx;
                         Integer matchLength = 1;
-                        resultOr = new Result(boxedIdx, matchLength);
+                        resultOr = new KeyValuePair(boxedIdx, matchLength);
                     }
                     return resultOr;
                 }
@@ -424,7 +424,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         // The viewModel field is read anew for each flow, and every read is
                         // checked again.
                         ThemeSetting groupsThemeSetting = model.groupsFlow;
-                        EmptyLists groupsEmpty = EmptyLists.INSTANCE;
+                        EmptyList groupsEmpty = EmptyList.INSTANCE;
 
                         // Groups and checked items start empty until their flows emit. Later null
                         // values fall back to the same empty objects below.

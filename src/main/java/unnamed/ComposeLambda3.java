@@ -39,7 +39,7 @@ public final class ComposeLambda3 implements ComposeLambda2 {
                 } else {
                     cachedSession.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

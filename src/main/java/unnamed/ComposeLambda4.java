@@ -27,7 +27,7 @@ import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
  * arg2 to its own types, so a target or argument of the wrong type fails with ClassCastException.
  * Kinds without their own case, including negative bytes, run the FlowState body in default.
  */
-public final class ComposeLambda4 implements Function2 {
+public final class ComposeLambda4 implements ComposeLambda2 {
 
     public final byte kind;
 
@@ -80,7 +80,7 @@ public final class ComposeLambda4 implements Function2 {
             }
             case 1: {
 
-                Modifier2 obj = (Modifier2) target;
+                Modifier obj = (Modifier) target;
                 ComposeScope arg1Scope = (ComposeScope) arg1;
                 Integer arg2Int = (Integer) arg2;
                 // The Integer is only null-checked; getClass() throws NullPointerException on
@@ -169,7 +169,7 @@ public final class ComposeLambda4 implements Function2 {
                         effectObj = new BuySubscriptionEffect(buySubscriptionActivity, timeHolder, null, (byte) 1);
                         composer.j0(effectObj);
                     }
-                    EffectUtils.n(composer, (Function2) effectObj, unit);
+                    EffectUtils.n(composer, (ComposeLambda2) effectObj, unit);
 
                     // A null list is treated as empty in each of the three reads below.
                     List<Subscription> subs9 = (List) subscriptions.getValue();
@@ -525,7 +525,7 @@ public final class ComposeLambda4 implements Function2 {
                         effectObj = new EmailChangeEffect(emailChangeActivity, timeHolder, null, (byte) 13);
                         composer2.j0(effectObj);
                     }
-                    EffectUtils.n(composer2, (Function2) effectObj, viewModel2);
+                    EffectUtils.n(composer2, (ComposeLambda2) effectObj, viewModel2);
 
                     int resCodeVal = ((Number) verifyResTime.getValue()).intValue();
                     long timeVal = timeHolder.h();
@@ -1246,7 +1246,7 @@ public final class ComposeLambda4 implements Function2 {
                         regCallback = new RegistrationSubmit(activity, inputEmail, inputCode, null, (byte) 2);
                         comp.j0(regCallback);
                     }
-                    EffectUtils.o(inpEmail, inpCode, (Function2) regCallback, comp);
+                    EffectUtils.o(inpEmail, inpCode, (ComposeLambda2) regCallback, comp);
 
                     CodeState passRegState;
                     boolean passRegFlow;

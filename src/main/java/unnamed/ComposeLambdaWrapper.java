@@ -14,7 +14,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
     @Override
     public final Object invoke(Object layout, Object scopeObj, Object changedObj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) layout;
@@ -94,7 +94,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                     int id = Long.hashCode(composer.compositionKey);
                     ScrollState2 scroll = composer.getCurrent();
                     IdentityModifier base = IdentityModifier.INSTANCE;
-                    Modifier2 resolved = ThemeStyles.resolve(composer, base);
+                    Modifier resolved = ThemeStyles.resolve(composer, base);
                     ComposeSettings.KEYS.getClass();
                     BrushFactory brush = SettingsKeys.BRUSH;
                     composer.startNode();
@@ -111,7 +111,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                     ComposerHelper.set(composer, SettingsKeys.THEME_MODIFIER, resolved);
                     IconPainter icon = ComposerHelper.painterFor(theme, composer, 0);
                     float size = 24f;
-                    Modifier2 iconModifier = ModifierChain.padding(base, size);
+                    Modifier iconModifier = ModifierChain.padding(base, size);
                     IconHelper.icon(icon, null, iconModifier, 0L, composer, 0x1b8, 8);
                     TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                     composer.endNode(true);

@@ -10,14 +10,14 @@ public abstract class ComposeSections {
      * hidden. Passing visible=false therefore keeps it on screen until the current state catches
      * up.
      */
-    public static final void renderSheet(boolean visible, ActionFunction onDismiss, Modifier2 modifier, SheetStateHolder sheetState, ToggleSpec toggleSpec, ItemPosition position, long color, float elevation, ContentLambda content, ComposeScope scope, int changed) {
+    public static final void renderSheet(boolean visible, ActionFunction onDismiss, Modifier modifier, SheetStateHolder sheetState, ToggleSpec toggleSpec, ItemPosition position, long color, float elevation, ContentLambda content, ComposeScope scope, int changed) {
         ComposerState composer = (ComposerState) scope;
         composer.startRestartGroup(1725609375);
         // 4 marks visible as changed and 2 as unchanged; the same applies to position with 1048576
         // and 524288. The other constant bits are fixed for the remaining parameters.
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | 0x32d80 | (composer.changed(position) ? 1048576 : 524288) | 0x36400000;
         ToggleSpec toggleSpec1;
-        Modifier2 modifier1;
+        Modifier modifier1;
         SheetStateHolder sheetState1;
         // The body runs unless nothing changed and the composer allows skipping. Bit 0 of dirty
         // forces it to run.
@@ -99,7 +99,7 @@ public abstract class ComposeSections {
     public static final void renderSectionsWithInsets(
             ContentLambda content,
             ActionFunction onClick,
-            Modifier2 modifier,
+            Modifier modifier,
             ContentLambda leading,
             ContentLambda trailing,
             boolean enabled,
@@ -136,7 +136,7 @@ public abstract class ComposeSections {
             trailing1 = trailing;
         }
         int dirty2 = dirty | 0x6cb0000;
-        Modifier2 modifier1;
+        Modifier modifier1;
         ColorSet colors1;
         InsetsSpec insets1;
         if (composer.skipping(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {

@@ -46,7 +46,7 @@ public final class ContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerKeys.EMPTY;
         ValueState stateFlow = this.stateFlow;
         Object source = this.source;
@@ -73,7 +73,7 @@ public final class ContentLambda implements ComposeFunction {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Callback callback = (Callback) objRememberedValue;
-                    UiModifier resultModifier = ColorLoader.load(IdentityModifier.INSTANCE, callback);
+                    Modifier resultModifier = ColorLoader.load(IdentityModifier.INSTANCE, callback);
                     MutableValueState mutableState = this.subscriptionState;
                     boolean z = this.isLoading;
                     MutableValueState mutableState2 = this.productsState;
@@ -163,7 +163,7 @@ public final class ContentLambda implements ComposeFunction {
                             // A null product list is treated as empty.
                             List list = (List) this.productsState.getValue();
                             if (list == null) {
-                                list = EmptyLists.LIST;
+                                list = EmptyList.INSTANCE;
                             }
                             EpochId epochId = null;
                             for (Object obj4 : list) {
@@ -183,7 +183,7 @@ public final class ContentLambda implements ComposeFunction {
                             EpochId epochId3 = (EpochId) it2.next();
                             List list2 = (List) this.productsState.getValue();
                             if (list2 == null) {
-                                list2 = EmptyLists.LIST;
+                                list2 = EmptyList.INSTANCE;
                             }
                             SubscriptionItem subscriptionItem = null;
                             // Once agreed, the "premium" row shows its saving over "premiummini"
@@ -261,7 +261,7 @@ public final class ContentLambda implements ComposeFunction {
                                     z3 = false;
                                 }
                                 // This row carries an empty period text and no catalog names.
-                                subscriptionItem = new SubscriptionItem(str4, strG, "", EmptyLists.LIST, true, false, z3);
+                                subscriptionItem = new SubscriptionItem(str4, strG, "", EmptyList.INSTANCE, true, false, z3);
                             } else {
                                 BigDecimal bigDecimal = epochId3.price;
                                 String str3 = epochId3.productId;
@@ -358,7 +358,7 @@ public final class ContentLambda implements ComposeFunction {
                         boolean z4 = ((Boolean) this.errorState.getValue()).booleanValue() || ((String) mutableState5.getValue()) != null;
                         List list4 = (List) stateFlow.getValue();
                         // A null list in stateFlow counts as empty.
-                        boolean z6 = !(list4 != null ? list4 : EmptyLists.LIST).isEmpty();
+                        boolean z6 = !(list4 != null ? list4 : EmptyList.INSTANCE).isEmpty();
                         SubscriptionModel subscriptionModel6 = buySubscriptionActivity.model;
                         if (subscriptionModel6 == null) {
                             CollectionUtils.throwUninitialized("model");

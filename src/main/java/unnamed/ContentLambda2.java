@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Emits a clickable surface layout node whose content comes from contentScope.
  */
-public final class ContentLambda2 implements Function2 {
+public final class ContentLambda2 implements ComposeLambda2 {
     public final ItemPosition alignment;
     public final float scale;
     public final boolean clip;
@@ -13,9 +13,9 @@ public final class ContentLambda2 implements Function2 {
     public final ActionFunction layoutDirection;
     public final CompositionLocal contentScope;
     public final long timeNanos;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ContentLambda2(Modifier2 modifier, ItemPosition alignment, long timeNanos, float scale, BorderStroke brush, boolean clip, Hyphenation shape, boolean enabled, ActionFunction layoutDirection, CompositionLocal contentScope) {
+    public ContentLambda2(Modifier modifier, ItemPosition alignment, long timeNanos, float scale, BorderStroke brush, boolean clip, Hyphenation shape, boolean enabled, ActionFunction layoutDirection, CompositionLocal contentScope) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.timeNanos = timeNanos;
@@ -37,16 +37,16 @@ public final class ContentLambda2 implements Function2 {
         // When it declines, the group is skipped to its end and nothing is emitted.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Defaults defaults = DefaultsHolder.defaults;
-            Modifier2 baseModifier = this.modifier.then(EmptyStateHolder.INSTANCE);
+            Modifier baseModifier = this.modifier.then(EmptyStateHolder.INSTANCE);
             long surfaceColor = SurfaceUtils.surfaceColor(this.timeNanos, this.scale, composer);
             float px = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(0.0F);
-            Modifier2 surfaceModifier = SurfaceUtils.surface(baseModifier, this.alignment, surfaceColor, this.brush, px);
+            Modifier surfaceModifier = SurfaceUtils.surface(baseModifier, this.alignment, surfaceColor, this.brush, px);
             StrokeSpec indication = StrokeDefaults.create(0.0F, 7, 0L, false);
-            Modifier2 clickableModifier = ColorLoader.wrap(CollectionUtils.clickable(surfaceModifier, this.clip, this.shape, indication, this.enabled, null, this.layoutDirection));
+            Modifier clickableModifier = ColorLoader.wrap(CollectionUtils.clickable(surfaceModifier, this.clip, this.shape, indication, this.enabled, null, this.layoutDirection));
             LazyLayoutMeasure measurePolicy = MeasurePolicies.create(ThemeProvider.defaultAlignment, true);
             int compositeHash = Long.hashCode(composer.compositeKey);
             ScrollState2 locals = composer.currentLocals();
-            Modifier2 materialized = ThemeStyles.materialize(composer, clickableModifier);
+            Modifier materialized = ThemeStyles.materialize(composer, clickableModifier);
             ComposeSettings.instance.getClass();
             Brush nodeFactory = SettingsKeys.factory;
             composer.startNode();

@@ -11,7 +11,7 @@ public final class ContextualFlowCollector implements nv0 {
         Object result = this.upstream.a(scopedCollector, continuation);
         // The suspension marker passes through unchanged; any other result from upstream is
         // replaced by lu3.a.
-        return result != bc0.COROUTINE_SUSPENDED ? lu3.a : result;
+        return result != bc0.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public ContextualFlowCollector(nv0 flow, gx2 scope, q44 context) {

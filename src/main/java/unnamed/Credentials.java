@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Each field carries an x43 annotation whose value repeats the field name.
+ * Each field carries an JsonField annotation whose value repeats the field name.
  */
 public class Credentials {
-    @x43("password")
+    @JsonField("password")
     String password;
 
-    @x43("email")
+    @JsonField("email")
     String email;
-    @x43("token")
+    @JsonField("token")
     String token;
 }

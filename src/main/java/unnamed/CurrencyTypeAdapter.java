@@ -5,9 +5,9 @@ import java.util.Currency;
 /**
  * Adapter that reads and writes currencies by their currency code.
  */
-public class CurrencyTypeAdapter extends ValueAdapter {
+public class CurrencyTypeAdapter extends TypeAdapter {
     @Override
-    public final void write(JsonTokenWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         Currency currencyValue = (Currency) value;
         // The value must be a non-null Currency and is written as its code string. read reverses
         // this with Currency.getInstance.
@@ -15,7 +15,7 @@ public class CurrencyTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonTokenReader in) {
+    public final Object read(JsonReader in) {
 
         String json = in.nextString();
         try {
@@ -23,7 +23,7 @@ public class CurrencyTypeAdapter extends ValueAdapter {
         } catch (IllegalArgumentException e) {
             // An unknown code rethrows as a read error that includes the offending text and the
             // JSON path.
-            throw new JsonReadException(HashUtils.concat("Failed parsing '", json, "' as Currency; at path ").append(in.getPath()).toString(), (Throwable) e);
+            throw new JsonParseException(HashUtils.concat("Failed parsing '", json, "' as Currency; at path ").append(in.getPath()).toString(), (Throwable) e);
         }
     }
 

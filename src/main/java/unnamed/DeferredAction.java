@@ -48,7 +48,7 @@ public final class DeferredAction implements ActionFunction {
                     // Runs after success and failure alike.
                     tracker.runOnUiThread(new QuestionStateAction(tracker, (byte) 11));
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             }
 
             case 0: {

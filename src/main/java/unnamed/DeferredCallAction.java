@@ -33,6 +33,6 @@ public final class DeferredCallAction implements ActionFunction {
 		DirectionMode directionMode = this.direction;
 		// The captured values are passed unchanged. Unit is returned only after dispatch returns.
 		this.dispatcher.dispatch(action, inheritSentinel, duration, directionMode);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -30,7 +30,7 @@ public abstract class DelegatingSource implements ReadableSource
     }
     
     @Override
-    public long read(final Buffer2 buffer2, final long n) {
+    public long read(final Buffer buffer2, final long n) {
         if (buffer2 != null) {
             return this.upstream.read(buffer2, n);
         }

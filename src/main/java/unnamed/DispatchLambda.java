@@ -244,10 +244,10 @@ public final class DispatchLambda implements Callback {
                 }
                 return Unit.INSTANCE;
             case 16:
-                Supplier2 valueSupplier = (Supplier2) this.captured;
+                ActionFunction valueSupplier = (ActionFunction) this.captured;
                 return valueSupplier.invoke();
             case 17:
-                Converter transformer = (Converter) this.captured;
+                Callback transformer = (Callback) this.captured;
                 FadeInFadeOutAnimationItem animationItem = (FadeInFadeOutAnimationItem) obj;
                 return CollectionUtils.convertKey(animationItem.key, transformer);
             case 18:

@@ -70,7 +70,7 @@ public final class DispatchRunnable implements Runnable
 				final Throwable error = (Throwable) this.arg1;
 				final List list = (List) this.arg2;
 
-				final EmptyValue value = EmptyValue.INSTANCE;
+				final EmptyList value = EmptyList.INSTANCE;
 				// Nothing is posted once the view model is destroyed.
 				if (!outerThis.isDestroyed)
 				{
@@ -103,7 +103,7 @@ public final class DispatchRunnable implements Runnable
 			{
 				final ComponentWrapper componentWrapper = (ComponentWrapper) this.arg0;
 
-				final Callback callback = (Callback) this.arg1;
+				final ResponseListener callback = (ResponseListener) this.arg1;
 				final ApiResponse response = (ApiResponse) this.arg2;
 
 				final PendingCall call = (PendingCall) componentWrapper.secondary;
@@ -120,7 +120,7 @@ public final class DispatchRunnable implements Runnable
 			{
 				final ComponentWrapper componentWrapper = (ComponentWrapper) this.arg0;
 
-				final Callback callback = (Callback) this.arg1;
+				final ResponseListener callback = (ResponseListener) this.arg1;
 				callback.onFailure((PendingCall) componentWrapper.secondary, (Throwable) this.arg2);
 			}
 

@@ -45,11 +45,11 @@ public final class DispatchingLambda
         switch (this.mode) {
             case 0: {
                 ((ValueHolder3) this.first).value = ((ActionFunction) this.second).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Sink) this.first).accept(this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return AuthActivity.e((AuthActivity) this.first, (Intent) this.second);
@@ -59,13 +59,13 @@ public final class DispatchingLambda
             }
             case 4: {
                 ((ContentHolder) this.first).builder = (ActionFunction) this.second;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MeasureNode measureNode = (MeasureNode) this.first;
                 MeasureScope scope = (MeasureScope) this.second;
                 measureNode.outline = measureNode.shape.createOutline(scope.drawScope.getSize(), scope.getLayoutDirection(), scope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AbstractDataSource abstractDataSource = (AbstractDataSource) this.first;
@@ -79,7 +79,7 @@ public final class DispatchingLambda
                         subscriberSet.onEmpty();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Navigator navigator = (Navigator) this.first;
@@ -90,7 +90,7 @@ public final class DispatchingLambda
                         || !CollectionUtils.areEqual(navigator.composition, ((Navigator) mutableState.getValue()).composition)) {
                     mutableState.setValue(navigator);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TextSuggestionsComposer textSuggestionsComposer = (TextSuggestionsComposer) this.first;
@@ -134,7 +134,7 @@ public final class DispatchingLambda
                 database.runInTransaction(new TaskDispatcher(taskRunnable, (byte) 2));
                 // Scheduling happens only after runInTransaction has returned.
                 TaskRunner.schedule(syncController.settings, syncController.database, syncController.handlers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SlotEntry slotEntry = (SlotEntry) this.first;
@@ -205,7 +205,7 @@ public final class DispatchingLambda
                     // match gives an empty list.
                     list = ListOps.concat(path, owner.extraEntries());
                 } else {
-                    list = EmptyListValue.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 return new SlotResult(list);
             }
@@ -217,7 +217,7 @@ public final class DispatchingLambda
                 MenuController menuController = (MenuController) this.first;
                 TextContextMenuState textContextMenuState = (TextContextMenuState) this.second;
                 menuController.onAction.invoke(textContextMenuState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 EditProfileActivity activity = (EditProfileActivity) this.first;
@@ -243,11 +243,11 @@ public final class DispatchingLambda
                         stateFlowHolder.postValue(DeleteStatus.ERROR);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((ValueHolder3) this.first).value = CollectionUtils.lookup((SourceList) this.second, Defaults.VALUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 return InternalVKIDEncryptedSharedPreferencesStorage.a((InternalVKIDEncryptedSharedPreferencesStorage) this.first, (Context) this.second);
@@ -269,7 +269,7 @@ public final class DispatchingLambda
             case 19: {
                 Predicate2 predicate = (Predicate2) this.first;
                 ComparatorHolder comparatorHolder = (ComparatorHolder) this.second;
-                return new ListCallback(predicate, EmptyMapValue.INSTANCE, comparatorHolder);
+                return new ListCallback(predicate, EmptyMap.INSTANCE, comparatorHolder);
             }
             case 20: {
                 Bundle savedState = (Bundle) this.first;
@@ -281,7 +281,7 @@ public final class DispatchingLambda
             }
             case 21: {
                 ((Callback) this.first).invoke((String) ((MutableValue) this.second).getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 QuestionsModel questionsModel = (QuestionsModel) this.first;
@@ -292,19 +292,19 @@ public final class DispatchingLambda
                 Selection selection = (Selection) selectionState.getValue();
                 questionsModel.selection = selection;
                 questionsModel.applyQuery((String) questionsModel.query.current());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 QuestionStatus questionStatus = (QuestionStatus) this.first;
                 ((AnimatableFloat) this.second).set(questionStatus.index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AnimatableFloat firstValue = (AnimatableFloat) this.first;
                 AnimatableFloat secondValue = (AnimatableFloat) this.second;
                 firstValue.set(0);
                 secondValue.set(-1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LoginActivity activity = (LoginActivity) this.first;
@@ -313,7 +313,7 @@ public final class DispatchingLambda
                 Intent intent = new Intent(activity, PasswordResetActivity.class)
                         .putExtra("initialEmail", TextOps.trim(email).toString());
                 activity.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.first;
@@ -362,7 +362,7 @@ public final class DispatchingLambda
                 if (((AtomicCounter) guardedTask.counter).get() == 0) {
                     processLambda.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every mode outside 0 to 28 lands here, including negative bytes.
             default:

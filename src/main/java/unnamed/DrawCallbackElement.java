@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DrawCallbackElement extends NodeElementBase {
+final class DrawCallbackElement extends ModifierNodeElement {
     public final DrawAction onDraw;
 
     public DrawCallbackElement(DrawAction onDraw) {
@@ -9,12 +9,12 @@ final class DrawCallbackElement extends NodeElementBase {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNode create() {
         return new DrawNode(this.onDraw);
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(ModifierNode node) {
         DrawNode drawNode = (DrawNode) node;
 
         // The node always takes the new action but redraws immediately only while it is active.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Coroutine body that starts two child coroutines in the scope it is given.
  */
-public final class DualLaunchCoroutine extends SuspendLambdaBase2 implements ComposeLambda2 {
+public final class DualLaunchCoroutine extends SuspendLambdaBase implements ComposeLambda2 {
     public Object scope;
     public final EnterExitLambdaSource source;
     public final Callback2 callback;
@@ -31,7 +31,7 @@ public final class DualLaunchCoroutine extends SuspendLambdaBase2 implements Com
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DualLaunchCoroutine) create((ac0) obj, (FetchOptions) obj2)).invokeSuspend(lu3.a);
+        return ((DualLaunchCoroutine) create((ac0) obj, FetchOptions.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

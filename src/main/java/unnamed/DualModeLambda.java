@@ -20,7 +20,7 @@ public final class DualModeLambda extends ArityLambda implements Callback {
 	public final Object invoke(Object obj)
 	{
 		byte b = this.mode;
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		TranslatedDrawable drawable = this.owner;
 		switch (b) {
 			case 0:

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FetchOptions as CoroutineContinuation
+
 /**
  * One class serves two gesture lambdas, chosen by mode. In mode 0 it tracks a drag; otherwise it
  * handles a single tap. The meaning of each constructor argument depends on mode.
@@ -11,7 +13,7 @@ class DualTrackRunner(
     @JvmField val extraState: Any?,
     completion: CoroutineContinuation?,
     @JvmField val mode: Byte,
-) : SuspendLambdaBase(completion), TwoArgFunction {
+) : SuspendLambdaBase(completion), ComposeLambda2 {
     @JvmField var step: Byte = 0
     @JvmField var receiverSlot: Any? = null
     @JvmField var spillSlot: Any? = null
@@ -48,10 +50,10 @@ class DualTrackRunner(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation?) as DualTrackRunner).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, CoroutineContinuation.of(p2)) as DualTrackRunner).invokeSuspend(Unit.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {

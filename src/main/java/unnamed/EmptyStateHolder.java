@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton; equality and hash are identity-based, so only INSTANCE equals INSTANCE and
  * update copies nothing.
  */
-public final class EmptyStateHolder extends ModifierElement {
+public final class EmptyStateHolder extends ModifierNodeElement {
 
     public static final EmptyStateHolder INSTANCE = new EmptyStateHolder();
 

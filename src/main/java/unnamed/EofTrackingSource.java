@@ -3,7 +3,7 @@ package unnamed;
 public final class EofTrackingSource extends ClosableForwardingSource {
     public boolean eof;
 
-    public EofTrackingSource(UpstreamSource source) {
+    public EofTrackingSource(ReadableSource source) {
         super(source);
     }
 
@@ -21,7 +21,7 @@ public final class EofTrackingSource extends ClosableForwardingSource {
     }
 
     @Override
-    public final long read(SinkBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         sink.getClass();
 
         if (byteCount < 0L) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FadeInFadeOutAnimationItem {
-    public final Converter key;
+    public final Callback key;
     public final h50 transition;
 
-    public FadeInFadeOutAnimationItem(Converter converter, h50 sharedTransitionState) {
+    public FadeInFadeOutAnimationItem(Callback converter, h50 sharedTransitionState) {
         this.key = converter;
         this.transition = sharedTransitionState;
     }
@@ -27,7 +27,7 @@ public final class FadeInFadeOutAnimationItem {
 
     @Override
     public final int hashCode() {
-        Converter converter = this.key;
+        Callback converter = this.key;
         // Hash is the transition hash plus 31 times the key hash, with a null key counting as 0. A
         // null transition throws here.
         return this.transition.hashCode() + ((converter == null ? 0 : converter.hashCode()) * 31);

@@ -52,6 +52,6 @@ public final class FieldUpdateTask implements ActionFunction {
             registryEntry.entry = null;
             registryEntry.register();
         }
-        return lu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class FixedLengthSource extends BodySource {
     }
 
     @Override
-    public final long read(DataBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         sink.getClass();
         if (byteCount < 0) {
             Logger2.illegalArgument("byteCount < 0: " + byteCount);

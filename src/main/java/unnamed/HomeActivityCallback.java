@@ -22,7 +22,7 @@ public final class HomeActivityCallback implements Callback {
     public final Object invoke(Object param1) {
         byte kind = this.kind;
         Object typedParam = param1;
-        lu3 unit = lu3.a;
+        Unit unit = Unit.INSTANCE;
         HomeActivity activity = param;
 
         switch (kind) {
@@ -54,7 +54,7 @@ public final class HomeActivityCallback implements Callback {
                 // A null list counts as empty, and an empty list counts as all satisfied, so it
                 // still triggers a refresh.
                 if (list == null) {
-                    list = EmptyItemList.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 boolean allMatch;
                 if (list.isEmpty()) {

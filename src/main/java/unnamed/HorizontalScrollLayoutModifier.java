@@ -23,7 +23,7 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
         int min = Math.min(measuredWidth, maxWidth);
         int height = layoutBox.height;
         DerivedStateCalculation layout = new DerivedStateCalculation(this, measureScope, layoutBox, min);
-        return measureScope.placeLayout(min, height, EmptyMapValue.INSTANCE, layout);
+        return measureScope.placeLayout(min, height, EmptyMap.INSTANCE, layout);
     }
 
     @Override

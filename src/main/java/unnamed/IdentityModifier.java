@@ -4,7 +4,7 @@ package unnamed;
  * Empty modifier. Chaining onto it returns the other modifier unchanged, and folding returns
  * initial without calling operation.
  */
-public final class IdentityModifier implements UiModifier {
+public final class IdentityModifier implements Modifier {
 
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
@@ -19,7 +19,7 @@ public final class IdentityModifier implements UiModifier {
     }
 
     @Override
-    public final UiModifier then(UiModifier other) {
+    public final Modifier then(Modifier other) {
         return other;
     }
 

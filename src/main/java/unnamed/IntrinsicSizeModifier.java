@@ -45,6 +45,6 @@ public final class IntrinsicSizeModifier extends ModifierNode implements LayoutM
             lines.put(InteractiveSizeDefaults.heightOffsetLine, heightOffset >= 0 ? heightOffset : 0);
         }
         Map lines = this.alignmentLines;
-        return scope.layout(width, height, lines == null ? EmptyMapInstance.INSTANCE : lines, new CenteredPlacement(width, placeable, height));
+        return scope.layout(width, height, lines == null ? EmptyMap.INSTANCE : lines, new CenteredPlacement(width, placeable, height));
     }
 }

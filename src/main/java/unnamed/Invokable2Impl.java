@@ -60,6 +60,6 @@ public final class Invokable2Impl implements ComposeLambda2 {
                 n,
                 maxLines
         );
-        return lu3.a;
+        return Unit.INSTANCE;
     }
 }

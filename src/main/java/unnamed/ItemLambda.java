@@ -23,6 +23,6 @@ public final class ItemLambda implements ComposeLambda2 {
         ((Integer) arg2).getClass();
         int changed = FlagMath.changedFlags(1);
         EffectUtils.itemContent(this.width, this.height, this.isEnabled, this.isVisible, this.config, composeScope, changed, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

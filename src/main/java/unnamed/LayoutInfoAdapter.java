@@ -30,7 +30,7 @@ public final class LayoutInfoAdapter implements SemanticScrollState {
         state.getClass();
         Object result = state.scroll(ScrollPriority.Default, new ResetStateCoroutine(state, i, null, (byte) 0), callback);
         Unit unit = Unit.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

@@ -42,7 +42,7 @@ public final class LifecycleLaunchObserver implements LifecycleEventListener {
         // These checks are not exclusive. When stopState is ON_DESTROY, the job is cancelled
         // before the continuation resumes.
         if (event == LifecycleEvent.ON_DESTROY) {
-            this.continuation.resumeWith(UnitValue.INSTANCE);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
 
     }

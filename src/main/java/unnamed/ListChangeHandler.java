@@ -62,7 +62,7 @@ public final class ListChangeHandler implements ov0 {
         }
 
 
-        return lu3.a;
+        return Unit.INSTANCE;
     }
 
     public ListChangeHandler(ChangeTarget target, byte kind) {

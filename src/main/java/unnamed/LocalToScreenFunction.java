@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalToScreenFunction extends FunctionReferenceBase implements Function1 {
+public final class LocalToScreenFunction extends FunctionReferenceBase implements Callback {
     public final LegacyNode node;
 
     public LocalToScreenFunction(LegacyNode nodeRef) {

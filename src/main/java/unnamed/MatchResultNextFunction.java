@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function-reference object for RegexMatchResult.next, usable as a one-argument function.
  */
-public final class MatchResultNextFunction extends FunctionReferenceBase implements Function1 {
+public final class MatchResultNextFunction extends FunctionReferenceBase implements Callback {
    public static final MatchResultNextFunction INSTANCE = new MatchResultNextFunction(1, RegexMatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
    public MatchResultNextFunction(int arity, Class owner, String name, String signature, int flags) {

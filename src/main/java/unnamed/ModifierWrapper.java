@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ModifierWrapper extends yy1 {
+final class ModifierWrapper extends ModifierNodeElement {
     public ModifierWrapper(du0 insets) {
         super();
 
@@ -8,7 +8,7 @@ final class ModifierWrapper extends yy1 {
     }
 
     @Override
-    public final ty1 c() {
+    public final ModifierNode create() {
         InsetsModifierNode node = new InsetsModifierNode();
         node.insets = this.insets;
 
@@ -35,7 +35,7 @@ final class ModifierWrapper extends yy1 {
     }
 
     @Override
-    public final void g(ty1 node) {
+    public final void update(ModifierNode node) {
         InsetsModifierNode insetsNode = (InsetsModifierNode) node;
 
         // The node is touched and onInsetsChanged runs only when the insets really differ; equal

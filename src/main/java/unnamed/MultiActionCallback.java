@@ -8,7 +8,7 @@ import com.vk.id.refresh.VKIDTokenRefresher;
 /**
  * Callback adapter that routes invocations to multiple functions.
  */
-public final class MultiActionCallback implements Function1 {
+public final class MultiActionCallback implements Callback {
 
     public final byte tag;
     public final Object primary;
@@ -44,7 +44,7 @@ public final class MultiActionCallback implements Function1 {
             }
             case 1: {
                 ValueHolder animator = (ValueHolder) primary;
-                Function1 callback = (Function1) secondary;
+                Callback callback = (Callback) secondary;
                 // The pending value is reset before the callback runs, so each accumulated delta
                 // is delivered only once.
                 float delta = animator.pendingValue;

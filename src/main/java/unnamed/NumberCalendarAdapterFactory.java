@@ -7,17 +7,17 @@ public final class NumberCalendarAdapterFactory implements AdapterFactory {
 
     public final byte kind;
 
-    public final ValueAdapter adapter;
+    public final TypeAdapter adapter;
 
-    public NumberCalendarAdapterFactory(ValueAdapter typeAdapter, byte b) {
+    public NumberCalendarAdapterFactory(TypeAdapter typeAdapter, byte b) {
         this.kind = b;
         this.adapter = typeAdapter;
     }
 
     @Override
-    public final ValueAdapter create(JsonEngine engine, TypeDescriptor typeDescriptor) {
+    public final TypeAdapter create(JsonMapper engine, TypeKey typeDescriptor) {
         byte b = this.kind;
-        ValueAdapter typeAdapter = this.adapter;
+        TypeAdapter typeAdapter = this.adapter;
         switch (b) {
             case 0:
                 return typeDescriptor.rawType == Number.class ? (NumberAdapter) typeAdapter : null;
@@ -32,7 +32,7 @@ public final class NumberCalendarAdapterFactory implements AdapterFactory {
     public final String toString() {
         switch (kind) {
             case 1: {
-                ValueAdapter calendarAdapter = this.adapter;
+                TypeAdapter calendarAdapter = this.adapter;
                 return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName() + ",adapter=" + ((CalendarAdapter) calendarAdapter) + "]";
             }
         }

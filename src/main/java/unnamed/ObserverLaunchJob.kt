@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FetchOptions as CoroutineContinuation
+
 /**
  * Collects from source on the given scope. Variant 0 goes through PlatformAdapter.observe with a
  * LaunchCollector; variant 1 collects source as a CollectableFlow into a StateCollector.
@@ -9,7 +11,7 @@ class ObserverLaunchJob(
     @JvmField val target: TargetState,
     completion: CoroutineContinuation?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase2(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), ComposeLambda2 {
     /**
      * Once set, a later resume only checks the result for failure and completes with Unit.
      */
@@ -32,10 +34,10 @@ class ObserverLaunchJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation?) as ObserverLaunchJob).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, CoroutineContinuation.of(p2)) as ObserverLaunchJob).invokeSuspend(Unit.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -28,7 +28,7 @@ public final class OneTapAction implements ComposeLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lu3 unit = lu3.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         String str = this.subtitle;
         String str2 = this.title;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParamsLambda implements TwoArgFunction {
+public final class ParamsLambda implements ComposeLambda2 {
 
 	public final int count;
 
@@ -36,6 +36,6 @@ public final class ParamsLambda implements TwoArgFunction {
 		// The caller's change flags in obj2 are ignored; the stored padding with bit 1 set is
 		// passed on instead.
 		ParamsContent.render(this.count, this.enabled, this.visible, this.alpha, composer, ComposeUtils.updateChangedFlags(this.padding | 1), this.flags);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Reads bytes from the upstream buffer without consuming them; position counts bytes already
  * peeked.
  */
-public final class PeekSource implements Source
+public final class PeekSource implements ReadableSource
 {
 	public final BufferedSource upstream;
 	public final Buffer buffer;

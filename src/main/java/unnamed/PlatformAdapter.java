@@ -24,7 +24,7 @@ public final class PlatformAdapter implements Adapter, Source, Factory {
             // The client is built once and cached in Collections2.CLIENT, and later instances
             // reuse it.
             case 17: {
-                RequestBuilder requestBuilder = Collections2.CLIENT;
+                ServiceFactory requestBuilder = Collections2.CLIENT;
                 if (requestBuilder == null) {
                     RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
                     retrofitBuilder.addTypeAdapter(UserInfo.class, new YandexUserParser());

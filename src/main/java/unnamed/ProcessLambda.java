@@ -14,7 +14,7 @@ public final class ProcessLambda implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        lu3 unit = lu3.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         RecomposerJob recomposerJob = this.target;
         switch (b) {

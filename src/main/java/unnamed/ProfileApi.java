@@ -5,10 +5,10 @@ import java.util.Map;
 public interface ProfileApi {
 
     @Get("profile/get")
-    ApiCall<JsonPayload> getProfile(@ParamMap Map<String, String> options);
+    ApiCall<JsonObject> getProfile(@ParamMap Map<String, String> options);
 
     @Post("profile/update")
-    ApiCall<ProfileUpdateResponse> updateProfile(@ParamMap Map<String, String> options, @JsonBody JsonPayload profileData);
+    ApiCall<ProfileUpdateResponse> updateProfile(@ParamMap Map<String, String> options, @JsonBody JsonObject profileData);
 
     /**
      * These headers declare a gzip-encoded JSON body, so the bytes sent must already be
@@ -16,11 +16,11 @@ public interface ProfileApi {
      */
     @RequestHeaders({"Content-Encoding: gzip", "Content-Type: application/json; charset=utf-8"})
     @Post("profile/uploadStates")
-    ApiCall<JsonPayload> uploadStates(@ParamMap Map<String, String> options, @JsonBody RequestPayload payload);
+    ApiCall<JsonObject> uploadStates(@ParamMap Map<String, String> options, @JsonBody Body payload);
 
     @RequestHeaders({"Content-Encoding: gzip", "Content-Type: application/json; charset=utf-8"})
     @Post("profile/deleteStates")
-    ApiCall<JsonPayload> deleteStates(@ParamMap Map<String, String> options, @JsonBody RequestPayload payload);
+    ApiCall<JsonObject> deleteStates(@ParamMap Map<String, String> options, @JsonBody Body payload);
 
     /**
      * The response body is read as a stream. certificationType and compress travel as query
@@ -28,5 +28,5 @@ public interface ProfileApi {
      */
     @StreamedResponse
     @Get("profile/getStates")
-    ApiCall<QuestionList> getStates(@ParamMap Map<String, String> options, @QueryParam("certificationType") long certificationTypeId, @QueryParam("compress") boolean compress);
+    ApiCall<HttpBody> getStates(@ParamMap Map<String, String> options, @QueryParam("certificationType") long certificationTypeId, @QueryParam("compress") boolean compress);
 }

@@ -77,8 +77,8 @@ public final class ProfileStateSync implements ProfileSyncer {
      */
     public static SyncException buildError(ApiResponse response, String route) {
         StringBuilder summary = new StringBuilder("route=").append(route)
-                .append(" status=").append(response.status.code);
-        var content = response.body;
+                .append(" status=").append(response.response.code);
+        var content = response.errorBody;
         if (content != null) {
             try (content) {
                 JsonObject error = JsonParser.y(new String(readLimited(
@@ -146,29 +146,29 @@ public final class ProfileStateSync implements ProfileSyncer {
         checkContext(ot);
         // The body is closed here because this path returns without passing the response to
         // buildError.
-        if (response.status.code == 413) {
-            if (response.body != null) {
-                response.body.close();
+        if (response.response.code == 413) {
+            if (response.errorBody != null) {
+                response.errorBody.close();
             }
             splitUpload(ot, list);
             return;
         }
         // After the 409 store task runs, execution falls through to the next check, which throws
         // because the status is not 200.
-        if (response.status.code == 409) {
+        if (response.response.code == 409) {
             synchronized (accountSession) {
                 checkContext(ot);
                 StateSyncProcessor repository = stateRepository;
                 repository.boxStore.runInTx(new StateStoreTask((byte) 3, ot.accountId, repository, list));
             }
         }
-        if (response.status.code != 200 || response.data == null) {
+        if (response.response.code != 200 || response.body == null) {
             throw buildError(response, "profile/uploadStates");
         }
         synchronized (accountSession) {
             checkContext(ot);
             stateRepository.applySyncResponse(ot.accountId, list,
-                    (JsonObject) response.data);
+                    (JsonObject) response.body);
         }
     }
 
@@ -206,14 +206,14 @@ public final class ProfileStateSync implements ProfileSyncer {
                 new ByteArrayBody(mediaType, payload.length, payload)),
                 "profile/deleteStates");
         checkContext(ot);
-        if (response.status.code != 200 || response.data == null) {
+        if (response.response.code != 200 || response.body == null) {
             throw buildError(response, "profile/deleteStates");
         }
         synchronized (accountSession) {
             checkContext(ot);
             StateSyncProcessor repository = stateRepository;
             long accountId = ot.accountId;
-            JsonObject body = ((JsonObject) response.data);
+            JsonObject body = ((JsonObject) response.body);
             StateSyncProcessor.validateContractVersion(body);
             HashSet deletedIDs = StateSyncProcessor.readIdSet(body, "deletedIDs");
             if (!new HashSet<>(list).containsAll(deletedIDs)) {
@@ -235,11 +235,11 @@ public final class ProfileStateSync implements ProfileSyncer {
             try {
                 ApiResponse response = executeRequest(ot, profileApi.getProfile(ot.params), "profile/get");
                 checkContext(ot);
-                if (!response.status.isSuccessful() || response.data == null
-                        || !((JsonObject) response.data).a.containsKey("profile")) {
+                if (!response.response.isSuccessful() || response.body == null
+                        || !((JsonObject) response.body).a.containsKey("profile")) {
                     throw buildError(response, "profile/get");
                 }
-                JsonObject remote = ((JsonObject) response.data).r("profile").a();
+                JsonObject remote = ((JsonObject) response.body).r("profile").a();
                 // The profile ID is compared case-insensitively. A response for another profile is
                 // rejected before any setting is written.
                 if (!remote.a.containsKey("id") || !ot.profileId.equalsIgnoreCase(remote.p("id").j())) {
@@ -261,9 +261,9 @@ public final class ProfileStateSync implements ProfileSyncer {
                 checkContext(ot);
                 // Success needs the HTTP status, a non-null body, the body's own success flag and
                 // an embedded code of 200.
-                settingsSynced = response.status.isSuccessful() && response.data != null
-                        && ((UpdateResult) response.data).isSuccess()
-                        && Integer.valueOf(200).equals(((UpdateResult) response.data).getStatus().getCode());
+                settingsSynced = response.response.isSuccessful() && response.body != null
+                        && ((UpdateResult) response.body).isSuccess()
+                        && Integer.valueOf(200).equals(((UpdateResult) response.body).getStatus().getCode());
                 if (!settingsSynced) {
                     throw buildError(response, "profile/update");
                 }
@@ -314,11 +314,11 @@ public final class ProfileStateSync implements ProfileSyncer {
                 ApiResponse response = executeRequest(ot, profileApi.getStates(ot.params, ot.revision, true),
                         "profile/getStates");
                 checkContext(ot);
-                if (response.status.code != 200 || response.data == null) {
+                if (response.response.code != 200 || response.body == null) {
                     throw buildError(response, "profile/getStates");
                 }
                 JsonObject stateResponse;
-                try (QuestionList data = (QuestionList) response.data) {
+                try (HttpBody data = (HttpBody) response.body) {
                     byte[] body = readLimited(data.source().inputStream(), MAX_RESPONSE_BYTES);
                     // The bytes 0x1F 0x8B are the gzip header. A body that starts with them is
                     // decompressed, and any other body is parsed as it is.
@@ -418,11 +418,11 @@ public final class ProfileStateSync implements ProfileSyncer {
      * during the call, the body and any QuestionList data are closed before the exception is
      * rethrown.
      */
-    public final ApiResponse executeRequest(SessionKey ot, Call call, String route) throws SyncException {
+    public final ApiResponse executeRequest(SessionKey ot, ApiCall call, String route) throws SyncException {
         checkContext(ot);
         ApiResponse response;
         try {
-            response = call.i();
+            response = call.execute();
         } catch (IOException exception) {
             String summary = "route=" + route + " status=unavailable code="
                     + exception.getClass().getSimpleName();
@@ -433,12 +433,12 @@ public final class ProfileStateSync implements ProfileSyncer {
             checkContext(ot);
             return response;
         } catch (RuntimeException runtimeException) {
-            if (response.body != null) {
-                response.body.close();
+            if (response.errorBody != null) {
+                response.errorBody.close();
             }
-            Object data = response.data;
-            if (data instanceof QuestionList) {
-                ((QuestionList) data).close();
+            Object data = response.body;
+            if (data instanceof HttpBody) {
+                ((HttpBody) data).close();
             }
             throw runtimeException;
         }

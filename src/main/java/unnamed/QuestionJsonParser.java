@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Builds a question entity from one JSON object; answers are parsed through the platform adapter.
  */
-public class QuestionJsonParser implements JsonElementParser {
+public class QuestionJsonParser implements JsonElementDeserializer {
     @Override
     public final Object parse(JsonElement jsonElement, PlatformAdapter platformAdapter) {
         JsonObject jsonObject = jsonElement.asObject();

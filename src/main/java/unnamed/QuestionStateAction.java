@@ -25,7 +25,7 @@ public final class QuestionStateAction implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        lu3 unit = lu3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             // Code 0 submits the selected answer, or hands the state to QuestionAction 0 while
             // reviewing.
@@ -220,7 +220,7 @@ public final class QuestionStateAction implements ActionFunction {
                                 // under number - 1.
                                 int index = currentNumber - 1;
                                 Map storedMap = (Map) this.viewModel.readingFlow.value;
-                                Map currentMap = storedMap == null ? EmptyMapHolder.INSTANCE : storedMap;
+                                Map currentMap = storedMap == null ? EmptyMap.INSTANCE : storedMap;
                                 LinkedHashMap mutable = new LinkedHashMap<>(currentMap);
                                 if (question != null) {
                                     mutable.put(question.number - 1, question);
@@ -326,7 +326,7 @@ public final class QuestionStateAction implements ActionFunction {
             }
             case 5: {
                 this.viewModel.syncQueue.submit(this.viewModel.sessionId);
-                return lu3.a;
+                return Unit.INSTANCE;
             }
             // Code 6 steps back one question; a number of 1 or below is already the first and does
             // nothing.
@@ -357,23 +357,23 @@ public final class QuestionStateAction implements ActionFunction {
                 } finally {
                     this.viewModel.initialized.set(false);
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             }
             // Codes 8 and 10 wrap codes 3 and 0 in ItemSelectAction 10 before scheduling.
             case 8:
                 this.viewModel.runWhenActive(new ItemSelectAction(this.viewModel, new QuestionStateAction(this.viewModel, (byte) 3), (byte) 10));
-                return lu3.a;
+                return Unit.INSTANCE;
             case 9:
                 this.viewModel.runWhenActive(new QuestionStateAction(this.viewModel, (byte) 2));
-                return lu3.a;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.runWhenActive(new ItemSelectAction(this.viewModel, new QuestionStateAction(this.viewModel, (byte) 0), (byte) 10));
-                return lu3.a;
+                return Unit.INSTANCE;
             // Any other code ends seeking and clears pageState.
             default:
                 this.viewModel.pageState.setValue(null);
                 this.viewModel.seeking.set(false);
-                return lu3.a;
+                return Unit.INSTANCE;
         }
     }
 }

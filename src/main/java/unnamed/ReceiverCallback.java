@@ -105,13 +105,13 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     session.activeItem = null;
                     session.finishPlayback();
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 // Throws NullPointerException on a null product id.
                 str.getClass();
                 ProductPurchaser purchaser = (ProductPurchaser) this.receiver;
-                List<Subscription> list = EmptyLists.EMPTY;
+                List<Subscription> list = EmptyList.INSTANCE;
                 Billing billing = purchaser.billing;
 
 
@@ -161,7 +161,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         Long limit = cb1.k(value2, longValue);
                         if (limit == null || longValue > limit.longValue()) {
                             purchaser.errors.showErrorResId(R.string.error_one_time_discount_already_purchased);
-                            return lu3.a;
+                            return Unit.INSTANCE;
                         }
                     }
 
@@ -198,7 +198,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         completableFuture.whenComplete(new CompletionCallback(new ActionTask(purchaser, completableFuture, (byte) 3), (byte) 16));
                     }
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 SearchQueryHolder holder = (SearchQueryHolder) this.receiver;
@@ -209,7 +209,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     holder.text = hc3.h0(query).toString();
                     holder.notifyChanged();
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 SearchQueryHolder holder2 = (SearchQueryHolder) this.receiver;
@@ -218,19 +218,19 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     holder2.hint = hc3.h0(query2).toString();
                     holder2.notifyChanged();
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 4:
                 int intValue = ((Number) obj).intValue();
                 HomeActivity homeActivity = (HomeActivity) this.receiver;
                 int i3 = HomeActivity.DEFAULT_VALUE;
                 homeActivity.showErrorResId(intValue);
-                return lu3.a;
+                return Unit.INSTANCE;
             case 5:
                 int intValue2 = ((Number) obj).intValue();
                 HomeActivity homeActivity2 = (HomeActivity) this.receiver;
                 int i4 = HomeActivity.DEFAULT_VALUE;
                 homeActivity2.showErrorResId(intValue2);
-                return lu3.a;
+                return Unit.INSTANCE;
             case 6:
                 Set indexSet = (Set) obj;
                 indexSet.getClass();
@@ -250,7 +250,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     entry.getClass();
                     // Kept for entries with no indices or no match; dispatch below happens only
                     // for a non-empty result.
-                    Set matched = zp0.a;
+                    Set matched = EmptySets.INSTANCE;
                     int[] indices = entry.indices;
                     int length = indices.length;
 
@@ -282,11 +282,11 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         entry.dispatcher.dispatch(matched);
                     }
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 7:
                 Throwable throwable = (Throwable) obj;
                 ((ErrorSink) this.receiver).handleError(throwable);
-                return lu3.a;
+                return Unit.INSTANCE;
             case 8:
                 long longValue2 = ((Number) obj).longValue();
                 ListQuestionsActivity listQuestionsActivity = (ListQuestionsActivity) this.receiver;
@@ -298,7 +298,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 }
                 List<Long> list2 = (List) questionsModel.questionIds.getValue();
                 if (list2 == null) {
-                    list2 = EmptyLists.EMPTY;
+                    list2 = EmptyList.INSTANCE;
                 }
                 // indexOf is -1 when the id is absent, including when the list was null and
                 // replaced by an empty one.
@@ -316,7 +316,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     extra2.getClass();
                     listQuestionsActivity.startActivity(extra2);
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 9:
                 String str4 = (String) obj;
                 str4.getClass();
@@ -328,13 +328,13 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 Intent intent2 = new Intent(listQuestionsActivity2, SearchActivity.class);
                 intent2.putExtra("search_query", trimmedQuery);
                 listQuestionsActivity2.startActivity(intent2);
-                return lu3.a;
+                return Unit.INSTANCE;
             case 10:
                 int intValue3 = ((Number) obj).intValue();
                 ListQuestionsActivity listQuestionsActivity3 = (ListQuestionsActivity) this.receiver;
                 int i9 = ListQuestionsActivity.DEFAULT_VALUE;
                 listQuestionsActivity3.showErrorResId(intValue3);
-                return lu3.a;
+                return Unit.INSTANCE;
             case 11:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
@@ -354,7 +354,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         accountViewModel.publish(copy);
                     }
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 12:
                 Boolean bool2 = (Boolean) obj;
                 bool2.getClass();
@@ -365,7 +365,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     copy2.hidden = bool2;
                     accountViewModel2.publish(copy2);
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 13:
                 Boolean bool3 = (Boolean) obj;
                 bool3.getClass();
@@ -382,7 +382,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         accountViewModel3.publish(copy3);
                     }
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 14:
                 Boolean bool4 = (Boolean) obj;
                 bool4.getClass();
@@ -393,7 +393,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     copy4.muted = bool4;
                     accountViewModel4.publish(copy4);
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 15:
                 Boolean bool5 = (Boolean) obj;
                 bool5.getClass();
@@ -404,12 +404,12 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     copy5.archived = bool5;
                     accountViewModel5.publish(copy5);
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             case 16:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 AccountViewModel accountViewModel6 = (AccountViewModel) this.receiver;
                 accountViewModel6.setEnabled(booleanValue3);
-                return lu3.a;
+                return Unit.INSTANCE;
 
 
             case 17:
@@ -417,7 +417,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 ReadingSessionTracker playerSeekManager = (ReadingSessionTracker) this.receiver;
                 playerSeekManager.getClass();
                 playerSeekManager.runOnSessionOrFail(new ReadingTask(playerSeekManager, longValue3, (byte) 1));
-                return lu3.a;
+                return Unit.INSTANCE;
             case 18:
                 long value = ((TimeValue) obj).value;
                 ProgressSync progressSync = (ProgressSync) this.receiver;
@@ -428,14 +428,14 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     AnchorPositionProvider window = new AnchorPositionProvider(progressSync, value);
                     rd1.u(progressSync.getScope(), null, null, new SeekJob(progressSync, value, foundPlayer, window, null), 3);
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
 
 
             case 19:
                 Callback callback = (Callback) obj;
                 NodeHolder nodeHolder = (NodeHolder) this.receiver;
                 nodeHolder.listeners.add(callback);
-                return lu3.a;
+                return Unit.INSTANCE;
             case 20:
                 final KeyEvent event = ((KeyEventHolder) obj).event;
                 KeyInputHandler keyInputHandler = (KeyInputHandler) this.receiver;

@@ -8,7 +8,7 @@ import java.util.Map;
  * Reads and writes an object one bound field at a time. Subclasses create the instance and may
  * replace it in postProcess.
  */
-public abstract class ReflectiveAdapter extends cs3 {
+public abstract class ReflectiveAdapter extends TypeAdapter {
     public final FieldBindings fields;
 
     public ReflectiveAdapter(FieldBindings fieldBindings) {
@@ -18,7 +18,7 @@ public abstract class ReflectiveAdapter extends cs3 {
     public abstract Object createInstance();
 
     @Override
-    public final Object b(qf1 jsonReader) {
+    public final Object b(JsonReader jsonReader) {
         // A peek result of 9 consumes that value and yields null without creating an instance.
         if (jsonReader.Q() == 9) {
             jsonReader.M();
@@ -38,8 +38,8 @@ public abstract class ReflectiveAdapter extends cs3 {
                 }
             }
         } catch (IllegalStateException e) {
-            // Reader state errors are rethrown wrapped in rf1.
-            throw new rf1(e);
+            // Reader state errors are rethrown wrapped in JsonParseException.
+            throw new JsonParseException(e);
         } catch (IllegalAccessException e2) {
             xd1 helper = ReflectionSupport.accessHelper;
             Logger2.fail("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e2);
@@ -55,7 +55,7 @@ public abstract class ReflectiveAdapter extends cs3 {
         return obj;
     }
 
-    public void readField(Object obj, qf1 jsonReader, FieldBinding binding) throws IllegalAccessException {
+    public void readField(Object obj, JsonReader jsonReader, FieldBinding binding) throws IllegalAccessException {
         Field field = binding.field;
         Object b = binding.adapter.b(jsonReader);
         // When skipNulls is set, a null value leaves the field's existing value in place. A static
@@ -63,14 +63,14 @@ public abstract class ReflectiveAdapter extends cs3 {
         if (b != null || !binding.skipNulls) {
             if (binding.staticFinal) {
                 String d = ReflectionSupport.describe(field, false);
-                throw new FieldAccessError("Cannot set value of 'static final' ".concat(d));
+                throw new JsonParseException("Cannot set value of 'static final' ".concat(d));
             }
             field.set(obj, b);
         }
     }
 
     @Override
-    public final void c(uf1 jsonWriter, Object obj) {
+    public final void c(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
             jsonWriter.t();
             return;

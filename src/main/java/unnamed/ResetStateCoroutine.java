@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that scrolls a state to an index. Kind 0 works on a ListState, and any other kind
  * on a PagedListState.
  */
-public final class ResetStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambdaBase implements ComposeLambda2 {
     public final byte kind;
     public final ScrollableState owner;
     public final int index;

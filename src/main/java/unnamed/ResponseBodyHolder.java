@@ -37,7 +37,7 @@ public final class ResponseBodyHolder extends StreamSource {
     }
 
     @Override
-    public final synchronized BufferedStream getSource() {
+    public final synchronized BufferedSource getSource() {
         if (this.isClosed) {
             throw new IllegalStateException("closed");
         }
@@ -46,7 +46,7 @@ public final class ResponseBodyHolder extends StreamSource {
             return bufferedSource;
         }
         // The file is opened only once per holder; later calls return the cached source.
-        RawInput rawInput = this.fileStore.openSource(this.path);
+        ReadableSource rawInput = this.fileStore.openSource(this.path);
         BufferedInput bufferedSourceImpl = new BufferedInput(rawInput);
         this.source = bufferedSourceImpl;
         return bufferedSourceImpl;

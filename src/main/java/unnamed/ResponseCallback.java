@@ -9,7 +9,7 @@ import java.util.concurrent.CompletableFuture;
  * One callback serves several requests; kind picks the branch, and any kind above 7 takes the
  * default branch.
  */
-public final class ResponseCallback implements Callback {
+public final class ResponseCallback implements ResponseListener {
     public final CompletableFuture future;
     public final byte kind;
 
@@ -19,7 +19,7 @@ public final class ResponseCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable error) {
+    public final void onFailure(ApiCall call, Throwable error) {
         switch (this.kind) {
             case 0:
                 Log.e("DeleteAccount", "DataService delete account request failed.", error);
@@ -56,7 +56,7 @@ public final class ResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, ApiResponse apiResponse) {
+    public final void onResponse(ApiCall call, ApiResponse apiResponse) {
         switch (this.kind) {
             case 0:
                 if (apiResponse.response.isSuccessful()) {

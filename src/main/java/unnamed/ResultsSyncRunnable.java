@@ -52,7 +52,7 @@ public final class ResultsSyncRunnable implements Runnable {
 
                 // The confirmed snapshot is the pending one with the server revision added and
                 // mutationID removed.
-                SnapshotJson remoteSnapshot = StateSyncProcessor.parseSnapshot(attempt.snapshot);
+                JsonObject remoteSnapshot = StateSyncProcessor.parseSnapshot(attempt.snapshot);
                 remoteSnapshot.addProperty("revision", (Number) remoteRevs.get(examId));
                 remoteSnapshot.properties.remove("mutationID");
                 attempt.confirmedSnapshot = remoteSnapshot.toString();

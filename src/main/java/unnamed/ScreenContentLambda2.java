@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     // The empty group keeps the else arm addressable.
                     if (progressState != null) {
                         composer.startGroup(429495462);
-                        final FillModifier fillWidth = ModifierChain.FILL_MAX_WIDTH;
+                        final Modifier fillWidth = ModifierChain.FILL_MAX_WIDTH;
                         // Remembered without a key, so the callback made on first composition
                         // keeps the first AnimatableFloat even if a later instance is passed in.
                         Object positionCallback = composer.rememberedValue();
@@ -158,7 +158,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     // Only an empty group is emitted until the activity has a model.
                     if (activity.model != null) {
                         composer.startGroup(1019379996);
-                        final FillModifier fillWidth = ModifierChain.FILL_MAX_WIDTH;
+                        final Modifier fillWidth = ModifierChain.FILL_MAX_WIDTH;
                         final Modifier padded = PaddingModifiers.padding(fillWidth, 24.0F, 0.0F, 2);
                         Object positionCallback = composer.rememberedValue();
                         if (positionCallback == empty) {

@@ -26,7 +26,7 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
       this.arg4 = secondAction;
    }
 
-   public ScreenContentLambda3(ItemProviderFactory itemProvider, UiModifier modifier, PrefetchHandle prefetch, LazyListMeasure measure, int flags) {
+   public ScreenContentLambda3(ItemProviderFactory itemProvider, Modifier modifier, PrefetchHandle prefetch, LazyListMeasure measure, int flags) {
       this.kind = 2;
       this.arg1 = itemProvider;
       this.arg2 = modifier;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
       Empty empty = ComposerKeys.EMPTY;
       switch (kind) {
          case 0: {
-            UiModifier modifier = (UiModifier)arg2;
+            Modifier modifier = (Modifier)arg2;
             MutableState state = (MutableState)arg1;
             ContentLambda content = (ContentLambda)arg3;
             ClickableSlot slot = (ClickableSlot)arg4;
@@ -77,13 +77,13 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
                   composer.j0(callback);
                }
 
-               UiModifier attachedModifier = ErrorDialog.attach(modifier, (Callback)callback);
+               Modifier attachedModifier = ErrorDialog.attach(modifier, (Callback)callback);
                LazyLayoutMeasure policy = BoxPolicies.measurePolicy(ColorScheme2.BOX_ALIGNMENT, true);
                // The key hash and locals are read before the node is started, then written in a
                // fixed order: measure policy, locals, key hash, apply, modifier.
                int keyHash = Long.hashCode(composer.T);
                ScrollState2 locals = composer.l();
-               UiModifier nodeModifier = ThemeStyles.materialize(composer, attachedModifier);
+               Modifier nodeModifier = ThemeStyles.materialize(composer, attachedModifier);
                UiNodeKeysHolder.KEYS.getClass();
                SharedLambda factory = SettingsKeys.NODE_FACTORY;
                composer.c0();
@@ -129,12 +129,12 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
             if (composer.P(flags & 1, changed)) {
                ScrollPosition scroll = ScrollModifiers.rememberScroll(composer);
                UiModifierRoot root = UiModifierRoot.INSTANCE;
-               UiModifier columnModifier = ScrollModifiers.scroll(root, scroll, true);
+               Modifier columnModifier = ScrollModifiers.scroll(root, scroll, true);
                // The column stacks its children with 12.0F spacing and scrolls vertically.
                ScreenState columnPolicy = ScreenHelper.columnPolicy(new SpacedArrangement(12.0F, true, new BorderSpec((byte)2)), ColorScheme2.COLUMN_ALIGNMENT, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                ScrollState2 locals = composer.l();
-               UiModifier nodeModifier = ThemeStyles.materialize(composer, columnModifier);
+               Modifier nodeModifier = ThemeStyles.materialize(composer, columnModifier);
                UiNodeKeysHolder.KEYS.getClass();
                SharedLambda factory = SettingsKeys.NODE_FACTORY;
                composer.c0();
@@ -156,11 +156,11 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
                if (value != null && !StringsKt.W(value)) {
                   composer.Y(-353212438);
                   // The row gets its own scroll state, separate from the column's.
-                  UiModifier rowModifier = ScrollModifiers.scroll(root, ScrollModifiers.rememberScroll(composer), false);
+                  Modifier rowModifier = ScrollModifiers.scroll(root, ScrollModifiers.rememberScroll(composer), false);
                   RowPolicy rowPolicy = ScreenConfig.rowPolicy(ArrangementDefaults.START, ColorScheme2.ROW_ALIGNMENT, composer, 0);
                   int rowKeyHash = Long.hashCode(composer.T);
                   ScrollState2 rowLocals = composer.l();
-                  UiModifier rowNodeModifier = ThemeStyles.materialize(composer, rowModifier);
+                  Modifier rowNodeModifier = ThemeStyles.materialize(composer, rowModifier);
                   composer.c0();
                   if (composer.S) {
                      composer.k(factory);
@@ -206,7 +206,7 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
          }
          case 2: {
             ItemProviderFactory itemProvider = (ItemProviderFactory)arg1;
-            UiModifier modifier = (UiModifier)arg2;
+            Modifier modifier = (Modifier)arg2;
             PrefetchHandle prefetch = (PrefetchHandle)arg3;
             LazyListMeasure measure = (LazyListMeasure)arg4;
             ComposeScope scope = (ComposeScope)composerArg;

@@ -59,6 +59,6 @@ public final class SelectCertificationTypeAction implements ActionFunction {
                 model.select(item);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

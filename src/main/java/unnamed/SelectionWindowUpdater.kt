@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FetchOptions as CoroutineContinuation
+
 /**
  * Moves the slider to currentPage, selects the page in the pager and, 160 ms later, rebuilds the
  * list of kept pages.
@@ -14,7 +16,7 @@ class SelectionWindowUpdater(
     @JvmField val pager: ProfileProvider,
     @JvmField val pageItems: MutableValue,
     completion: CoroutineContinuation?,
-) : SuspendLambdaBase2(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), ComposeLambda2 {
     @JvmField var step: Byte = 0
 
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
@@ -22,11 +24,11 @@ class SelectionWindowUpdater(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation?) as SelectionWindowUpdater).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, CoroutineContinuation.of(p2)) as SelectionWindowUpdater).invokeSuspend(Unit.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val state = step
-        val done = UnitValue.INSTANCE
+        val done = Unit.INSTANCE
         val page = currentPage
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
 

@@ -4,7 +4,7 @@ package unnamed;
  * Lays out the content inside a clickable surface box.
  */
 public final class ShadowedBoxLambda implements ComposeLambda2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ItemPosition position;
     public final long color;
     public final float size;
@@ -16,7 +16,7 @@ public final class ShadowedBoxLambda implements ComposeLambda2 {
     public final ContentLambda alignment;
 
     public ShadowedBoxLambda(
-            Modifier2 modifier,
+            Modifier modifier,
             ItemPosition position,
             long color,
             float size,
@@ -50,20 +50,20 @@ public final class ShadowedBoxLambda implements ComposeLambda2 {
         if (composer.skipping(skipBit, shouldRun)) {
             AlignmentSpec defaultAlignment = AlignmentDefaults.DEFAULT;
             BaseModifierElement element = BaseModifierElement.INSTANCE;
-            Modifier2 base = this.modifier.then(element);
+            Modifier base = this.modifier.then(element);
             long surfaceColor = SurfaceUtils.surfaceColor(this.color, this.size, composer);
             Object density = composer.consume(CompositionLocal2.LOCAL_DENSITY);
             // Elevation is converted to pixels with the current density before being handed to the
             // surface.
             float elevationPx = ((ScreenDensity) density).toPx(this.elevation);
             // Uses the border field directly, along with the computed surface color.
-            Modifier2 surface = SurfaceUtils.surface(base, this.position, surfaceColor, border, elevationPx);
+            Modifier surface = SurfaceUtils.surface(base, this.position, surfaceColor, border, elevationPx);
             ZoneWindow clickEffect = RippleFactory.create(0.0F, 7, 0L, false);
-            Modifier2 clickable = ModifierUtils.decorate(Clickables.clickable(surface, this.shape, clickEffect, this.clip, null, this.action, 24));
+            Modifier clickable = ModifierUtils.decorate(Clickables.clickable(surface, this.shape, clickEffect, this.clip, null, this.action, 24));
             LayoutPolicy policy = MeasurePolicies.box(BoxAlignments.DEFAULT, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CurrentValueHolder locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -89,6 +89,6 @@ public final class ShadowedBoxLambda implements ComposeLambda2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class SheetContentLambda implements ComposeLambda2 {
         // the original changed bits.
         int updatedFlags = IntMath.updateChangedFlags(count | 1);
         SheetScreens.sheetContent(this.items, this.flagA, this.flagB, this.flagC, this.actionA, this.callback, this.actionB, this.flagD, this.flagE, this.text, this.flagF, composeScope, updatedFlags, code);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

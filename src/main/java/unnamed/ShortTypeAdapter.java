@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ShortTypeAdapter extends cs3 {
+public class ShortTypeAdapter extends TypeAdapter {
     @Override
-    public final Object b(qf1 jsonReader) {
+    public final Object b(JsonReader jsonReader) {
         if (jsonReader.Q() == 9) {
             jsonReader.M();
             return null;
@@ -14,14 +14,14 @@ public class ShortTypeAdapter extends cs3 {
             if (value <= 65535 && value >= -32768) {
                 return Short.valueOf((short) value);
             }
-            throw new rf1("Lossy conversion from " + value + " to short; at path " + jsonReader.u());
+            throw new JsonParseException("Lossy conversion from " + value + " to short; at path " + jsonReader.u());
         } catch (NumberFormatException e) {
-            throw new rf1(e);
+            throw new JsonParseException(e);
         }
     }
 
     @Override
-    public final void c(uf1 jsonWriter, Object obj) {
+    public final void c(JsonWriter jsonWriter, Object obj) {
         Number number = (Number) obj;
         if (number == null) {
             jsonWriter.t();

@@ -102,7 +102,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
      * Nodes with depth 0 or less are skipped entirely: their flag is not cleared and their
      * children are not visited.
      */
-    public static void updateNodeTree(final LayoutTreeNode layoutNode) {
+    public static void updateNodeTree(final LayoutNode layoutNode) {
         if (layoutNode.depth <= 0) {
             return;
         }
@@ -165,7 +165,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
         final Object[] items = children.items;
         final int size = children.size;
         for (int i = 0; i < size; ++i) {
-            updateNodeTree((LayoutTreeNode) items[i]);
+            updateNodeTree((LayoutNode) items[i]);
         }
     }
 

@@ -26,7 +26,7 @@ public final class StateSetterCallback implements Callback {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder state = this.state;
         switch (kind) {
             case 0:

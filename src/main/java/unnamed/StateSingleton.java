@@ -4,7 +4,7 @@ package unnamed;
  * Stateless element. The only instance is INSTANCE, so equality is identity and the hash is a
  * constant.
  */
-final class StateSingleton extends NodeElement {
+final class StateSingleton extends ModifierNodeElement {
 
 	public static final StateSingleton INSTANCE = new StateSingleton();
 

@@ -142,7 +142,7 @@ public final class StateSyncCallable implements Callable {
                             userStateRepository.userStateBox.store.I(() -> userStateRepository.saveUserState(attemptFromJson, true));
                             resultsSyncAttemptEntity2.localTestId = attemptFromJson.getId();
                             this.processor.saveAttempt(resultsSyncAttemptEntity2);
-                        } catch (SnapshotFormatException ignored) {
+                        } catch (JsonParseException ignored) {
                         }
                     }
                 }
@@ -173,7 +173,7 @@ public final class StateSyncCallable implements Callable {
                             JsonObject attemptJson;
                             try {
                                 attemptJson = TestDataMapper.toAttemptJson(userStateEntity2);
-                            } catch (SnapshotFormatException e) {
+                            } catch (JsonParseException e) {
                                 // Rebuild the state from the confirmed snapshot if nothing changed since it was confirmed
                                 if (findAttempt == null || findAttempt.confirmedSnapshot == null || findAttempt.snapshot != null || findAttempt.conflict || userStateEntity2.localChangeVersion != findAttempt.confirmedLocalVersion) {
                                     throw e;

@@ -5,13 +5,13 @@ package unnamed;
  * with the same values.
  */
 public final class StateUpdateLambda implements ComposeLambda2 {
-    public final UiModifier scope;
+    public final Modifier scope;
     public final ContentSlot content;
     public final byte mode;
     public final IndicatorStyle sink;
     public final short flags;
 
-    public StateUpdateLambda(UiModifier result, IndicatorStyle textStyle, ContentSlot compositionLocal, int i, int i2) {
+    public StateUpdateLambda(Modifier result, IndicatorStyle textStyle, ContentSlot compositionLocal, int i, int i2) {
         this.scope = result;
         this.sink = textStyle;
         this.content = compositionLocal;
@@ -27,6 +27,6 @@ public final class StateUpdateLambda implements ComposeLambda2 {
         // ignored.
         int iClampFlags = FlagUtils.clampFlags(this.flags | 1);
         ProgressIndicator.render(this.scope, this.sink, this.content, composeScope, iClampFlags, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

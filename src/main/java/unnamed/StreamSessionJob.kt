@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FetchOptions as CoroutineContinuation
+
 /**
  * Suspend lambda for one tap, long-press or double-tap gesture. Locals that must survive a
  * suspension are kept in the fields below, and resumeState records which wait to resume from.
@@ -12,7 +14,7 @@ class StreamSessionJob(
     @JvmField val onSeek: Callback,
     @JvmField val uiState: ActionFunction,
     completion: CoroutineContinuation?,
-) : SuspendLambdaBase(completion), TwoArgFunction {
+) : SuspendLambdaBase(completion), ComposeLambda2 {
     /**
      * The slots change meaning with resumeState. In state 2, sourceItem is the press task; in
      * states 3 and 6 it is the down event; in state 7 it is the task again.
@@ -32,11 +34,11 @@ class StreamSessionJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation?) as StreamSessionJob).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, CoroutineContinuation.of(p2)) as StreamSessionJob).invokeSuspend(Unit.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+        val done = Unit.INSTANCE
 
         // The first pointer went up or was cancelled: settle the press and report the tap position.
         fun finishFirstTap(task: TaskHandle, up: ProgressIndicator?): Any? {

@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import ru.dorrator.app.ui.main.HomeActivity;
 
-public final class SummaryContentLambda implements OneArgFunction {
+public final class SummaryContentLambda implements Callback {
     public final boolean showActions;
     public final long updateTime;
     public final AnimatableFloat viewModelState;
@@ -66,7 +66,7 @@ public final class SummaryContentLambda implements OneArgFunction {
             list = latestValue.entries;
         }
         if (list == null) {
-            list = EmptyListValue.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         Iterable source = list;
         // Only entries with details become rows
@@ -82,6 +82,6 @@ public final class SummaryContentLambda implements OneArgFunction {
         ItemTypeLambda itemType = new ItemTypeLambda(arrayList, (byte) 1);
         RowItemLambda rowItem = new RowItemLambda(arrayList, homeActivity, this.resources, this.itemsState, summaryState);
         scope.addItems(size, itemKey, itemType, new ComposableBlock(802480018, true, rowItem));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SurfaceContentLambda implements ComposeLambda2 {
         // The argument order differs from the field order: style and fraction come before result
         // and position.
         ColorLoader.render(this.action, this.style, this.fraction, this.result, this.position, this.offset, this.extent, this.options, this.local, composeScope, updatedFlags, IntMath.requireInt(mask));
-        return lu3.a;
+        return Unit.INSTANCE;
     }
 
     public SurfaceContentLambda(ActionFunction action, rn3 style, float fraction, uy1 result, ItemPosition position, long offset, long extent, TextOptions options, h50 local, int flags, int mask) {

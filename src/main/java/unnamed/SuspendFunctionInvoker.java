@@ -12,9 +12,9 @@ public final class SuspendFunctionInvoker extends HttpMethodInvoker {
 
     @Override
     public final Object invoke(RequestSpec request, Object[] args) {
-        Call call = (Call) this.function.create(request);
+        ApiCall call = (ApiCall) this.function.create(request);
         // The last argument is always treated as FetchOptions, so args must not be empty.
-        FetchOptions options = (FetchOptions) args[args.length - 1];
+        FetchOptions options = FetchOptions.of(args[args.length - 1]);
         try {
             // In suspending mode awaitNullable is used, and it allows a null result.
             if (this.suspending) {

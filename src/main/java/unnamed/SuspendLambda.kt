@@ -5,12 +5,15 @@ import androidx.work.impl.WorkDatabase_Impl
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.Callback as UnaryFunction
+import unnamed.ComposeLambda2 as BinaryFunction
+import unnamed.FetchOptions as CoroutineContinuation
 
 /**
  * Several coroutine bodies merged into one class; [type] selects the body that runs.
  * [slot0], [slot1] and [slot2] hold captured values and the locals kept across suspension points.
  */
-class SuspendLambda : BaseSuspendLambda, BinaryFunction {
+class SuspendLambda : SuspendLambdaBase, BinaryFunction {
     /**
      * Resume point of the running body: 0 on first entry, and each body stores the step to resume
      * at before every suspending call. Any value a body does not handle ends in the "resume before
@@ -141,19 +144,19 @@ class SuspendLambda : BaseSuspendLambda, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit.INSTANCE
         when (type.toInt()) {
-            0, 1, 3, 4, 5 -> return (create(p1, p2 as CoroutineContinuation) as SuspendLambda).invokeSuspend(unit)
+            0, 1, 3, 4, 5 -> return (create(p1, CoroutineContinuation.of(p2)) as SuspendLambda).invokeSuspend(unit)
             // For types 2 and 6 the immediate result of the body is discarded, and the caller
             // always gets COROUTINE_SUSPENDED.
             2 -> {
-                (create(p1, p2 as CoroutineContinuation) as SuspendLambda).invokeSuspend(unit)
+                (create(p1, CoroutineContinuation.of(p2)) as SuspendLambda).invokeSuspend(unit)
                 return suspended
             }
 
             else -> {
-                (create(p1, p2 as CoroutineContinuation) as SuspendLambda).invokeSuspend(unit)
+                (create(p1, CoroutineContinuation.of(p2)) as SuspendLambda).invokeSuspend(unit)
                 return suspended
             }
         }
@@ -165,8 +168,8 @@ class SuspendLambda : BaseSuspendLambda, BinaryFunction {
      * entry or release tables.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
-        val suspended: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+        val unit: Any? = Unit.INSTANCE
+        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (type.toInt()) {
             0 -> {
                 // Receives events from the node and runs a start/session/stop cycle while the scope is active.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Places the box shifted up (classId 0) or left (otherwise) by the offset. */
-public final class SwipeOffsetAction implements Function1 {
+public final class SwipeOffsetAction implements Callback {
     public final byte classId;
     public final LayoutBox layoutBox;
     public final int offset;

@@ -20,7 +20,7 @@ import ru.dorrator.app.ui.main.HomeActivity;
 import ru.dorrator.app.ui.profile.EditProfileActivity;
 
 /** One function object for several small lambdas; {@link #tag} selects the body that runs. */
-public final class TaggedLambda implements p01 {
+public final class TaggedLambda implements Callback {
     public final byte tag;
     public final Object captured;
 
@@ -37,7 +37,7 @@ public final class TaggedLambda implements p01 {
     public final Object invoke(Object obj) {
         byte tag = this.tag;
         Object target = this.captured;
-        lu3 unit = lu3.a;
+        Unit unit = Unit.INSTANCE;
         // Scroll amount handed back by the drag bodies (17 and 22), negated on return.
         float consumed = 0.0f;
         switch (tag) {
@@ -348,7 +348,7 @@ public final class TaggedLambda implements p01 {
                 return unit;
             }
             case 10:
-                ((nt1) target).invoke();
+                ((ActionFunction) target).invoke();
                 return unit;
             case 11: {
                 qj2 onDrag = (qj2) target;
@@ -391,7 +391,7 @@ public final class TaggedLambda implements p01 {
                     description = "DeleteAllCommand()";
                 } else {
                     // A class with no name reported still gets a readable label.
-                    String className = wr2.a(command.getClass()).c();
+                    String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     if (className == null) {
                         className = "{anonymous EditCommand}";
                     }

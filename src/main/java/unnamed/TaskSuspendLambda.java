@@ -17,7 +17,7 @@ import ru.dorrator.app.ui.main.HomeActivity;
 import sun.misc.Unsafe;
 
 /* Suspend lambda body shared by several call sites; classId selects which one runs. */
-public final class TaskSuspendLambda extends SuspendLambdaBase2 implements ComposeLambda2 {
+public final class TaskSuspendLambda extends SuspendLambdaBase implements ComposeLambda2 {
     /**
      * Selects the branch in create and invokeSuspend. Values 0 to 7 pick their own case and any
      * other value runs the last one, so create must pass the same id on to the copy.
@@ -91,7 +91,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase2 implements Compo
         byte b = this.classId;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        FetchOptions fetchOptions = (FetchOptions) obj2;
+        FetchOptions fetchOptions = FetchOptions.of(obj2);
         switch (b) {
             case 0:
                 ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);

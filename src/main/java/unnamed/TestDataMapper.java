@@ -594,7 +594,7 @@ public abstract class TestDataMapper {
      * "answerID" takes precedence. When both spellings are present they must name the same
      * positive id.
      */
-    public static long getAnswerId(JsonObjectWrapper value) {
+    public static long getAnswerId(JsonObject value) {
         var id = toPositiveId(value.get(hasField(value, "answerID") ? "answerID" : "answerId"));
 
         if (hasField(value, "answerID") && hasField(value, "answerId")) {
@@ -607,7 +607,7 @@ public abstract class TestDataMapper {
         return id;
     }
 
-    public static boolean isTrueField(JsonObjectWrapper value, String key) {
+    public static boolean isTrueField(JsonObject value, String key) {
         return hasField(value, key) && value.get(key).booleanValue();
     }
 
@@ -615,7 +615,7 @@ public abstract class TestDataMapper {
      * hint must be an exact integer. Without it, isHint true counts as 3, the highest level
      * validateAttempt accepts, and anything else counts as 0.
      */
-    public static int getHintValue(JsonObjectWrapper value) {
+    public static int getHintValue(JsonObject value) {
         if (hasField(value, "hint")) {
             return value.get("hint").bigDecimalValue().intValueExact();
         } else {
@@ -627,7 +627,7 @@ public abstract class TestDataMapper {
      * beginDateTime is required. endDateTime and updatedDateTime only raise the result when they
      * are later.
      */
-    public static Instant latestUpdateInstant(JsonObjectWrapper value) {
+    public static Instant latestUpdateInstant(JsonObject value) {
         var result = parseInstant(value.get("beginDateTime"));
 
         for (var key : List.of("endDateTime", "updatedDateTime")) {
@@ -644,7 +644,7 @@ public abstract class TestDataMapper {
      * at most 2 ms, their latest update instants are within 2 ms, and their normalized contents
      * are equal.
      */
-    public static boolean isSameAttempt(JsonObjectWrapper one, JsonObjectWrapper two) {
+    public static boolean isSameAttempt(JsonObject one, JsonObject two) {
         for (var key : List.of("beginDateTime", "endDateTime", "validThrough")) {
             if (hasField(one, key) != hasField(two, key) || (hasField(one, key) &&
                     Math.abs(parseInstant(one.get(key)).toEpochMilli() - parseInstant(two.get(key)).toEpochMilli()) > 2)) {
@@ -663,8 +663,8 @@ public abstract class TestDataMapper {
      * Builds a comparison form in which spelling differences vanish: canonical id, explicit false
      * flags, default testMode, empty group list, and answers keyed by question id.
      */
-    public static JsonObjectWrapper normalizeAttempt(JsonObjectWrapper value) {
-        var result = new JsonObjectWrapper();
+    public static JsonObject normalizeAttempt(JsonObject value) {
+        var result = new JsonObject();
 
         // Only these four keys, answersSet and, for unfinished attempts, the current index take
         // part in the comparison. Score, revision and the dates are left out.
@@ -693,17 +693,17 @@ public abstract class TestDataMapper {
         }
 
         if (!hasField(settings, "questionsGroups")) {
-            settings.add("questionsGroups", new JsonArrayWrapper());
+            settings.add("questionsGroups", new JsonArray());
         }
 
-        var answers = new JsonObjectWrapper();
+        var answers = new JsonObject();
 
         // Answers are keyed by question id, so their order does not affect equality. getAnswerId
         // accepts either id spelling. getHintValue makes an isHint-only entry compare equal to one
         // with an explicit hint.
         for (var element : value.getArray("answersSet").items) {
-            var answer = ((JsonElementWrapper) element).asObject();
-            var normalized = new JsonObjectWrapper();
+            var answer = ((JsonElement) element).asObject();
+            var normalized = new JsonObject();
             normalized.addNumber("answerID", getAnswerId(answer));
             normalized.addNumber("hint", getHintValue(answer));
             normalized.addBoolean("isLocked", isTrueField(answer, "isLocked"));
@@ -1040,7 +1040,7 @@ public abstract class TestDataMapper {
      * not in the set built from answersSet. It returns 0 when every question is answered or
      * questionsSet is empty.
      */
-    public static int findCurrentQuestionIndex(JsonObjectWrapper value) {
+    public static int findCurrentQuestionIndex(JsonObject value) {
         if (hasField(value, "currentQuestionIndex")) {
             return value.get("currentQuestionIndex").intValue();
         } else {
@@ -1049,7 +1049,7 @@ public abstract class TestDataMapper {
             var questions = value.getArray("questionsSet");
 
             for (var index = 0; index < questions.items.size(); ++index) {
-                if (!answered.contains(((JsonElementWrapper) questions.items.get(index)).asObject().get("id").longValue())) {
+                if (!answered.contains(((JsonElement) questions.items.get(index)).asObject().get("id").longValue())) {
                     return index;
                 }
             }
@@ -1062,7 +1062,7 @@ public abstract class TestDataMapper {
      * longValueExact throws on a fraction or a value outside the long range. Zero and negative
      * values go to CoroutineErrors.fail.
      */
-    public static long toPositiveId(JsonElementWrapper value) {
+    public static long toPositiveId(JsonElement value) {
         long id = value.bigDecimalValue().longValueExact();
         if (id > 0L) {
             return id;
@@ -1074,14 +1074,14 @@ public abstract class TestDataMapper {
     /**
      * A key that is present with a JSON null counts as absent.
      */
-    public static boolean hasField(JsonObjectWrapper value, String key) {
+    public static boolean hasField(JsonObject value, String key) {
         return value.members.containsKey(key) && !(value.get(key) instanceof JsonNullWrapper);
     }
 
     /**
      * Follows the same rule as hasField.
      */
-    public static boolean hasValue(JsonObjectWrapper value, String key) {
+    public static boolean hasValue(JsonObject value, String key) {
         if (value.members.containsKey(key)) {
             var element = value.get(key);
             if (!(element instanceof JsonNullWrapper)) {
@@ -1250,7 +1250,7 @@ public abstract class TestDataMapper {
      * offset. A value without one is read as UTC. Anything else throws DateTimeParseException from
      * the second parse.
      */
-    public static Instant parseInstant(JsonElementWrapper value) {
+    public static Instant parseInstant(JsonElement value) {
         String text = value.asString().replace(' ', 'T');
         try {
             return OffsetDateTime.parse(text).toInstant();
@@ -1263,8 +1263,8 @@ public abstract class TestDataMapper {
      * Every record must be an object in state 100 with a UTC validThru, a matching validThruMS and
      * a certificationTypes array. The first bad record makes the whole list fail.
      */
-    public static List parseSubscriptions(JsonElementWrapper subscriptions) {
-        if (subscriptions == null || !(subscriptions instanceof JsonArrayWrapper)) {
+    public static List parseSubscriptions(JsonElement subscriptions) {
+        if (subscriptions == null || !(subscriptions instanceof JsonArray)) {
             CoroutineErrors.fail("Expected subscription array");
             return null;
         }
@@ -1272,8 +1272,8 @@ public abstract class TestDataMapper {
         var result = new ArrayList<SubscriptionRecord>();
 
         for (var item : subscriptions.asArray().items) {
-            var element = (JsonElementWrapper) item;
-            if (!(element instanceof JsonObjectWrapper)) {
+            var element = (JsonElement) item;
+            if (!(element instanceof JsonObject)) {
                 CoroutineErrors.fail("Invalid subscription record");
                 return null;
             }
@@ -1287,13 +1287,13 @@ public abstract class TestDataMapper {
 
             var type = Math.toIntExact(asLong(subscription.get("type")));
             var validThrough = subscription.get("validThru");
-            if (!(validThrough instanceof JsonPrimitiveWrapper)
-                    || !(((JsonPrimitiveWrapper) validThrough).value instanceof String)) {
+            if (!(validThrough instanceof JsonPrimitive)
+                    || !(((JsonPrimitive) validThrough).value instanceof String)) {
                 CoroutineErrors.fail("Expected string");
                 return null;
             }
 
-            var iso = ((JsonPrimitiveWrapper) validThrough).asString();
+            var iso = ((JsonPrimitive) validThrough).asString();
             // validThru must end in Z, so only UTC expirations are read by Instant.parse.
             if (!iso.endsWith("Z")) {
                 CoroutineErrors.fail("Expected UTC expiration");
@@ -1302,15 +1302,15 @@ public abstract class TestDataMapper {
 
             var validThroughInstant = Instant.parse(iso);
             var validThroughMillis = subscription.get("validThruMS");
-            if (!(validThroughMillis instanceof JsonPrimitiveWrapper)
-                    || !(((JsonPrimitiveWrapper) validThroughMillis).value instanceof String)) {
+            if (!(validThroughMillis instanceof JsonPrimitive)
+                    || !(((JsonPrimitive) validThroughMillis).value instanceof String)) {
                 CoroutineErrors.fail("Expected string");
                 return null;
             }
 
             // validThruMS is a decimal string of epoch milliseconds and must match validThru
             // exactly to the millisecond.
-            var validThruMS = Long.parseLong(((JsonPrimitiveWrapper) validThroughMillis).asString());
+            var validThruMS = Long.parseLong(((JsonPrimitive) validThroughMillis).asString());
             if (validThroughInstant.toEpochMilli() != validThruMS) {
                 CoroutineErrors.fail("Inconsistent expiration");
                 return null;
@@ -1318,12 +1318,12 @@ public abstract class TestDataMapper {
 
             var certificationsElement = subscription.get("certificationTypes");
             if (certificationsElement != null
-                    && certificationsElement instanceof JsonArrayWrapper) {
+                    && certificationsElement instanceof JsonArray) {
                 var array = certificationsElement.asArray();
                 var list = new ArrayList<Long>();
 
                 for (var id : array.items) {
-                    list.add(asLong((JsonElementWrapper) id));
+                    list.add(asLong((JsonElement) id));
                 }
 
                 // A missing certificationTypes array is refused, but an empty array is accepted.
@@ -1343,8 +1343,8 @@ public abstract class TestDataMapper {
      * Only contract version 1 is read. Any unknown product, repeated product or non-positive
      * certification id makes the whole matrix fail.
      */
-    public static List parseProductMatrix(JsonElementWrapper matrix) {
-        if (matrix == null || !(matrix instanceof JsonObjectWrapper)) {
+    public static List parseProductMatrix(JsonElement matrix) {
+        if (matrix == null || !(matrix instanceof JsonObject)) {
             CoroutineErrors.fail("Missing product matrix");
             return null;
         }
@@ -1359,7 +1359,7 @@ public abstract class TestDataMapper {
         var seenProducts = new HashSet<String>();
 
         for (var item : root.getArray("products").items) {
-            var product = ((JsonElementWrapper) item).asObject();
+            var product = ((JsonElement) item).asObject();
             var productId = product.get("productId").asString();
             var subscriptionType = product.get("subscriptionType").intValue();
             // Only these two product id and subscription type pairs are accepted.
@@ -1380,7 +1380,7 @@ public abstract class TestDataMapper {
             // The certification list is read again for each product. A product gets every
             // certification whose productIds names it.
             for (var certificationItem : root.getArray("certificationTypes").items) {
-                var certification = ((JsonElementWrapper) certificationItem).asObject();
+                var certification = ((JsonElement) certificationItem).asObject();
                 long certificationId = certification.get("id").longValue();
                 if (certificationId <= 0L) {
                     CoroutineErrors.fail("Invalid certification");
@@ -1388,17 +1388,17 @@ public abstract class TestDataMapper {
                 }
 
                 for (var productItem : certification.getArray("productIds").items) {
-                    if (productId.equals(((JsonElementWrapper) productItem).asString())) {
+                    if (productId.equals(((JsonElement) productItem).asString())) {
                         certificationIds.add(certificationId);
                     }
                 }
             }
 
-            JsonObjectWrapper businessPrice;
+            JsonObject businessPrice;
             // A businessPrice that is not an object is treated as no price.
             if (product.members.containsKey("businessPrice")) {
                 var priceElement = product.get("businessPrice");
-                if (priceElement instanceof JsonObjectWrapper) {
+                if (priceElement instanceof JsonObject) {
                     businessPrice = product.getObject("businessPrice");
                 } else {
                     businessPrice = null;
@@ -1459,7 +1459,7 @@ public abstract class TestDataMapper {
      * Returns the lowercase canonical form, so callers compare ids without caring about the case
      * of the input.
      */
-    public static String parseUuid(JsonElementWrapper value) {
+    public static String parseUuid(JsonElement value) {
         var text = value.asString();
         var normalized = UUID.fromString(text).toString();
         // Only the canonical hyphenated form is accepted, in either letter case. Shorter forms
@@ -1477,7 +1477,7 @@ public abstract class TestDataMapper {
      * answers. Each failure goes to CoroutineErrors.fail with its message and returns, except an
      * unknown test mode, which throws RuntimeException.
      */
-    public static void validateAttempt(JsonObjectWrapper value) {
+    public static void validateAttempt(JsonObject value) {
         if (UUID.fromString(parseUuid(value.get("id"))).equals(new UUID(0L, 0L))) {
             CoroutineErrors.fail("Empty attempt UUID.");
             return;
@@ -1556,14 +1556,14 @@ public abstract class TestDataMapper {
                         var questionAnswers = new HashMap<Long, Set>();
 
                         for (var item : questions.items) {
-                            var question = ((JsonElementWrapper) item).asObject();
+                            var question = ((JsonElement) item).asObject();
                             var answerIds = new HashSet<Long>();
 
                             for (var option : question.getArray("answers").items) {
                                 // Option ids must be positive and unique within one question. The
                                 // same option id under two different questions is not checked
                                 // here.
-                                if (!answerIds.add(toPositiveId(((JsonElementWrapper) option).asObject().get("id")))) {
+                                if (!answerIds.add(toPositiveId(((JsonElement) option).asObject().get("id")))) {
                                     CoroutineErrors.fail("Duplicate option.");
                                     return;
                                 }
@@ -1583,7 +1583,7 @@ public abstract class TestDataMapper {
                         var seen = new HashSet<Long>();
 
                         for (var item : value.getArray("answersSet").items) {
-                            var answer = ((JsonElementWrapper) item).asObject();
+                            var answer = ((JsonElement) item).asObject();
                             var questionId = toPositiveId(answer.get("id"));
                             var hint = getHintValue(answer);
                             // hint must be 0 to 3. When isHint is also present it must equal hint
@@ -1619,16 +1619,16 @@ public abstract class TestDataMapper {
      * This is the inverse of parseSubscriptions. validThru and validThruMS come from the same
      * value, so the consistency check there passes.
      */
-    public static JsonArrayWrapper toSubscriptionJson(List products) {
-        var subscriptions = new JsonArrayWrapper();
+    public static JsonArray toSubscriptionJson(List products) {
+        var subscriptions = new JsonArray();
 
         for (var product : (List<SubscriptionRecord>) products) {
-            var subscription = new JsonObjectWrapper();
+            var subscription = new JsonObject();
             subscription.addNumber("state", 100);
             subscription.addNumber("type", product.code);
             subscription.addString("validThru", Instant.ofEpochMilli(product.durationMillis).toString());
             subscription.addString("validThruMS", Long.toString(product.durationMillis));
-            var certifications = new JsonArrayWrapper();
+            var certifications = new JsonArray();
             product.ids.forEach(new JsonArrayAppender(certifications, (byte) 3));
             subscription.add("certificationTypes", certifications);
             subscriptions.add(subscription);
@@ -1641,8 +1641,8 @@ public abstract class TestDataMapper {
      * Requires a begin time and an external id. A missing certification type, question link or
      * option link raises MalformedDataException.
      */
-    public static JsonObjectWrapper toAttemptJson(UserStateEntity state) {
-        var value = new JsonObjectWrapper();
+    public static JsonObject toAttemptJson(UserStateEntity state) {
+        var value = new JsonObject();
         value.addString("id", state.getExternalId().toString());
         value.addString("beginDateTime", state.getBeginTest().toInstant().toString());
         value.addString("endDateTime", state.getEndTest() == null ? null : state.getEndTest().toInstant().toString());
@@ -1703,8 +1703,8 @@ public abstract class TestDataMapper {
 
         var certificationTypeId = state.getCertificationType().getId();
         value.addNumber("certificationType", certificationTypeId);
-        var settings = new JsonObjectWrapper();
-        JsonElementWrapper settingsElement = settings;
+        var settings = new JsonObject();
+        JsonElement settingsElement = settings;
         settings.addNumber("certificationTypeID", certificationTypeId);
         settings.addNumber("testMode", state.getTestMode() == null ? 10 : (int) state.getTestMode().code);
         settings.addBoolean("limitExamTime", state.isTimedTestEnabled());
@@ -1715,13 +1715,13 @@ public abstract class TestDataMapper {
         settings.addBoolean("mixQuestionsOrder", state.isMixQuestionsOrder());
         settings.addBoolean("mixAnswersOrder", state.isMixAnswersOrder());
         settings.addBoolean("isComplex", state.isComplex());
-        var groups = new JsonArrayWrapper();
+        var groups = new JsonArray();
         state.getSelectedQuestionsGroups().forEach(new JsonArrayAppender(groups, (byte) 2));
         settings.add("questionsGroups", groups);
         // Stored wire settings replace the settings built above; the built object is sent only
         // when none is stored.
         value.add("testSettings", state.getWireSettings() != null ? CharacterRange.parseJson(state.getWireSettings()) : settingsElement);
-        var questions = new JsonArrayWrapper();
+        var questions = new JsonArray();
         List<UserStateQuestionEntity> orderedQuestions = state.getQuestionsSet().stream()
                 .sorted(Comparator.comparingInt(new OrderIndexKey((byte) 1)))
                 .toList();
@@ -1733,9 +1733,9 @@ public abstract class TestDataMapper {
                 throw new MalformedDataException();
             }
 
-            var question = new JsonObjectWrapper();
+            var question = new JsonObject();
             question.addNumber("id", item.getRelatedQuestion().d());
-            var options = new JsonArrayWrapper();
+            var options = new JsonArray();
             List<UserStateQuestionAnswerEntity> orderedOptions = item.getRelatedQuestionAnswers().stream()
                     .sorted(Comparator.comparingInt(new OrderIndexKey((byte) 2)))
                     .toList();
@@ -1745,7 +1745,7 @@ public abstract class TestDataMapper {
                     throw new MalformedDataException();
                 }
 
-                var optionValue = new JsonObjectWrapper();
+                var optionValue = new JsonObject();
                 optionValue.addNumber("id", option.getRelatedQuestionAnswer().d());
                 options.add(optionValue);
             }
@@ -1755,14 +1755,14 @@ public abstract class TestDataMapper {
         }
 
         value.add("questionsSet", questions);
-        var selectedAnswers = new JsonArrayWrapper();
+        var selectedAnswers = new JsonArray();
 
         for (UserStateAnswerEntity stateAnswer : (ToMany<UserStateAnswerEntity>) state.getAnswers()) {
             if (stateAnswer.getQuestion() == null || stateAnswer.getQuestionAnswer() == null) {
                 throw new MalformedDataException();
             }
 
-            var selected = new JsonObjectWrapper();
+            var selected = new JsonObject();
             selected.addNumber("id", stateAnswer.getQuestion().getId());
             selected.addNumber("answerID", stateAnswer.getQuestionAnswer().getId());
             // isHint is always derived from hint here, so the isHint and hint consistency check in
@@ -1791,7 +1791,7 @@ public abstract class TestDataMapper {
         return 5;
     }
 
-    public static UserStateEntity attemptFromJson(JsonObjectWrapper value, long sessionId, BoxStore store) {
+    public static UserStateEntity attemptFromJson(JsonObject value, long sessionId, BoxStore store) {
         // Validation runs before any lookup. The code below can therefore rely on unique question
         // ids, in-range indices and selected answers that belong to their own question.
         validateAttempt(value);
@@ -1877,7 +1877,7 @@ public abstract class TestDataMapper {
                     // that belong to another certification type are skipped without error.
                     for (var item : selectedGroups.asArray().items) {
                         var questionsGroup = (QuestionsGroupEntity) store.boxFor(QuestionsGroupEntity.class)
-                                .get(toPositiveId((JsonElementWrapper) item));
+                                .get(toPositiveId((JsonElement) item));
                         if (questionsGroup != null
                                 && questionsGroup
                                         .getCertificationType() != null
@@ -1896,7 +1896,7 @@ public abstract class TestDataMapper {
                 short questionOrder = 0;
 
                 for (var v : value.getArray("questionsSet").items) {
-                    var question = ((JsonElementWrapper) v).asObject();
+                    var question = ((JsonElement) v).asObject();
                     var questionEntity = (QuestionEntity) store.boxFor(QuestionEntity.class)
                             .get(toPositiveId(question.get("id")));
                     // Each question must exist locally and have at least one group that
@@ -1916,7 +1916,7 @@ public abstract class TestDataMapper {
 
                     for (var item : question.getArray("answers").items) {
                         var answerEntity = (QuestionAnswerEntity) store.boxFor(QuestionAnswerEntity.class)
-                                .get(toPositiveId(((JsonElementWrapper) item).asObject().get("id")));
+                                .get(toPositiveId(((JsonElement) item).asObject().get("id")));
                         // An option that is missing locally or that belongs to another question
                         // stops the import. Options keep the order in which they appear in the
                         // JSON.
@@ -1938,7 +1938,7 @@ public abstract class TestDataMapper {
                 var successCount = 0;
 
                 for (var selectedAnswer : value.getArray("answersSet").items) {
-                    var selected = ((JsonElementWrapper) selectedAnswer).asObject();
+                    var selected = ((JsonElement) selectedAnswer).asObject();
                     var stateAnswer = new UserStateAnswerEntity();
                     stateAnswer.setQuestion(
                             (QuestionEntity) questions.get(toPositiveId(selected.get("id"))));
@@ -1974,9 +1974,9 @@ public abstract class TestDataMapper {
      * Only JSON numbers are accepted; a numeric string fails. longValueExact throws on a fraction
      * or a value outside the long range.
      */
-    public static long asLong(JsonElementWrapper value) {
-        if (value instanceof JsonPrimitiveWrapper) {
-            var primitive = (JsonPrimitiveWrapper) value;
+    public static long asLong(JsonElement value) {
+        if (value instanceof JsonPrimitive) {
+            var primitive = (JsonPrimitive) value;
             if (primitive.value instanceof Number) {
                 return primitive.bigDecimalValue().longValueExact();
             }

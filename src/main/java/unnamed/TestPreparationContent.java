@@ -65,7 +65,7 @@ public final class TestPreparationContent implements ComposeFunction {
                 } else {
                     composerImpl.S();
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
             default:
                 d73 lazyItemScope = (d73) obj;
                 ComposeScope composeScope2 = (ComposeScope) obj2;
@@ -109,7 +109,7 @@ public final class TestPreparationContent implements ComposeFunction {
                 } else {
                     composerImpl2.S();
                 }
-                return lu3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class TestResultAction implements ActionFunction {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        lu3 unit = lu3.a;
+        Unit unit = Unit.INSTANCE;
         TestProcessActivity testProcessActivity = this.activity;
         switch (b) {
             case 0:

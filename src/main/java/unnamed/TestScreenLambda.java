@@ -62,14 +62,14 @@ public final class TestScreenLambda implements ComposeFunction {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    Modifier2 modifier = PaddingModifiers.padding(identity, 20.0F);
+                    Modifier modifier = PaddingModifiers.padding(identity, 20.0F);
                     BorderSpec border = new BorderSpec((byte) 2);
                     ShapeSpec shapeSpec = new ShapeSpec(10.0F, true, border);
                     ShapeToken shapeToken = ColorScheme2.columnAlignment;
                     ScreenState screenState = ModifierFactory.measurePolicy(shapeSpec, shapeToken, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = ThemeStyles.materialize(composer, modifier);
+                    Modifier modifier2 = ThemeStyles.materialize(composer, modifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = SettingsKeys.factory;
                     // Each startReusableNode must be matched by end(true). This column closes at
@@ -96,13 +96,13 @@ public final class TestScreenLambda implements ComposeFunction {
                     ComposerHelper.initialize(composer, setLayoutInit);
                     UpdateKey setAlignment = SettingsKeys.modifierKey;
                     ComposerHelper.set(composer, setAlignment, modifier2);
-                    ModifierBase base = ModifierChain.fill;
+                    Modifier base = ModifierChain.fill;
                     ColorToken surfaceColor = ColorScheme2.rowAlignment;
                     BorderSpec border1 = new BorderSpec((byte) 2);
                     BorderValue borderValue = BorderFactory.measurePolicy(new ShapeSpec(12.0F, true, border1), surfaceColor, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState1 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier3 = ThemeStyles.materialize(composer, base);
+                    Modifier modifier3 = ThemeStyles.materialize(composer, base);
                     // This header row holds the title and the icon. It is closed by the first
                     // end(true) below.
                     composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     BorderValue borderValue1 = BorderFactory.measurePolicy(new ShapeSpec(12.0F, true, border2), onSurfaceColor, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier4 = ThemeStyles.materialize(composer, base);
+                    Modifier modifier4 = ThemeStyles.materialize(composer, base);
                     // This row holds a weighted column with the mode and result, followed by the
                     // optional details. It closes at the end(true) after the details group.
                     composer.startReusableNode();
@@ -155,7 +155,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     ScreenState screenState3 = ModifierFactory.measurePolicy(new ShapeSpec(4.0F, true, border3), shapeToken, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier5 = ThemeStyles.materialize(composer, weightSpec2);
+                    Modifier modifier5 = ThemeStyles.materialize(composer, weightSpec2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -232,13 +232,13 @@ public final class TestScreenLambda implements ComposeFunction {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    ModifierBase base = ModifierChain.fill;
+                    Modifier base = ModifierChain.fill;
                     ColorToken surfaceColor = ColorScheme2.secondaryRowAlignment;
                     BorderSpec border = new BorderSpec((byte) 2);
                     BorderValue borderValue = BorderFactory.measurePolicy(new ShapeSpec(12.0F, true, border), surfaceColor, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ThemeStyles.materialize(composer, base);
+                    Modifier modifier = ThemeStyles.materialize(composer, base);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = SettingsKeys.factory;
                     composer.startReusableNode();
@@ -254,9 +254,9 @@ public final class TestScreenLambda implements ComposeFunction {
                     ComposerHelper.set(composer, SettingsKeys.modifierKey, modifier);
                     Set value = (Set) state.getValue();
                     // A null value counts as empty, with size 0.
-                    int size = (value == null ? ComposeSettingsEmpty.INSTANCE : value).size();
+                    int size = (value == null ? EmptyList.INSTANCE : value).size();
                     List value1 = (List) state1.getValue();
-                    int size1 = (value1 == null ? ComposeSettingsEmptyList.INSTANCE : value1).size();
+                    int size1 = (value1 == null ? EmptyList.INSTANCE : value1).size();
                     String label;
                     // Equal counts show a fixed string. Otherwise both counts are formatted into
                     // three variants, and the plural form follows the first count, size. Each
@@ -317,12 +317,12 @@ public final class TestScreenLambda implements ComposeFunction {
                     if (fitted >= 4) {
                         i = fitted;
                     }
-                    ModifierBase base = ModifierChain.fill;
+                    Modifier base = ModifierChain.fill;
                     BorderSpec border = new BorderSpec((byte) 2);
                     ScreenState screenState = ModifierFactory.measurePolicy(new ShapeSpec(8.0F, true, border), ColorScheme2.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ThemeStyles.materialize(composer, base);
+                    Modifier modifier = ThemeStyles.materialize(composer, base);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = SettingsKeys.factory;
                     composer.startReusableNode();
@@ -373,12 +373,12 @@ public final class TestScreenLambda implements ComposeFunction {
                                 throw null;
                             }
                             List row = (List) rowItem;
-                            ModifierBase base1 = ModifierChain.fill;
+                            Modifier base1 = ModifierChain.fill;
                             BorderSpec border1 = new BorderSpec((byte) 2);
                             BorderValue borderValue = BorderFactory.measurePolicy(new ShapeSpec(8.0F, true, border1), ColorScheme2.rowAlignment, composer, 0);
                             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                             ScrollState2 scrollState1 = composer.getCurrentCompositionLocalMap();
-                            Modifier2 modifier1 = ThemeStyles.materialize(composer, base1);
+                            Modifier modifier1 = ThemeStyles.materialize(composer, base1);
                             UiNode.Companion.getClass();
                             NodeFactory nodeFactory2 = SettingsKeys.factory;
                             composer.startReusableNode();
@@ -415,7 +415,7 @@ public final class TestScreenLambda implements ComposeFunction {
                                 LazyLayoutMeasure measure = ScrollHelper.boxMeasurePolicy(ColorScheme2.boxAlignment, false);
                                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                                 ScrollState2 scrollState2 = composer.getCurrentCompositionLocalMap();
-                                Modifier2 modifier2 = ThemeStyles.materialize(composer, weightSpec);
+                                Modifier modifier2 = ThemeStyles.materialize(composer, weightSpec);
                                 UiNode.Companion.getClass();
                                 NodeFactory nodeFactory3 = SettingsKeys.factory;
                                 composer.startReusableNode();
@@ -570,7 +570,7 @@ public final class TestScreenLambda implements ComposeFunction {
             case 5: {
                 ActionFunction action = (ActionFunction) first;
                 Callback modifierFactory = (Callback) second;
-                Modifier2 modifier = (Modifier2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 ComposeScope composeScope = (ComposeScope) scope;
                 ((Integer) changedParam).getClass();
                 ComposerImpl composer = (ComposerImpl) composeScope;
@@ -610,7 +610,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     cachedReader = new ComposeLambda(snapshot, (byte) 0);
                     composer.updateRememberedValue(cachedReader);
                 }
-                Modifier2 modifier2 = (Modifier2) modifierFactory.invoke((ActionFunction) cachedReader);
+                Modifier modifier2 = (Modifier) modifierFactory.invoke((ActionFunction) cachedReader);
                 composer.end(false);
                 return modifier2;
             }
@@ -740,7 +740,7 @@ public final class TestScreenLambda implements ComposeFunction {
             default: {
                 Callback handler = (Callback) first;
                 GestureTarget target = (GestureTarget) second;
-                Modifier2 modifier = (Modifier2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 ComposeScope composeScope = (ComposeScope) scope;
                 ((Integer) changedParam).getClass();
                 ComposerImpl composer = (ComposerImpl) composeScope;
@@ -777,7 +777,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     cachedHandler = new PointerInputLambda(taskScope, activeState, target, handlerState);
                     composer.updateRememberedValue(cachedHandler);
                 }
-                Modifier2 modifier2 = PointerInputModifiers.pointerInput(identity, target, (PointerInputEventHandler) cachedHandler);
+                Modifier modifier2 = PointerInputModifiers.pointerInput(identity, target, (PointerInputEventHandler) cachedHandler);
                 composer.end(false);
                 return modifier2;
             }

@@ -6,21 +6,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-public class TestSettingsParser implements if1 {
+public class TestSettingsParser implements JsonElementDeserializer {
     /**
      * This only checks that the value parses; the parsed date is thrown away. A missing key or a
-     * JSON null passes, and a parse failure is rethrown as c40.
+     * JSON null passes, and a parse failure is rethrown as JsonParseException.
      */
-    public static void validateDate(nf1 object, String key, SimpleDateFormat format) {
+    public static void validateDate(JsonObject object, String key, SimpleDateFormat format) {
         if (object.a.containsKey(key)) {
-            jf1 element = object.p(key);
+            JsonElement element = object.p(key);
             element.getClass();
             if (!(element instanceof JsonNullWrapper)) {
                 try {
                     format.parse(object.p(key).j());
                     return;
                 } catch (ParseException e) {
-                    throw new c40(e);
+                    throw new JsonParseException(e);
                 }
             }
         }
@@ -28,15 +28,15 @@ public class TestSettingsParser implements if1 {
 
     // Values are read only to check that they have the expected types.
     @Override
-    public final Object a(jf1 rootJson, PlatformAdapter helper) {
+    public final Object a(JsonElement rootJson, PlatformAdapter helper) {
         SearchDocument document;
         document = new SearchDocument((byte) 0);
 
-        nf1 rootObject = rootJson.h();
+        JsonObject rootObject = rootJson.h();
 
-        yp1 rootKeys = rootObject.a;
+        OrderedTreeMap rootKeys = rootObject.a;
         if (rootKeys.containsKey("id")) {
-            jf1 element = rootObject.p("id");
+            JsonElement element = rootObject.p("id");
             element.getClass();
             if (!(element instanceof JsonNullWrapper)) {
                 rootObject.p("id").j();
@@ -51,11 +51,11 @@ public class TestSettingsParser implements if1 {
         validateDate(rootObject, "endDateTime", dateFormat);
 
         // A missing testSettings object skips every setting and the question groups together.
-        nf1 testSettingsObj = rootObject.r("testSettings");
+        JsonObject testSettingsObj = rootObject.r("testSettings");
         if (testSettingsObj != null) {
-            yp1 testSettingsKeys = testSettingsObj.a;
+            OrderedTreeMap testSettingsKeys = testSettingsObj.a;
             if (testSettingsKeys.containsKey("testMode")) {
-                jf1 element = testSettingsObj.p("testMode");
+                JsonElement element = testSettingsObj.p("testMode");
                 element.getClass();
                 if (!(element instanceof JsonNullWrapper)) {
                     testSettingsObj.p("testMode").f();
@@ -83,7 +83,7 @@ public class TestSettingsParser implements if1 {
                 testSettingsObj.p("isComplex").c();
             }
 
-            hf1 groupsArray = testSettingsObj.q("questionsGroups");
+            JsonArray groupsArray = testSettingsObj.q("questionsGroups");
             if (groupsArray != null) {
                 Object group = helper.fromJson(groupsArray, new QuestionGroupIdsToken().b);
 
@@ -105,7 +105,7 @@ public class TestSettingsParser implements if1 {
         }
 
         if (rootKeys.containsKey("score")) {
-            jf1 element = rootObject.p("score");
+            JsonElement element = rootObject.p("score");
             element.getClass();
 
             if (!(element instanceof JsonNullWrapper)) {
@@ -114,14 +114,14 @@ public class TestSettingsParser implements if1 {
         }
 
         if (rootKeys.containsKey("certificationType")) {
-            jf1 element = rootObject.p("certificationType");
+            JsonElement element = rootObject.p("certificationType");
             element.getClass();
             if (!(element instanceof JsonNullWrapper)) {
                 rootObject.p("certificationType").i();
             }
         }
 
-        hf1 questionsArray = rootObject.q("questionsSet");
+        JsonArray questionsArray = rootObject.q("questionsSet");
         // Each element is cast to check that it is an ItemListHolder before the whole list is
         // copied into title.
         if (questionsArray != null) {
@@ -135,7 +135,7 @@ public class TestSettingsParser implements if1 {
             ((ArrayList) document.title).addAll(questionList);
         }
 
-        hf1 answersArray = rootObject.q("answersSet");
+        JsonArray answersArray = rootObject.q("answersSet");
         if (answersArray != null) {
             // Answers are copied without any per-element type check.
             ArrayList answerList = (ArrayList) helper.fromJson(answersArray, new AnswersSetToken().b);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextMeasurerNode extends ModifierElement {
+public final class TextMeasurerNode extends ModifierNodeElement {
     public final MeasurerOwner owner;
 
     public TextMeasurerNode(MeasurerOwner measurerOwner) {

@@ -86,16 +86,16 @@ public final class TextSuggestionsComposer {
                     }
                     final InteractionTracker interactions = (InteractionTracker) f;
                     TokenAction tokenAction = new TokenAction(this, spanWrapper, (byte) 21);
-                    Modifier2 modifierA = ColorLoader.wrap(IdentityModifier.INSTANCE, tokenAction);
+                    Modifier modifierA = ColorLoader.wrap(IdentityModifier.INSTANCE, tokenAction);
                     Object f1 = startRestartGroup.rememberedValue();
                     if (f1 == obj) {
                         f1 = new ListTransform((byte) 18);
                         startRestartGroup.updateRememberedValue(f1);
                     }
-                    Modifier2 modifierA2 = ScaffoldHelper.bind(LayoutScope.withSemantics(modifierA, false, (Callback) f1).then(new ResultHandler(new TokenSource(this, spanWrapper))), interactions);
+                    Modifier modifierA2 = ScaffoldHelper.bind(LayoutScope.withSemantics(modifierA, false, (Callback) f1).then(new ResultHandler(new TokenSource(this, spanWrapper))), interactions);
                     DefaultModifiers defaultModifiers = ModifierStyles.DEFAULTS;
                     defaultModifiers.getClass();
-                    Modifier2 modifierA3 = ResourceKeys.withIcon(modifierA2, ColorLoader.HAND);
+                    Modifier modifierA3 = ResourceKeys.withIcon(modifierA2, ColorLoader.HAND);
                     // The click action is rebuilt when this, the span or the view config changes.
                     boolean dirty2 = startRestartGroup.changedInstance(this) | startRestartGroup.changed(spanWrapper) | startRestartGroup.changedInstance(lvc);
                     Object f2 = startRestartGroup.rememberedValue();
@@ -103,7 +103,7 @@ public final class TextSuggestionsComposer {
                         f2 = new ItemSelectAction(this, spanWrapper, lvc);
                         startRestartGroup.updateRememberedValue(f2);
                     }
-                    BoxLayout.render(ResourceLoader.clickable(modifierA3, interactions, (ContentModifier) f2), startRestartGroup, 0);
+                    BoxLayout.render(ResourceLoader.clickable(modifierA3, interactions, (ActionFunction) f2), startRestartGroup, 0);
                     final LinkItem suggestion = (LinkItem) spanWrapper.item;
                     QuadGroup styles = suggestion.getStyles();
                     // Styles are applied only when at least one of the four is set.
@@ -120,7 +120,7 @@ public final class TextSuggestionsComposer {
                             f4 = new ContentAction(sharedScope, null, (byte) 18);
                             startRestartGroup.updateRememberedValue(f4);
                         }
-                        ListItemHelper.launchEffect(startRestartGroup, (SuspendBlock) f4, UnitValue.INSTANCE);
+                        ListItemHelper.launchEffect(startRestartGroup, (SuspendBlock) f4, Unit.INSTANCE);
                         DefaultModifierProvider animatable = sharedScope.flags;
                         // Interaction state bits: 1, 2 and 4 each become one key for applyStyle.
                         Boolean fromBackstack = Boolean.valueOf((animatable.intValue() & 2) != 0);

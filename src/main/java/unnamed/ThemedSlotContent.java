@@ -28,7 +28,7 @@ public final class ThemedSlotContent implements ComposeLambda2 {
         // is then jumped and nothing is emitted.
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean dark = this.dark;
         ThemeColors themeColors = this.colors;
@@ -65,6 +65,6 @@ public final class ThemedSlotContent implements ComposeLambda2 {
             composer.startReplaceGroup(-863072055);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

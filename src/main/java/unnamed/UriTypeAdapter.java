@@ -18,7 +18,7 @@ public class UriTypeAdapter extends TypeAdapter {
             return new URI(nextString);
         } catch (URISyntaxException e) {
             // A malformed URI is wrapped rather than returned.
-            throw new JsonReadException(e);
+            throw new JsonParseException(e);
         }
     }
 

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.net.URL;
 
-public class UrlTypeAdapter extends ValueAdapter {
+public class UrlTypeAdapter extends TypeAdapter {
     @Override
-    public final void write(JsonOutput jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         URL url2 = (URL) obj;
         // A null URL is passed on as null; any other URL is written in its external string form.
         jsonWriter.writeString(url2 == null ? null : url2.toExternalForm());
     }
 
     @Override
-    public final Object read(JsonInput jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         try {
             if (jsonReader.peekToken() == 9) {
                 jsonReader.consumeNull();

@@ -39,7 +39,7 @@ public final class UserStatisticsViewModelFactory implements ViewModelFactory {
                 if (result != null) {
                     list = ListUtils.toList(result);
                 }
-                viewModel.items = list == null ? EmptyItems.INSTANCE : list;
+                viewModel.items = list == null ? EmptyList.INSTANCE : list;
                 Object cast = vmClass.cast(viewModel);
                 cast.getClass();
                 return (BaseViewModel) cast;

@@ -791,7 +791,7 @@ fun checkIndex(index: Int, size: Int) {
 fun pagerContent(
     page: Int,
     pageCount: Int,
-    modifier: ModifierChain,
+    modifier: Modifier,
     initialPage: Int,
     content: ComposableLambdaHolder,
     s: ComposeContext,
@@ -867,7 +867,7 @@ fun pagerContent(
 fun swipePager(
     page: Int,
     pageCount: Int,
-    modifier: ModifierChain,
+    modifier: Modifier,
     beforeCount: Int,
     afterCount: Int,
     onDrag: Callback?,
@@ -937,7 +937,7 @@ fun swipePager(
     } else {
         0x30 or (if (composer.changed(targetPage)) 4 else 2)
     }
-    val modifierValue: ModifierChain
+    val modifierValue: Modifier
     val offsetValue: Float?
     val targetValue: Int?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
@@ -1081,7 +1081,7 @@ fun swipePager(
             composer.updateRememberedValue(rangeRemembered)
         }
         val visibleRange = rangeRemembered as StateReader
-        val gestureModifier: ModifierChain
+        val gestureModifier: Modifier
         // Pointer handling is installed only when onDrag is non-null. Each branch has its own
         // replace-group key, so switching drops the other branch's remembered state.
         if (onDrag == null) {

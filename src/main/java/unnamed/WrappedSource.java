@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 /**
  * Source of one of two kinds: 0 reads another WrappedSource inside a timeout scope, 1 reads an
- * InputStream under a TimeoutPolicy.
+ * InputStream under a Timeout.
  */
 public final class WrappedSource implements ReadableSource {
 
@@ -16,7 +16,7 @@ public final class WrappedSource implements ReadableSource {
     public final Object other;
 
     @Override
-    public final long read(SegmentBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             byte opt = this.kind;
             Object InstanceRef = this.delegate;
@@ -69,8 +69,8 @@ public final class WrappedSource implements ReadableSource {
                     if (byteCount != 0) {
                         if (byteCount >= 0) {
                             try {
-                                ((TimeoutPolicy) args).throwIfReached();
-                                final BufferSegment segment = sink.writableSegment(1);
+                                ((Timeout) args).throwIfReached();
+                                final Segment segment = sink.writableSegment(1);
                                 // Reads only what fits in the segment: with limit at 8000 and
                                 // byteCount 1000, at most 192 bytes.
                                 int capacity = (int) Math.min(byteCount, (long) (8192 - segment.limit));
@@ -184,18 +184,18 @@ public final class WrappedSource implements ReadableSource {
 
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final Timeout timeout() {
         // Kind 0 gives its own timeout scope; kind 1 gives the policy it was built with.
         switch (this.kind) {
 
             default:
                 return (TimeoutScope) this.delegate;
             case 1:
-                return (TimeoutPolicy) this.other;
+                return (Timeout) this.other;
         }
     }
 
-    public WrappedSource(InputStream input, TimeoutPolicy timeout) {
+    public WrappedSource(InputStream input, Timeout timeout) {
         this.kind = 1;
         this.delegate = input;
         this.other = timeout;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Missing or JSON-null fields become null rather than failing.
  */
-public class YandexUserParser implements ElementParser {
+public class YandexUserParser implements JsonElementDeserializer {
     @Override
     public final Object parse(JsonElement jsonElement, PlatformAdapter context) {
         JsonObject jsonObject = jsonElement.getAsJsonObject();

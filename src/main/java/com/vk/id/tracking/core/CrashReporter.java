@@ -10,5 +10,5 @@ import unnamed.FetchOptions;
  */
 public interface CrashReporter {
     <T> T runReportingCrashes(Callback action, ActionFunction fallback);
-    <T> Object runReportingCrashesSuspend(ComposeLambda2 block, Callback action, FetchOptions<? super T> continuation);
+    <T> Object runReportingCrashesSuspend(ComposeLambda2 block, Callback action, FetchOptions continuation);
 }

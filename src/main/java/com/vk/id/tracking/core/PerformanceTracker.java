@@ -10,5 +10,5 @@ import unnamed.Unit;
 public interface PerformanceTracker {
     void startTracking(String name);
     void endTracking(String name);
-    Object runTrackingSuspend(String name, Callback action, FetchOptions<? super Unit> continuation);
+    Object runTrackingSuspend(String name, Callback action, FetchOptions continuation);
 }

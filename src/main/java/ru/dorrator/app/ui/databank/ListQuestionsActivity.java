@@ -10,14 +10,14 @@ import unnamed.ActivityCallback;
 import unnamed.AppComponent;
 import unnamed.ApplicationKeys;
 import unnamed.BaseComposeActivity;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableContent;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import unnamed.Errors;
 import unnamed.FactoryAdapter;
 import unnamed.FilterState;
-import unnamed.ModelClass;
+import kotlin.reflect.KClass;
 import unnamed.MutableCreationExtras;
 import unnamed.ObserverAdapter;
 import unnamed.QuestionsModel;
@@ -63,7 +63,7 @@ public final class ListQuestionsActivity extends BaseComposeActivity {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
         ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
-        ModelClass modelClass = ClassReflection.forClass(QuestionsModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(QuestionsModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
             // The standard default key is built from the qualified class name, so lookups with the

@@ -9,13 +9,13 @@ import java.util.Map;
 import unnamed.ActivityContent;
 import unnamed.ApplicationKeys;
 import unnamed.BaseComposeActivity;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableContent;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import unnamed.Errors;
 import unnamed.FactoryAdapter;
-import unnamed.ModelClass;
+import kotlin.reflect.KClass;
 import unnamed.MutableCreationExtras;
 import unnamed.ObserverAdapter;
 import unnamed.QuestionViewCallback;
@@ -55,7 +55,7 @@ public final class QuestionViewActivity extends BaseComposeActivity {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
         ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
-        ModelClass modelClass = ClassReflection.forClass(QuestionViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(QuestionViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
             viewModel = (QuestionViewModel) provider.get(modelClass,

@@ -18,7 +18,7 @@ import unnamed.ApplicationKeys;
 import unnamed.BaseComposeActivity;
 import unnamed.CertificationTypeDto;
 import unnamed.CertificationTypeStore;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableContent;
 import unnamed.ConsumerAdapter;
 import unnamed.CreationExtras;
@@ -30,7 +30,7 @@ import unnamed.HomeActivityCallback;
 import unnamed.HomeViewModel;
 import unnamed.LiveQueryContainer;
 import unnamed.LiveValue;
-import unnamed.ModelClass;
+import kotlin.reflect.KClass;
 import unnamed.MutableCreationExtras;
 import unnamed.ObserverWrapper;
 import unnamed.ProfileSyncer;
@@ -97,7 +97,7 @@ public final class HomeActivity extends BaseComposeActivity {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
         ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
-        ModelClass modelClass = ClassReflection.forClass(HomeViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
             viewModel = (HomeViewModel) provider.get(modelClass,

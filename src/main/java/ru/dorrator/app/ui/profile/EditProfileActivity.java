@@ -14,13 +14,13 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityContent;
 import unnamed.ApplicationKeys;
 import unnamed.BaseComposeActivity;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableContent;
 import unnamed.CreationExtras;
 import unnamed.EditProfileViewModel;
 import unnamed.EmptyCreationExtras;
 import unnamed.Errors;
-import unnamed.ModelClass;
+import kotlin.reflect.KClass;
 import unnamed.MutableCreationExtras;
 import unnamed.ObserverAdapter;
 import unnamed.ProfileState;
@@ -60,7 +60,7 @@ public final class EditProfileActivity extends BaseComposeActivity {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
         ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
-        ModelClass modelClass = ClassReflection.forClass(EditProfileViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(EditProfileViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
             viewModel = (EditProfileViewModel) provider.get(modelClass,

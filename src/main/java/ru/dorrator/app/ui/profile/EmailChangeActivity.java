@@ -10,7 +10,7 @@ import unnamed.AccountContext;
 import unnamed.ActivityContent;
 import unnamed.ApplicationKeys;
 import unnamed.BaseComposeActivity;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableContent;
 import unnamed.CreationExtras;
 import unnamed.EmailChangeStateSupplier;
@@ -18,7 +18,7 @@ import unnamed.EmailChangeViewModel;
 import unnamed.EmptyCreationExtras;
 import unnamed.Errors;
 import unnamed.FactoryAdapter;
-import unnamed.ModelClass;
+import kotlin.reflect.KClass;
 import unnamed.MutableCreationExtras;
 import unnamed.ViewModelKeys;
 import unnamed.ViewModelResolver;
@@ -65,7 +65,7 @@ public final class EmailChangeActivity extends BaseComposeActivity {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
         ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
-        ModelClass modelClass = ClassReflection.forClass(EmailChangeViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(EmailChangeViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
             viewModel = (EmailChangeViewModel) provider.get(modelClass,

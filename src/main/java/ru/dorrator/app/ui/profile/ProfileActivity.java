@@ -21,8 +21,8 @@ import unnamed.BottomSheetHost;
 import unnamed.Brush;
 import unnamed.Callback;
 import unnamed.CardContent;
-import unnamed.ClassReference;
-import unnamed.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionUtils;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemeFactory;
@@ -45,7 +45,7 @@ import unnamed.MathUtils;
 import unnamed.ModelStore;
 import unnamed.ModifierChain;
 import unnamed.ModifierFactory;
-import unnamed.ModifierRoot;
+import unnamed.Modifier;
 import unnamed.MutableExtras;
 import unnamed.MutableState;
 import unnamed.ObserverAdapter;
@@ -152,8 +152,8 @@ public final class ProfileActivity extends BaseComposeActivity {
             map.put(SavedStateKeys.DEFAULT_ARGS, args);
         }
         GlyphRecord provider = new GlyphRecord(store, factory, extras);
-        ClassReference modelClass = ClassRefs.of(ProfileViewModel.class);
-        String className = modelClass.qualifiedName();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+        String className = modelClass.getQualifiedName();
         // qualifiedName is null for local and anonymous classes. That path throws, and no observer
         // or content is set up.
         if (className != null) {
@@ -233,18 +233,18 @@ public final class ProfileActivity extends BaseComposeActivity {
                 }
                 return;
             }
-            ModifierRoot base = ModifierChain.BASE;
+            Modifier base = ModifierChain.BASE;
             // The semantics callback is created once and kept across recompositions.
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposerKeys.EMPTY) {
                 semanticsBlock = new TypedValueDecoder((byte) 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Result modifier = Semantics.modify(base, false, (Callback) semanticsBlock);
+            Modifier modifier = Semantics.modify(base, false, (Callback) semanticsBlock);
             ScreenState policy = ModifierFactory.columnPolicy(new ShapeSpec(4.0F, true, new BorderSpec((byte) 2)), ThemeProvider.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScrollState2 locals = composer.currentLocals();
-            Result materialized = ThemeStyles.materialize(composer, modifier);
+            Modifier materialized = ThemeStyles.materialize(composer, modifier);
             Brush nodeFactory = SettingsKeys.NODE_FACTORY;
             // The node is created when inserting and reused otherwise. The updates that follow
             // must run on it before the children are emitted.
@@ -444,11 +444,11 @@ public final class ProfileActivity extends BaseComposeActivity {
         // Only titleRes is compared. content relies on the bits passed in through changes.
         int dirty = changes | (composer.changed(titleRes) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierRoot base = ModifierChain.BASE;
+            Modifier base = ModifierChain.BASE;
             ScreenState policy = ModifierFactory.columnPolicy(new ShapeSpec(8.0F, true, new BorderSpec((byte) 2)), ThemeProvider.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScrollState2 locals = composer.currentLocals();
-            Result materialized = ThemeStyles.materialize(composer, base);
+            Modifier materialized = ThemeStyles.materialize(composer, base);
             Brush nodeFactory = SettingsKeys.NODE_FACTORY;
             composer.startNode();
             if (composer.inserting) {

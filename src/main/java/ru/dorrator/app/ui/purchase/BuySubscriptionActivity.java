@@ -9,7 +9,7 @@ import android.os.Bundle;
 import java.util.Map;
 
 import ru.dorrator.app.R;
-import unnamed.ModelKey;
+import kotlin.reflect.KClass;
 import unnamed.SubscriptionModel;
 import unnamed.CompatHelper;
 import unnamed.MutableExtras;
@@ -28,7 +28,7 @@ import unnamed.ModelSupplier;
 import unnamed.CollectionUtils;
 import unnamed.BaseComposeActivity;
 import unnamed.ScreenCallback;
-import unnamed.KeyFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
 import unnamed.ComposeLambda4;
 import unnamed.ExtraKey;
@@ -74,7 +74,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
             modelExtrasMap.put(defaultArgsKey, intentExtras);
         }
         GlyphRecord modelProvider = new GlyphRecord(modelStore, modelFactory, modelExtras);
-        ModelKey modelKey = KeyFactory.forClass(SubscriptionModel.class);
+        KClass modelKey = Reflection.getOrCreateKotlinClass(SubscriptionModel.class);
         String modelName = modelKey.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no store key can be built. The
         // call reports an illegal argument and onCreate goes no further.
@@ -109,7 +109,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
             checkoutExtrasMap.put(defaultArgsKey, checkoutIntentExtras);
         }
         GlyphRecord checkoutProvider = new GlyphRecord(checkoutStore, factoryProducer2, checkoutExtras);
-        ModelKey checkoutKey = KeyFactory.forClass(CheckoutViewModel.class);
+        KClass checkoutKey = Reflection.getOrCreateKotlinClass(CheckoutViewModel.class);
         String checkoutName = checkoutKey.getQualifiedName();
         if (checkoutName == null) {
             Logger2.throwIllegalArgument("Local and anonymous classes can not be ViewModels");

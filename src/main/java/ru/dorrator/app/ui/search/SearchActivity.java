@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import unnamed.ModelKey;
+import kotlin.reflect.KClass;
 import unnamed.MutableExtras;
 import unnamed.ActivityExtraKeys;
 import unnamed.AppExtraKeys;
@@ -31,7 +31,7 @@ import unnamed.ViewModelStore;
 import unnamed.LiveData;
 import unnamed.DispatchLambda;
 import unnamed.SearchBar;
-import unnamed.KeyFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The search query comes from the saved state, the launch intent or later intents, and is shown
@@ -101,7 +101,7 @@ public final class SearchActivity extends BaseComposeActivity {
             extrasMap.put(ActivityExtraKeys.DEFAULT_ARGS_KEY, intentExtras);
         }
         GlyphRecord provider = new GlyphRecord(store, factoryProducer, extras);
-        ModelKey modelKey = KeyFactory.forClass(SearchModel.class);
+        KClass modelKey = Reflection.getOrCreateKotlinClass(SearchModel.class);
         String modelName = modelKey.getQualifiedName();
         if (modelName == null) {
             Logger2.throwIllegalArgument("Local and anonymous classes can not be ViewModels");

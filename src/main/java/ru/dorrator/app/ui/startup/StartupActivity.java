@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ModelKey;
+import kotlin.reflect.KClass;
 import unnamed.ComposeLambda;
 import unnamed.MutableExtras;
 import unnamed.ActivityExtraKeys;
@@ -26,7 +26,7 @@ import unnamed.ResultAdapter;
 import unnamed.DispatchLambda;
 import unnamed.BaseComposeActivity;
 import unnamed.ViewModelFactory;
-import unnamed.KeyFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A full-screen entry screen. fullscreen is fixed to true in the constructor and reported through
@@ -70,7 +70,7 @@ public final class StartupActivity extends BaseComposeActivity {
             extrasMap.put(ActivityExtraKeys.DEFAULT_ARGS_KEY, intentExtras);
         }
         GlyphRecord provider = new GlyphRecord(store, factory, extras);
-        ModelKey modelKey = KeyFactory.forClass(StartupViewModel.class);
+        KClass modelKey = Reflection.getOrCreateKotlinClass(StartupViewModel.class);
         String modelName = modelKey.getQualifiedName();
         if (modelName == null) {
             Logger2.throwIllegalArgument("Local and anonymous classes can not be ViewModels");

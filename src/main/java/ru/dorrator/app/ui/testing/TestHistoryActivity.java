@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import unnamed.a10;
+import kotlin.reflect.KClass;
 import unnamed.ComposeLambda;
 import unnamed.f02;
 import unnamed.fz2;
@@ -22,7 +22,7 @@ import unnamed.PlatformAdapter;
 import unnamed.q4;
 import unnamed.sd1;
 import unnamed.BaseComposeActivity;
-import unnamed.wr2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
 import unnamed.xv1;
 import unnamed.HistoryCallback;
@@ -61,8 +61,8 @@ public final class TestHistoryActivity extends BaseComposeActivity {
             map.put(fz2.c, extras);
         }
         q4 provider = new q4(store, factory, creationExtras);
-        a10 modelClass = wr2.a(TestHistoryViewModel.class);
-        String qualifiedName = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(TestHistoryViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             // This is the default ViewModelProvider key for the class, so the same store hands
             // back the same model after recreation.

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import unnamed.a10;
+import kotlin.reflect.KClass;
 import unnamed.b20;
 import unnamed.bn;
 import unnamed.c44;
@@ -38,11 +38,11 @@ import unnamed.BaseComposeActivity;
 import unnamed.WorkInfoObserver;
 import unnamed.TestPreparationViewModel;
 import unnamed.AccountData;
-import unnamed.wr2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
 import unnamed.xd1;
 import unnamed.xv1;
-import unnamed.zp0;
+import unnamed.EmptySets;
 
 /**
  * Prepares a test. It tracks a background preparation job by id so that the job's status is
@@ -105,8 +105,8 @@ public final class TestPreparationActivity extends BaseComposeActivity {
             map.put(fz2.c, extras);
         }
         q4 provider = new q4(store, factory, creationExtras);
-        a10 modelClass = wr2.a(TestPreparationViewModel.class);
-        String qualifiedName = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(TestPreparationViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             xv1 errorFlow = (this.viewModel = (TestPreparationViewModel) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).errorFlow;
             errorFlow.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 0), (byte) 5));
@@ -219,7 +219,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
         }
         Set selectedIds = (Set) viewModel.selectedGroupIds.d();
         // This key is always written. A missing selection falls back to zp0.a.
-        outState.putLongArray("state_selected_group_ids", b20.n0((Collection) (selectedIds == null ? zp0.a : selectedIds)));
+        outState.putLongArray("state_selected_group_ids", b20.n0((Collection) (selectedIds == null ? EmptySets.INSTANCE : selectedIds)));
     }
 
     public final UUID getWorkId() {

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Map;
 
-import unnamed.a10;
+import kotlin.reflect.KClass;
 import unnamed.ResultMapper;
 import unnamed.ComposeLambda;
 import unnamed.f02;
@@ -29,7 +29,7 @@ import unnamed.ReadingSessionTracker;
 import unnamed.ProcessModelInitializer;
 import unnamed.BaseComposeActivity;
 import unnamed.ProcessCallback;
-import unnamed.wr2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
 import unnamed.xv1;
 
@@ -107,8 +107,8 @@ public final class TestProcessActivity extends BaseComposeActivity {
             map.put(fz2.c, intentExtras);
         }
         q4 provider = new q4(store, factory, creationExtras);
-        a10 modelClass = wr2.a(ReadingSessionTracker.class);
-        String qualifiedName = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ReadingSessionTracker.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             xv1 testErrorState = (this.viewModel = (ReadingSessionTracker) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).testErrorState;
             testErrorState.e(this, new ObserverAdapter(new ProcessCallback(this, (byte) 1), (byte) 6));

@@ -13,7 +13,7 @@ import java.util.UUID;
 import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
 import ru.dorrator.app.workers.RepeatTestWorker;
 
-import unnamed.a10;
+import kotlin.reflect.KClass;
 import unnamed.c44;
 import unnamed.ComposeLambda;
 import unnamed.ResultLoadingTask;
@@ -50,7 +50,7 @@ import unnamed.sd1;
 import unnamed.BaseComposeActivity;
 import unnamed.tp0;
 import unnamed.WorkInfoObserver;
-import unnamed.wr2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.x72;
 import unnamed.xd1;
 import unnamed.TestResultDetailsViewModel;
@@ -145,8 +145,8 @@ public final class TestResultActivity extends BaseComposeActivity {
             map.put(fz2.c, intentExtras);
         }
         q4 provider = new q4(store, factory, creationExtras);
-        a10 modelClass = wr2.a(TestResultDetailsViewModel.class);
-        String qualifiedName = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(TestResultDetailsViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             TestResultDetailsViewModel model = detailsModel = (TestResultDetailsViewModel) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             UUID restoredWorkId;

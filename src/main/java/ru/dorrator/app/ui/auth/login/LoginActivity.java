@@ -34,9 +34,9 @@ import unnamed.Outcome;
 import unnamed.PlatformAdapter;
 import unnamed.StateFlowHolder;
 import unnamed.TaggedLambda;
-import unnamed.ViewModelClasses;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelKey;
+import kotlin.reflect.KClass;
 import unnamed.ViewModelKeys;
 import unnamed.ViewModelStore;
 import unnamed.VkAuthState;
@@ -84,7 +84,7 @@ public final class LoginActivity extends BaseComposeActivity {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
         GlyphRecord viewModelProvider = new GlyphRecord(owner, factory, extras);
-        ViewModelKey modelClass = ViewModelClasses.of(LoginViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // The key is the default-provider prefix plus the class name, so one instance per

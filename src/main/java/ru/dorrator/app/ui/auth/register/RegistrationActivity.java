@@ -28,9 +28,9 @@ import unnamed.MutableExtras;
 import unnamed.MutableExtrasImpl;
 import unnamed.ObserverAdapter;
 import unnamed.StateFlowHolder;
-import unnamed.ViewModelClasses;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelKey;
+import kotlin.reflect.KClass;
 import unnamed.ViewModelKeys;
 import unnamed.ViewModelStore;
 
@@ -87,7 +87,7 @@ public final class RegistrationActivity extends BaseComposeActivity {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
         GlyphRecord viewModelProvider = new GlyphRecord(owner, factory, extras);
-        ViewModelKey modelClass = ViewModelClasses.of(AuthViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // Same key format as the default provider, so one instance per class is kept in this

@@ -5,7 +5,7 @@ import io.objectbox.relation.ToMany;
 import io.objectbox.relation.ToOne;
 
 import unnamed.UserStateQuestionEntityMeta;
-import unnamed.x43;
+import unnamed.JsonField;
 
 public class UserStateQuestionEntity {
     transient BoxStore __boxStore;
@@ -18,7 +18,7 @@ public class UserStateQuestionEntity {
      */
     ToOne<QuestionEntity> relatedQuestion = new ToOne<>(this, UserStateQuestionEntityMeta.relatedQuestion);
 
-    @x43("answers")
+    @JsonField("answers")
     ToMany<UserStateQuestionAnswerEntity> relatedQuestionAnswers = new ToMany<>(this, UserStateQuestionEntityMeta.relatedQuestionAnswers);
 
     ToMany<UserStateEntity> relatedUserStates = new ToMany<>(this, UserStateQuestionEntityMeta.relatedUserStates);

@@ -5,7 +5,7 @@ import io.objectbox.relation.ToMany;
 import io.objectbox.relation.ToOne;
 
 import unnamed.UserStatisticsEntityMeta;
-import unnamed.x43;
+import unnamed.JsonField;
 
 /**
  * relatedQuestionsCoverage is created in each constructor rather than at its declaration. Any new
@@ -15,16 +15,16 @@ public class UserStatisticsEntity {
     transient BoxStore __boxStore;
     long id;
     long ownerProfileId;
-    @x43("trainingQuality")
+    @JsonField("trainingQuality")
     ToOne<TrainingQualityEntity> relatedTrainingQuality = new ToOne<>(this, UserStatisticsEntityMeta.relatedTrainingQuality);
 
-    @x43("certificationType")
+    @JsonField("certificationType")
     ToOne<CertificationTypeEntity> relatedCertificationType = new ToOne<>(this, UserStatisticsEntityMeta.relatedCertificationType);
 
-    @x43("forecastScore")
+    @JsonField("forecastScore")
     Double forecastScore;
 
-    @x43("questionsCoverage")
+    @JsonField("questionsCoverage")
     ToMany<QuestionCoverageEntity> relatedQuestionsCoverage;
 
     /**

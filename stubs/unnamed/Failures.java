@@ -1,0 +1,12 @@
+// Stand-in for Okio's require/check failures: throws for a bad state or argument.
+package unnamed;
+
+public final class Failures {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

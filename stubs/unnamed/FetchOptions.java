@@ -1,0 +1,54 @@
+// Stand-in for kotlin.coroutines.Continuation as the app's compiled suspend code names it: getContext and resumeWith.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface FetchOptions extends Continuation<Object> {
+
+    /**
+     * Returns the continuation as a FetchOptions; one made by the coroutines library is wrapped so
+     * that resuming the wrapper resumes it.
+     */
+    static FetchOptions of(Object continuation) {
+        if (continuation == null || continuation instanceof FetchOptions) {
+            return (FetchOptions) continuation;
+        }
+        return new Foreign((Continuation<Object>) continuation);
+    }
+
+    /** A continuation of the coroutines library seen as a FetchOptions. */
+    final class Foreign implements FetchOptions, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+        public final Continuation<Object> delegate;
+
+        Foreign(Continuation<Object> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return this.delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            this.delegate.resumeWith(result);
+        }
+
+        @Override
+        public kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
+            return this.delegate instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame
+                    ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame) this.delegate : null;
+        }
+
+        @Override
+        public StackTraceElement getStackTraceElement() {
+            return null;
+        }
+
+        @Override
+        public String toString() {
+            return this.delegate.toString();
+        }
+    }
+}

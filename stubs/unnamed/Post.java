@@ -1,0 +1,15 @@
+// Stand-in for a Retrofit-style annotation: POST endpoint: the path relative to the base URL.
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+public @interface Post {
+    String value();
+}

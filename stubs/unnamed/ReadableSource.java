@@ -1,0 +1,14 @@
+// Stand-in for Okio's Source: reads bytes into a buffer; -1 at the end.
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public interface ReadableSource extends Closeable {
+    long read(Buffer sink, long byteCount) throws IOException;
+
+    Timeout timeout();
+
+    @Override
+    void close() throws IOException;
+}
