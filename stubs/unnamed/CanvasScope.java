@@ -14,7 +14,7 @@ public class CanvasScope {
         this.size = size;
     }
 
-    public Canvas2 getCanvas() {
-        return (Canvas2) canvas;
+    public DrawScope2 getCanvas() {
+        return (DrawScope2) canvas;
     }
 }

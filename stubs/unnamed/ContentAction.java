@@ -1,5 +1,26 @@
-// Stand-in for Compose UI: suspend lambda collecting link interaction states for text styling.
+// Stand-in for Compose foundation's text-link interaction collector (a suspend lambda): no interactions arrive, so it ends at once.
 package unnamed;
 
-public class ContentAction {
+import kotlin.coroutines.Continuation;
+
+public class ContentAction extends SuspendLambdaBase {
+    /** The remembered holder whose flags the interactions would update. */
+    public final ContentHolder holder;
+    public final byte kind;
+
+    public ContentAction(ContentHolder holder, Continuation completion, byte kind) {
+        super(2, completion);
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public FetchOptions create(Object value, FetchOptions completion) {
+        return new ContentAction(this.holder, completion, this.kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,23 @@
-// Stand-in for Compose UI: multi-case placement lambda placing measured children in layout.
+// Stand-in for Compose UI's placement block of a layout: places measured children (positions are not tracked).
 package unnamed;
 
-public class ContentBlock {
+import java.util.List;
+
+public class ContentBlock implements Callback {
+    /** Children measured and placed at given offsets. */
+    public final List placed;
+    /** The remaining children with their placement. */
+    public final List entries;
+    public final byte kind;
+
+    public ContentBlock(List placed, List entries, byte kind) {
+        this.placed = placed;
+        this.entries = entries;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: content draw scope with drawContent for draw modifiers.
+// Stand-in for Compose UI's ContentDrawScope: a draw scope that can draw the content under the modifier.
 package unnamed;
 
 public interface ContentDrawContext {
+    /** Draws the content; drawing does nothing in these stand-ins. */
+    void drawContent();
 }

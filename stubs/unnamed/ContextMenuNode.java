@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: text context menu modifier node resolved when attached.
+// Stand-in for Compose foundation's text context menu modifier node.
 package unnamed;
 
-public class ContextMenuNode {
+public class ContextMenuNode extends ModifierNode {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: span style item of four-state text link styles.
+// Stand-in for Compose UI's SpanStyle of one text-link state (normal, focused, hovered, pressed).
 package unnamed;
 
-public class DataItem {
+public class DataItem extends StyleValue {
 }

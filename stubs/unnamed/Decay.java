@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: float decay animation spec returned per index.
+// Stand-in for Compose animation's per-dimension float animation spec (a spring per index).
 package unnamed;
 
 public interface Decay {

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: per-frame callback of fling decay animation.
+// Stand-in for the per-frame callback of a fling decay animation.
 package unnamed;
 
-public interface DecayCallback {
+public interface DecayCallback extends Callback {
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: vectorized decay animation spec driving VectorizedAnimation.
+// Stand-in for Compose animation's vectorized decay spec built from a float decay spec.
 package unnamed;
 
-public interface DecaySource {
+public class DecaySource {
+    public final DecaySpec animationSpec;
+
+    public DecaySource(DecaySpec animationSpec) {
+        this.animationSpec = animationSpec;
+    }
 }

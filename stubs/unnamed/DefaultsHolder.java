@@ -1,5 +1,9 @@
-// Stand-in for Compose UI: static defaults material component defaults object.
+// Stand-in for the holder of a material component defaults object.
 package unnamed;
 
 public final class DefaultsHolder {
+    public static final Defaults defaults = Defaults.INSTANCE;
+
+    private DefaultsHolder() {
+    }
 }

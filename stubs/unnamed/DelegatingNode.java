@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: modifier node delegating to child nodes (firstChild).
+// Stand-in for Compose UI's DelegatingNode: a modifier node with delegate child nodes.
 package unnamed;
 
-public class DelegatingNode {
+public class DelegatingNode extends ModifierNode {
+    /** First of the delegated nodes, null when none. */
+    public ModifierNode firstChild;
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: Density used to convert offsets during animation.
+// Stand-in for Compose UI's Density as used to convert offsets during animation.
 package unnamed;
 
 public interface DensityScale {
+    float getDensity();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Density value held in host state for text tracking.
+// Stand-in for Compose UI's Density held in text tracking state.
 package unnamed;
 
 public interface DensityValue {

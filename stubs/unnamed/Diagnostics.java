@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: static reportError(message) for modifier node misuse.
+// Stand-in for Compose UI's node misuse report: throws IllegalStateException.
 package unnamed;
 
-public class Diagnostics {
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: layout direction (Ltr/Rtl) of density scope.
+// Stand-in for Compose UI's LayoutDirection of a density scope.
 package unnamed;
 
 public enum DirectionKind {
+    Ltr,
+    Rtl
 }

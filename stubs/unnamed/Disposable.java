@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: disposable handle disposed when non-null.
+// Stand-in for a disposable handle (DisposableHandle / DisposableEffectResult).
 package unnamed;
 
 public interface Disposable {

@@ -1,5 +1,20 @@
-// Stand-in for Compose UI: disposable handle with dispose() and run().
+// Stand-in for a disposable effect result that runs its cleanup on dispose (or run).
 package unnamed;
 
-public class DisposableAction {
+public class DisposableAction implements Disposable {
+    public final Runnable onDispose;
+
+    public DisposableAction(Runnable onDispose) {
+        this.onDispose = onDispose;
+    }
+
+    public void dispose() {
+        if (this.onDispose != null) {
+            this.onDispose.run();
+        }
+    }
+
+    public void run() {
+        dispose();
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for Compose UI: draggable state owner holding current value, offset, velocity.
+// Stand-in for Compose foundation's AnchoredDraggableState: current value, offset, velocity and anchors.
 package unnamed;
 
 public class DragStateOwner {
+    public MutableValueState currentValue;
+    public Baseline offset;
+    public Baseline velocity;
+    public AnchorSet anchorSet = new AnchorSet();
+
+    public AnchorSet anchors() {
+        return this.anchorSet;
+    }
 }

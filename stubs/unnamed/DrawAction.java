@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: draw lambda invoked with DrawScope.
+// Stand-in for Compose UI's draw lambda (DrawScope.() -> Unit).
 package unnamed;
 
-public interface DrawAction {
+public interface DrawAction extends Callback {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: DrawModifierNode with draw(ContentDrawScope).
+// Stand-in for Compose UI's DrawModifierNode: draws around its content.
 package unnamed;
 
 public interface DrawHandler {
+    void draw(ContentDrawContext context);
 }

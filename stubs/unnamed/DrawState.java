@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: draw context holding canvas, size, and transform.
+// Stand-in for Compose UI's DrawContext of a draw scope: canvas, packed size and its transform.
 package unnamed;
 
-public class DrawState {
+public class DrawState extends CanvasScope {
+    /** The transform applied to the canvas (hides the untyped one of CanvasScope). */
+    public DrawTransform transform;
+
+    public long size() {
+        return getSize();
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: vector graphics drawer drawn at offset within drawing scope.
+// Stand-in for Compose UI's vector group drawer: draws into a drawing scope (nothing is drawn).
 package unnamed;
 
 public class Drawer {
+    public void draw(DrawingScope scope) {
+    }
 }

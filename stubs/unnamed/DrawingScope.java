@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: DrawScope giving draw state for vector drawing.
+// Stand-in for Compose UI's DrawScope as used by vector drawing: its draw context.
 package unnamed;
 
 public interface DrawingScope {
+    DrawState getDrawState();
 }

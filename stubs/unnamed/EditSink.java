@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: sink function receiving text edit command batches.
+// Stand-in for the function receiving text edit commands (a batch or one command).
 package unnamed;
 
-public interface EditSink {
+public interface EditSink extends Callback {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: Modifier.Node created and updated by node element.
+// Stand-in for Compose UI's Modifier.Node created and updated by its node element.
 package unnamed;
 
-public abstract class ElementNode {
+public abstract class ElementNode extends ModifierNode {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: no-op modifier node created by empty element.
+// Stand-in for Compose UI's no-op modifier node created by the empty element.
 package unnamed;
 
-public class EmptyModifierNode {
+public class EmptyModifierNode extends ModifierNode {
 }

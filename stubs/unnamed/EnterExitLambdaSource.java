@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: source of two launched enter/exit animation coroutines.
+// Stand-in for Compose animation's enter/exit source whose two animations are launched together.
 package unnamed;
 
 public class EnterExitLambdaSource {

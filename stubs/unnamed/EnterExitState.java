@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: enter/exit state: PreEnter, Visible, PostExit.
+// Stand-in for Compose animation's EnterExitState.
 package unnamed;
 
 public enum EnterExitState {
+    PreEnter,
+    Visible,
+    PostExit
 }

@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: static report(message) for clickable indication misuse.
+// Stand-in for Compose foundation's misuse report: throws IllegalArgumentException.
 package unnamed;
 
-public class ErrorReporter {
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: lambda providing a float fraction (e.g. progress).
+// Stand-in for a lambda giving a float (e.g. progress fraction).
 package unnamed;
 
 public interface FloatProvider {
+    float invoke();
 }

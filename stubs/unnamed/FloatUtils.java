@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: static isEqual(a, b) float/Dp equality.
+// Stand-in for Compose's float/Dp equality (NaN equals NaN).
 package unnamed;
 
-public class FloatUtils {
+public final class FloatUtils {
+    private FloatUtils() {
+    }
+
+    public static boolean isEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Compose UI: static isFocusCandidate(node) focus traversal helpers.
+// Stand-in for Compose UI's focus traversal helpers.
 package unnamed;
 
-public class FocusNodes {
+public final class FocusNodes {
+    private FocusNodes() {
+    }
+
+    /** A focus target takes part in ordering when it is attached to a layout node. */
+    public static boolean isFocusCandidate(FocusTarget node) {
+        return node.isAttached && node.layoutNode != null;
+    }
 }

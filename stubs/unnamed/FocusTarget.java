@@ -1,5 +1,5 @@
-// Stand-in for Compose UI: focus target modifier node ordered by layout tree position.
+// Stand-in for Compose UI's focus target modifier node.
 package unnamed;
 
-public class FocusTarget {
+public class FocusTarget extends ModifierNode {
 }

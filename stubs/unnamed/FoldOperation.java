@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: fold(target, accumulator) operation over modifier/context elements.
+// Stand-in for a fold operation over modifier or context elements.
 package unnamed;
 
 public interface FoldOperation {
+    Object fold(FoldTarget target, Object accumulator);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: element passed to fold operations.
+// Stand-in for an element passed to fold operations.
 package unnamed;
 
 public interface FoldTarget {

@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: static reportUnsupportedSetting() for font variation settings.
+// Stand-in for Compose UI's report of font variation settings it cannot apply.
 package unnamed;
 
-public class FontErrors {
+public final class FontErrors {
+    private FontErrors() {
+    }
+
+    public static void reportUnsupportedSetting() {
+        throw new IllegalStateException("Font variation settings are not supported together with a font weight adjustment");
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: delegating modifier node invalidated through its delegate.
+// Stand-in for Compose UI's modifier node invalidated through its delegate.
 package unnamed;
 
-public class ForwardingNode {
+public class ForwardingNode extends ModifierNode {
+    public DrawLayer delegate;
+
+    public boolean isAttached() {
+        return this.isAttached;
+    }
 }

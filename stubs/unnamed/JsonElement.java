@@ -74,6 +74,10 @@ public abstract class JsonElement {
         return asLong();
     }
 
+    public long getLong() {
+        return asLong();
+    }
+
     public int asInt() {
         return single().asInt();
     }
@@ -86,11 +90,23 @@ public abstract class JsonElement {
         return asInt();
     }
 
+    public int f() {
+        return asInt();
+    }
+
     public double asDouble() {
         return single().asDouble();
     }
 
     public double doubleValue() {
+        return asDouble();
+    }
+
+    public double getDouble() {
+        return asDouble();
+    }
+
+    public double e() {
         return asDouble();
     }
 
@@ -102,8 +118,16 @@ public abstract class JsonElement {
         return asBoolean();
     }
 
+    public boolean c() {
+        return asBoolean();
+    }
+
     public BigDecimal asBigDecimal() {
         return single().asBigDecimal();
+    }
+
+    public BigDecimal bigDecimalValue() {
+        return asBigDecimal();
     }
 
     public boolean isJsonNull() {

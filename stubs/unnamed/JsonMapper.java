@@ -1,4 +1,4 @@
-// Stand-in for the Gson instance: binds JSON to objects, handing on to Gson; field names from @x43 / @JsonField.
+// Stand-in for the Gson instance: binds JSON to objects, handing on to Gson; field names from @JsonField.
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -44,12 +44,8 @@ public final class JsonMapper {
         this.gson = builder.create();
     }
 
-    /** The JSON name of a field: its @x43 or @JsonField value, else its own name. */
+    /** The JSON name of a field: its @JsonField value, else its own name. */
     public static String fieldName(Field field) {
-        x43 name = field.getAnnotation(x43.class);
-        if (name != null) {
-            return name.value();
-        }
         JsonField jsonField = field.getAnnotation(JsonField.class);
         if (jsonField != null) {
             return jsonField.value();

@@ -2,9 +2,10 @@
 package unnamed;
 
 public final class JsonObject extends JsonElement {
-    /** The members; a and members are the same map. */
+    /** The members; a, members and properties are the same map. */
     public final OrderedTreeMap<String, JsonElement> members = new OrderedTreeMap<>();
     public final OrderedTreeMap<String, JsonElement> a = members;
+    public final OrderedTreeMap<String, JsonElement> properties = members;
 
     /** A Java null is stored as JSON null. */
     public void add(String key, JsonElement value) {
@@ -23,6 +24,10 @@ public final class JsonObject extends JsonElement {
         addProperty(key, value);
     }
 
+    public void addString(String key, String value) {
+        addProperty(key, value);
+    }
+
     public void addProperty(String key, Number value) {
         add(key, value == null ? null : new JsonPrimitive(value));
     }
@@ -31,11 +36,19 @@ public final class JsonObject extends JsonElement {
         addProperty(key, value);
     }
 
+    public void addNumber(String key, Number value) {
+        addProperty(key, value);
+    }
+
     public void addProperty(String key, Boolean value) {
         add(key, value == null ? null : new JsonPrimitive(value));
     }
 
     public void l(String key, Boolean value) {
+        addProperty(key, value);
+    }
+
+    public void addBoolean(String key, Boolean value) {
         addProperty(key, value);
     }
 

@@ -33,13 +33,16 @@ public class KeyHashSetter implements NodeSetter, NodeConstructor, NodeAction {
         LayoutNode layoutNode = (LayoutNode) node;
         switch (kind) {
             case MEASURE_POLICY:
-                layoutNode.setMeasurePolicy(value);
+            case MODIFIER:
+                // Some screens hand the policy to the modifier setter and the modifier to the policy setter: the value's type decides.
+                if (value instanceof Modifier) {
+                    layoutNode.setModifier((Modifier) value);
+                } else {
+                    layoutNode.setMeasurePolicy(value);
+                }
                 break;
             case LOCAL_MAP:
                 layoutNode.setCompositionLocalMap(value);
-                break;
-            case MODIFIER:
-                layoutNode.setModifier((Modifier) value);
                 break;
             case KEY_HASH:
                 layoutNode.setCompositeKeyHash(((Number) value).intValue());

@@ -30,6 +30,8 @@ public class LayoutNode {
     public final NodeChain nodes = new NodeChain();
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public boolean deactivated;
+    /** Set while the node waits for its interaction modifiers to refresh. */
+    public boolean invalidationPending;
     public Modifier modifier = IdentityModifier.INSTANCE;
     public Object measurePolicy;
     public Object compositionLocalMap;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: measure policy for layouts.
+// Stand-in for Compose UI's MeasurePolicy of layouts.
 package unnamed;
 
 public interface LayoutPolicy {

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: static LOCAL_THEME: CompositionLocal providing ThemeRoot (shapes).
+// Stand-in for the ThemeRoot composition local under another name (same local as LocalThemeRoot).
 package unnamed;
 
-public class LocalTheme {
+public final class LocalTheme {
+    public static final ValueEmitter LOCAL_THEME = LocalThemeRoot.INSTANCE;
 }

@@ -1,5 +1,15 @@
-// Stand-in for Compose UI: TextFieldValue-like: text with selection and composition ranges; also DI-registry lookup.
+// Stand-in for Compose UI's TextFieldValue: text with selection and composition ranges.
 package unnamed;
 
 public class Navigator {
+    public final StyledText annotatedText;
+    /** Packed selection range (start high, end low). */
+    public final long selection;
+    public final TextRange composition;
+
+    public Navigator(StyledText annotatedText, long selection, TextRange composition) {
+        this.annotatedText = annotatedText;
+        this.selection = selection;
+        this.composition = composition;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: LayoutCoordinates: converts screen points to local node coordinates.
+// Stand-in for Compose UI's LayoutCoordinates (screen and local coordinates coincide).
 package unnamed;
 
 public interface NodeCoordinates {
+    default long screenToLocal(long point) {
+        return point;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for Compose UI: Modifier node holding listener callbacks (text context menu/toolbar node).
+// Stand-in for Compose foundation: a text context menu/toolbar node holding listeners and menu items.
 package unnamed;
 
-public class NodeHolder {
+import java.util.ArrayList;
+
+public class NodeHolder extends ModifierNode {
+    public final ArrayList listeners = new ArrayList();
+    public final ArrayList menu = new ArrayList();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: static resolve(node): builds TextContextMenuData for attached node.
+// Stand-in for Compose foundation: the text context menu data of an attached node (none here).
 package unnamed;
 
-public class NodeResolver {
+public final class NodeResolver {
+    public static Object resolve(ModifierNode node) {
+        return TextContextMenuData.EMPTY;
+    }
 }

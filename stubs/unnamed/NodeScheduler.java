@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Per-text-node scheduler collected from text nodes during tree traversal.
+// Stand-in for Compose foundation: a per-text-node scheduler found while walking the tree.
 package unnamed;
 
 public class NodeScheduler {

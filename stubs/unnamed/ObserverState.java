@@ -1,5 +1,11 @@
-// Stand-in for Compose UI: Observer node state: disposed flag and set of observations.
+// Stand-in for Compose UI: an observer node's state (disposed flag, observations, callback).
 package unnamed;
 
 public class ObserverState {
+    public boolean disposed;
+    public ObservationSet observations;
+    public Callback callback;
+
+    public void updateFlags(ObserverNode node, long set, long clear) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Listener for offset changes: onOffsetChanged(index, fraction).
+// Stand-in for Compose foundation: a listener for offset changes.
 package unnamed;
 
 public interface OffsetListener {

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: Holder of animated offset state used to size cursor handles.
+// Stand-in for Compose foundation: animated offset state sizing cursor handles (already at its target).
 package unnamed;
 
 public class OffsetState {
+    public StateValue offset;
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: mixed static helpers: equal() IntOffset compare; a Unsafe field offset for job.
+// Stand-in for helpers under one name: packed IntOffset comparison, and the Unsafe field offset of a job's parent handle.
 package unnamed;
 
-public class Offsets {
+public final class Offsets {
+    public static long a;
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

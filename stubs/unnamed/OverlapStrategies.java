@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: static ANY: text range-for-rect inclusion strategy (any overlap).
+// Stand-in for Compose UI text: range-for-rect inclusion strategies.
 package unnamed;
 
-public class OverlapStrategies {
+public final class OverlapStrategies {
+    /** Any overlap counts. */
+    public static final Object ANY = new Object();
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: Pager PageInfo: visible page index and size.
+// Stand-in for Compose foundation's PageInfo (visible page index and size).
 package unnamed;
 
-public interface PageItem {
+public class PageItem {
+    public int index;
+    public int size;
 }

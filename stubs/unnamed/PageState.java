@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: PagerScope passed to page content lambdas.
+// Stand-in for Compose foundation's PagerScope.
 package unnamed;
 
 public interface PageState {

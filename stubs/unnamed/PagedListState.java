@@ -1,5 +1,9 @@
-// Stand-in for Compose UI: Lazy list state reset/scrolled to an index by a coroutine.
+// Stand-in for Compose foundation's LazyListState reset to an index by a coroutine.
 package unnamed;
 
 public class PagedListState {
+    public ScrollPosition scrollPosition;
+    public PrefetchState prefetchState = new PrefetchState();
+    public LayoutDensity density;
+    public RemeasureHandle remeasure;
 }

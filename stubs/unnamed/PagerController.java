@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: Pager controller created from a pager state holder.
+// Stand-in for Compose foundation: a pager controller built from a pager state holder.
 package unnamed;
 
 public class PagerController {
+    public final PagerStateHolder holder;
+
+    public PagerController(PagerStateHolder holder) {
+        this.holder = holder;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Pager layout/scroll info: page count, first visible page, sizes.
+// Stand-in for Compose foundation: pager layout/scroll info.
 package unnamed;
 
 public interface PagerInfo {

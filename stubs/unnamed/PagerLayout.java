@@ -1,5 +1,19 @@
-// Stand-in for Compose UI: PagerLayoutInfo: visible page items, page size, spacing.
+// Stand-in for Compose foundation's PagerLayoutInfo (visible pages, page size, spacing).
 package unnamed;
 
-public interface PagerLayout {
+import java.util.ArrayList;
+import java.util.List;
+
+public class PagerLayout {
+    public Orientation orientation = Orientation.Horizontal;
+    public List visibleItems = new ArrayList();
+    public int spacing;
+    public int pageSize;
+    public int totalPages;
+    /** Packed viewport size, width high and height low. */
+    public long viewportSize;
+
+    public long getViewportSize() {
+        return viewportSize;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: static threadPaint: ThreadLocal Paint for font variation settings.
+// Stand-in for Compose UI text: a per-thread Paint for font variation settings.
 package unnamed;
 
-public class PaintCache {
+import android.graphics.Paint;
+
+public final class PaintCache {
+    public static final ThreadLocal<Paint> threadPaint = new ThreadLocal<>();
 }

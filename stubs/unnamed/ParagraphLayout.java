@@ -16,6 +16,11 @@ public class ParagraphLayout {
         return 0;
     }
 
+    /** Text range (packed) inside a rect; none here. */
+    public long getRangeForRect(BoundsRect rect, int granularity, Object strategy) {
+        return 0L;
+    }
+
     public int lineEnd(int line, boolean visibleEnd) {
         return 0;
     }

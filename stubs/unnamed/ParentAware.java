@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: Node told the parent layout direction.
+// Stand-in for Compose UI: a node told the parent layout direction.
 package unnamed;
 
 public interface ParentAware {
+    void setParentLayoutDirection(LayoutDirection direction);
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: static create(): new graphics Path.
+// Stand-in for Compose UI's Path(): a new graphics path.
 package unnamed;
 
-public class PathFactory {
+public final class PathFactory {
+    public static PathWrapper create() {
+        return new PathWrapper(new android.graphics.Path());
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: static PATH_MEASURE: lazy factory for PathMeasure.
+// Stand-in for Compose UI: the lazy factory of path measures.
 package unnamed;
 
-public class PathMeasureFactories {
+public final class PathMeasureFactories {
+    public static final ActionFunction PATH_MEASURE = () -> new PathMeasureHolder();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: Pending autofill change entry: autofill wrapper and view id.
+// Stand-in for Compose UI: a pending autofill change (autofill wrapper, view id, value sink).
 package unnamed;
 
 public class PendingEntry {
+    public AutofillWrapper wrapper;
+    public ViewId viewId;
+    public ValueSink sink;
 }

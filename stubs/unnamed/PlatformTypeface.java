@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: Compose typeface wrapping a platform android Typeface.
+// Stand-in for Compose UI text: a Compose typeface wrapping an Android Typeface.
 package unnamed;
 
 public class PlatformTypeface {
+    public final Object value;
+
+    public PlatformTypeface(Object value) {
+        this.value = value;
+    }
 }

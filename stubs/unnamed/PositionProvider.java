@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: Supplies a packed position (selection handle offset) on demand.
+// Stand-in for Compose foundation: supplies a packed position on demand.
 package unnamed;
 
 public interface PositionProvider {
+    long get();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: static require(message): throws IllegalArgumentException precondition helper.
+// Stand-in for Kotlin's require(): throws IllegalArgumentException.
 package unnamed;
 
-public class Preconditions {
+public final class Preconditions {
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Lazy layout prefetch scope/context for scheduling item prefetch.
+// Stand-in for Compose foundation: a lazy layout prefetch scope.
 package unnamed;
 
 public class PrefetchContext {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Lazy layout prefetch state passed to lazy list content.
+// Stand-in for Compose foundation: the prefetch state passed to lazy list content.
 package unnamed;
 
 public class PrefetchHandle {

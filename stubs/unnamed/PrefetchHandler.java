@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: Lazy list prefetch strategy/handler held by list state.
+// Stand-in for Compose foundation: lazy list prefetch strategy (nothing is prefetched).
 package unnamed;
 
 public class PrefetchHandler {
+    public void prefetch(SegmentCollector collector, int index) {
+    }
 }

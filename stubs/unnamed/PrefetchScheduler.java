@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: Lazy layout prefetch state: prefetch host and scope.
+// Stand-in for Compose foundation: lazy layout prefetch state with its host and scope.
 package unnamed;
 
 public class PrefetchScheduler {
+    public CacheEditor prefetchHost;
+    public PrefetchContext prefetchScope;
 }

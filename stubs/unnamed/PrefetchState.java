@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: Lazy layout prefetch state of a paged/lazy list.
+// Stand-in for Compose foundation: lazy layout prefetch state (pending request).
 package unnamed;
 
 public class PrefetchState {
+    public Object pending;
+
+    public void cancel() {
+        pending = null;
+    }
 }

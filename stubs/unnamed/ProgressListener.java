@@ -1,5 +1,12 @@
-// Stand-in for Compose UI: Pointer input change/event with timestamp used by selection.
+// Stand-in for Compose UI's PointerInputChange with its time (consumed by selection).
 package unnamed;
 
 public class ProgressListener {
+    public long timestamp;
+    public Object a;
+    public boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: AnimationSpec base of timeline/provider factories.
+// Stand-in for Compose animation's AnimationSpec base.
 package unnamed;
 
 public interface ProviderFactoryBase {

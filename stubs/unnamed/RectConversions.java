@@ -1,5 +1,10 @@
-// Stand-in for Compose UI: static toRect(RectF): platform RectF to compose Rect.
+// Stand-in for Compose UI: platform RectF to Compose Rect.
 package unnamed;
 
-public class RectConversions {
+import android.graphics.RectF;
+
+public final class RectConversions {
+    public static FloatRect toRect(RectF rect) {
+        return RectUtils.toFloatRect(rect);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI: Holder of a referenced value (draw transform owner).
+// Stand-in for Compose UI: a holder of a referenced value (the draw transform owner).
 package unnamed;
 
 public class ReferenceHolder {
+    public Object value;
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI: Remeasurement: forces remeasure of lazy layout.
+// Stand-in for Compose UI's Remeasurement (no measuring, nothing to redo).
 package unnamed;
 
 public interface RemeasureHandle {
+    default void requestRemeasure() {
+    }
 }

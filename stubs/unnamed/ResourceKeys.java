@@ -1,5 +1,40 @@
-// Stand-in for Compose UI: mixed: invalidateLayout(), decayAnimation(), withIcon(), round(); lookup()/getConfigValue() app config.
+// Stand-in for helpers gathered under one name: the app's build-time config values (API_URL points at this machine), layout invalidation, decay animation (jumps to the end), pointer icon.
 package unnamed;
 
-public class ResourceKeys {
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ResourceKeys {
+    /** Build-time config values; a system property of the same name overrides each. */
+    private static final Map<String, String> CONFIG = new HashMap<>();
+
+    static {
+        CONFIG.put("API_URL", "http://127.0.0.1:8080/");
+        CONFIG.put("API_ACCESS_TOKEN_HEADER", "Authorization");
+    }
+
+    /** A config value by name, or null when unknown. */
+    public static String getConfigValue(String key) {
+        return System.getProperty(key, CONFIG.get(key));
+    }
+
+    public static String lookup(String key) {
+        return getConfigValue(key);
+    }
+
+    /** Layout is not measured, so there is nothing to redo. */
+    public static void invalidateLayout(Object node) {
+    }
+
+    /** Packed offset rounded to whole px. */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Adds a pointer icon; pointers have no icon in the renderer. */
+    public static Modifier withIcon(Modifier modifier, Object icon) {
+        return modifier;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: Derived layout value read from snapshot state.
+// Stand-in for Compose UI: a derived layout value read from snapshot state.
 package unnamed;
 
 public class ResultValue {

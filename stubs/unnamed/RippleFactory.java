@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: static create(radius, ..., color, bounded): ripple indication.
+// Stand-in for Compose material's ripple(): an indication that shows nothing.
 package unnamed;
 
-public class RippleFactory {
+public final class RippleFactory {
+    public static ZoneWindow create(float radius, int mask, long color, boolean bounded) {
+        return new ZoneWindow();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: RowScope receiver of row content.
+// Stand-in for Compose foundation's RowScope.
 package unnamed;
 
 public interface RowContentScope {

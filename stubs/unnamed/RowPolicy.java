@@ -1,5 +1,8 @@
-// Stand-in for Compose UI: Row measure policy from arrangement and vertical alignment.
+// Stand-in for Compose foundation's Row measure policy: horizontal arrangement and vertical alignment.
 package unnamed;
 
-public class RowPolicy {
+public class RowPolicy extends LayoutPolicies {
+    public RowPolicy(Object arrangement, Object alignment) {
+        super(true, arrangement, alignment);
+    }
 }

@@ -195,7 +195,7 @@ public final class ActionHandler implements ActionFunction {
                 Baseline baseline = (Baseline) payload;
                 // Gives the integers from floor to ceil of the current value, in steps of 1. For
                 // example, 2.4 gives 2..3 and 3.0 gives 3..3.
-                return new IntStepRange((int) (float) Math.floor(baseline.getFloatValue()), (int) (float) Math.ceil(baseline.getFloatValue()), 1);
+                return new IntRange((int) (float) Math.floor(baseline.getFloatValue()), (int) (float) Math.ceil(baseline.getFloatValue()), 1);
             }
             case 28: {
                 Activity activity = (QuestionLegendActivity) payload;

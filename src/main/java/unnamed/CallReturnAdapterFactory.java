@@ -12,7 +12,7 @@ public final class CallReturnAdapterFactory extends CallAdapterFactory {
     }
 
     @Override
-    public final ResponseAdapter get(Type type, Annotation[] annotations) {
+    public final TypeSupplier get(Type type, Annotation[] annotations) {
         CallAdapterSource callAdapterSource;
         Class rawType = ReflectTypes.rawType(type);
         // Returning null means this factory does not handle the type, so only RemoteCall return

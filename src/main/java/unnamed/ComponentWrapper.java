@@ -146,7 +146,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
         this.kind = 0;
         this.primary = view;
         TaggedInitializer holder = new TaggedInitializer(this, (byte) 15);
-        secondary = LazyFactory.lazyOf(LazyMode.NONE, holder);
+        secondary = Lazies.lazy(LazyThreadSafety.NONE, holder);
     }
 
     public ComponentWrapper(byte[] bArr, Provider provider) {
@@ -642,12 +642,12 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
         return null;
     }
 
-    public final GlyphRecord createInstanceCreator(TypeKey typeDescriptor, boolean z) {
+    public final Object createInstanceCreator(TypeKey typeDescriptor, boolean z) {
         Type type = typeDescriptor.type;
         Class rawType = typeDescriptor.rawType;
         Map creators = (Map) this.primary;
         Object typeCreator = creators.get(type);
-        GlyphRecord objectConstructor3 = null;
+        Object objectConstructor3 = null;
         if (typeCreator == null) {
             if (creators.get(rawType) == null) {
                 ClassBackedCreator objectConstructor4;
@@ -665,7 +665,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
                 }
                 ComposerHelper.checkAccess((List) this.secondary);
 
-                GlyphRecord objectConstructor = null;
+                Object objectConstructor = null;
                 // Abstract classes are skipped here because their constructors cannot create an
                 // instance.
                 if (!Modifier.isAbstract(rawType.getModifiers())) {
@@ -759,7 +759,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
+        return (InputMethodManager) ((Lazy) this.secondary).getValue();
     }
 
     public final InputSession findActiveSession() {

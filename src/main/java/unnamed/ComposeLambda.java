@@ -96,7 +96,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         Modifier modifier =
                                 ContentRenderer.createModifier(IdentityModifier.INSTANCE, ContentRenderer.current(composer), true);
                         ShapeSpec s = new ShapeSpec(12.0F, true, new BorderSpec((byte) 2));
-                        ScreenState content = ModifierFactory.create(s, AlignmentDefaults.DEFAULT, composer, 6);
+                        LayoutPolicy content = ModifierFactory.create(s, AlignmentDefaults.DEFAULT, composer, 6);
                         // Long.hashCode folds the 64-bit hash as (int)(v ^ (v >>> 32)); for v =
                         // 0x100000002 it gives 3.
                         int underlyingFocus = Long.hashCode(composer.compositeHash);

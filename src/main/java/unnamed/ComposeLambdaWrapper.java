@@ -90,7 +90,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                     // Emits a node holding an icon followed by the label.
                     ColorValue primary = ColorScheme2.primary;
                     ShapeSpec shape = new ShapeSpec(6f, true, new BorderSpec((byte) 2));
-                    PaddingModifier m = ModifierFactory.create(shape, primary, composer, 0x36);
+                    RowPolicy m = ModifierFactory.create(shape, primary, composer, 0x36);
                     int id = Long.hashCode(composer.compositionKey);
                     ScrollState2 scroll = composer.getCurrent();
                     IdentityModifier base = IdentityModifier.INSTANCE;

@@ -149,8 +149,8 @@ public final class ElementComparator implements Comparator {
                     RangeValue range = (RangeValue) first;
                     RangeValue otherRange = (RangeValue) second;
                     // Orders by top edge, and by bottom edge when the tops are equal.
-                    int compare = Float.compare(((FloatRect) range.bounds).top, ((FloatRect) otherRange.bounds).top);
-                    return compare == 0 ? Float.compare(((FloatRect) range.bounds).bottom, ((FloatRect) otherRange.bounds).bottom) : compare;
+                    int compare = Float.compare(((FloatRect) range.first).top, ((FloatRect) otherRange.first).top);
+                    return compare == 0 ? Float.compare(((FloatRect) range.first).bottom, ((FloatRect) otherRange.first).bottom) : compare;
                 }
             case 5:
                 // Kinds 5 and 6 are identical ascending orders on value.

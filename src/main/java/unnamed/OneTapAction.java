@@ -44,7 +44,7 @@ public final class OneTapAction implements ComposeLambda2 {
                 if (composer.P(i, z)) {
                     uy1 modifier = PaddingModifiers.padding(ModifierChain.EMPTY, 12.0f, 16.0f);
                     ShapeSpec shapeSpec = new ShapeSpec(16.0f, true, new BorderSpec((byte) 2));
-                    dy2 measurePolicy = LayoutPolicies.create(shapeSpec, ColorScheme2.CENTERED, composer, 6);
+                    RowPolicy measurePolicy = LayoutPolicies.create(shapeSpec, ColorScheme2.CENTERED, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     ScrollState2 l = composer.l();
                     uy1 materialized = ThemeStyles.materialize(composer, modifier);

@@ -35,7 +35,7 @@ class SelectionWindowUpdater(
         // Keeps the neighbours of the page, adds the page itself, orders by distance and trims the list.
         fun updateWindow(): Any? {
             // Page 5 of 10 gives 4..6, page 0 gives 0..1, and the last page 9 gives 8..9.
-            val range = IntStepRange(Math.max(0, page - 1), Math.min(pageCount - 1, page + 1), 1)
+            val range = IntRange(Math.max(0, page - 1), Math.min(pageCount - 1, page + 1), 1)
             val items = pageItems
             val merged = ListUtils.plusElement(ListUtils.restrictTo(items.getValue() as List<*>, range), page)
             // The LinkedHashSet drops a repeated page number while keeping insertion order, and

@@ -214,7 +214,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
         if (list.isEmpty()) {
             return -1;
         }
-        final int index = ((Number) ((RangeValue) ListUtils.first(list)).index).intValue();
+        final int index = ((Number) ((RangeValue) ListUtils.first(list)).first).intValue();
         return list.size() + index - 1;
     }
 

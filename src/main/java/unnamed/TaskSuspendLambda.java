@@ -473,8 +473,8 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                         ArrayList arrayList11 = new ArrayList();
                         for (Object obj8 : plus4) {
                             RangeValue rangeValue = (RangeValue) obj8;
-                            int intValue = ((Number) rangeValue.index).intValue();
-                            RenderState renderState = (RenderState) rangeValue.value;
+                            int intValue = ((Number) rangeValue.first).intValue();
+                            RenderState renderState = (RenderState) rangeValue.second;
                             QuestionDto questionDto = renderState.question;
                             RangeValue rangeValue2 = null;
                             // Entries without a question are dropped, so the resulting map can

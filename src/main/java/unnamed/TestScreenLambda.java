@@ -66,7 +66,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     BorderSpec border = new BorderSpec((byte) 2);
                     ShapeSpec shapeSpec = new ShapeSpec(10.0F, true, border);
                     ShapeToken shapeToken = ColorScheme2.columnAlignment;
-                    ScreenState screenState = ModifierFactory.measurePolicy(shapeSpec, shapeToken, composer, 6);
+                    LayoutPolicy screenState = ModifierFactory.measurePolicy(shapeSpec, shapeToken, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ThemeStyles.materialize(composer, modifier);
@@ -152,7 +152,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : defaultWeight;
                     WeightSpec weightSpec2 = new WeightSpec(clampedWeight, true);
                     BorderSpec border3 = new BorderSpec((byte) 2);
-                    ScreenState screenState3 = ModifierFactory.measurePolicy(new ShapeSpec(4.0F, true, border3), shapeToken, composer, 6);
+                    LayoutPolicy screenState3 = ModifierFactory.measurePolicy(new ShapeSpec(4.0F, true, border3), shapeToken, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ThemeStyles.materialize(composer, weightSpec2);
@@ -319,7 +319,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     }
                     Modifier base = ModifierChain.fill;
                     BorderSpec border = new BorderSpec((byte) 2);
-                    ScreenState screenState = ModifierFactory.measurePolicy(new ShapeSpec(8.0F, true, border), ColorScheme2.columnAlignment, composer, 0);
+                    LayoutPolicy screenState = ModifierFactory.measurePolicy(new ShapeSpec(8.0F, true, border), ColorScheme2.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ThemeStyles.materialize(composer, base);

@@ -729,7 +729,7 @@ fun createTypefaceWithVariation(
     callSite: Int,
     typeface: Any?,
     shapeSpec2: ShapeSpec2,
-    weight: FontWeightValue,
+    weight: FontWeight,
     italic: Int
 ): Any? {
     if (typeface !is Typeface) {
@@ -739,10 +739,10 @@ fun createTypefaceWithVariation(
     val hasWeight = (callSite and 0x1) != 0
     var needsFontWeightUpdate = false
     if (hasWeight) {
-        val currentWeight: FontWeightValue = shapeSpec2.weight
+        val currentWeight: FontWeight = shapeSpec2.weight
         if (!ObjectFunctions.areEqual(currentWeight, weight)) {
-            val defaultWeight = FontWeightValue.DEFAULT_WEIGHT
-            val threshold = FontWeightValue.BOLD_THRESHOLD
+            val defaultWeight = FontWeight.DEFAULT_WEIGHT
+            val threshold = FontWeight.BOLD_THRESHOLD
             // Weight is only raised: a request at or above BOLD_THRESHOLD on a font below it
             // synthesizes. A lighter request never does.
             if (weight.compareTo(threshold) >= 0) {
@@ -1369,7 +1369,7 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeContext, changed
         val title = ResourceFunctions.stringResource(composer, 2131886706)
         val weight = WeightModifier(1.0f, true)
         val titleStyle = (composer.consume(TypographyLocals.TYPOGRAPHY) as TypographySet).title
-        val titleWeight = FontWeightValue.HEADER_WEIGHT
+        val titleWeight = FontWeight.HEADER_WEIGHT
         TextComposables.text(
             title, weight, (composer.consume(ColorLocals.COLORS) as ColorSet).onSurface, 0L, titleWeight, 0L, null, 0L, 0,
             false, 0, 0, titleStyle, composer, 1572864, 0, 131000
@@ -1446,12 +1446,12 @@ fun progressCard(summary: SessionSummary, s: ComposeContext, changed: Int) {
     }
 }
 
-fun sectionTitle(titleRes: Int, weight: FontWeightValue?, s: ComposeContext, changed: Int, defaults: Int) {
+fun sectionTitle(titleRes: Int, weight: FontWeight?, s: ComposeContext, changed: Int, defaults: Int) {
     val composer = s as TrackingComposer
     composer.startRestartGroup(-662387602)
     var dirty = (if (composer.changedInt(titleRes)) 4 else 2) or changed
     val weightDefault = defaults and 2
-    var weightValue: FontWeightValue? = weight
+    var weightValue: FontWeight? = weight
     if (weightDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {

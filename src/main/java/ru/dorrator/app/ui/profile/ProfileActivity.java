@@ -60,7 +60,7 @@ import unnamed.ResourceLoader;
 import unnamed.RestartLambda;
 import unnamed.Result;
 import unnamed.SavedStateKeys;
-import unnamed.ScreenState;
+import unnamed.LayoutPolicy;
 import unnamed.ScrollState2;
 import unnamed.SectionRestarter;
 import unnamed.SectionScope;
@@ -241,7 +241,7 @@ public final class ProfileActivity extends BaseComposeActivity {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier modifier = Semantics.modify(base, false, (Callback) semanticsBlock);
-            ScreenState policy = ModifierFactory.columnPolicy(new ShapeSpec(4.0F, true, new BorderSpec((byte) 2)), ThemeProvider.START, composer, 6);
+            LayoutPolicy policy = ModifierFactory.columnPolicy(new ShapeSpec(4.0F, true, new BorderSpec((byte) 2)), ThemeProvider.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScrollState2 locals = composer.currentLocals();
             Modifier materialized = ThemeStyles.materialize(composer, modifier);
@@ -445,7 +445,7 @@ public final class ProfileActivity extends BaseComposeActivity {
         int dirty = changes | (composer.changed(titleRes) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier base = ModifierChain.BASE;
-            ScreenState policy = ModifierFactory.columnPolicy(new ShapeSpec(8.0F, true, new BorderSpec((byte) 2)), ThemeProvider.START, composer, 6);
+            LayoutPolicy policy = ModifierFactory.columnPolicy(new ShapeSpec(8.0F, true, new BorderSpec((byte) 2)), ThemeProvider.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScrollState2 locals = composer.currentLocals();
             Modifier materialized = ThemeStyles.materialize(composer, base);

@@ -1,0 +1,31 @@
+// Stand-in for OkHttp's forwarding source with close state: forwards reads, tells when finished.
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class ClosableForwardingSource implements ReadableSource {
+    public final ReadableSource delegate;
+    public boolean closed;
+
+    public ClosableForwardingSource(ReadableSource delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public long read(Buffer sink, long byteCount) {
+        try {
+            return delegate.read(sink, byteCount);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    @Override
+    public Timeout timeout() {
+        return delegate.timeout();
+    }
+
+    /** Called once when the end is reached or the source is closed early. */
+    public void onFinished() {
+    }
+}
