@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ActionModeController {
-    Object awaitCompletion(TextContextMenuHolder holder, SuspendLambdaBase2 continuation);
+    Object awaitCompletion(TextContextMenuHolder holder, SuspendLambdaBase continuation);
 }

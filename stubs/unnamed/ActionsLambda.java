@@ -16,13 +16,7 @@ public final class ActionsLambda implements ComposeLambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // The actions row is drawn as its slot content; the other slots are composed by their own lambdas.
-        Object slot = this.actions;
-        if (slot instanceof ComposeFunction) {
-            ((ComposeFunction) slot).invoke(null, composer, changed);
-        } else if (slot instanceof ComposeLambda2) {
-            ((ComposeLambda2) slot).invoke(composer, changed);
-        }
+        ComposeHostView.slot3(this.actions, ComposeHostView.SCOPE, composer);
         return Unit.INSTANCE;
     }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public interface Arrangement {
     /** Space between children in dp. */
     float getSpacing();
+
+    /** Writes into outPositions where each of sizes goes within totalSize. */
+    void arrange(Object scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

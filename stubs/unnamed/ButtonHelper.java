@@ -12,7 +12,8 @@ public final class ButtonHelper {
     /** A filled button with text and a progress flag; shows as a clickable text in the host view. */
     public static void h(String text, ActionFunction onClick, boolean showProgress, int progress, Object content,
                          Object composer, int changed, int defaults) {
-        ComposeHostView.emitClickable(composer, text, onClick, !showProgress || progress == 0);
+        ComposeHostView.clickable(composer, text, onClick, !showProgress || progress == 0,
+                content == null ? null : () -> ComposeHostView.slot3(content, ComposeHostView.SCOPE, composer));
     }
 
     /** The medium date format of the default locale. */

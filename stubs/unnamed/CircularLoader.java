@@ -7,6 +7,6 @@ public final class CircularLoader {
 
     public static void draw(Object modifier, long color, long trackColor, int strokeCap, float strokeWidth,
                             Object composer, int changed, int defaults) {
-        ComposeHostView.emitText(composer, "…");
+        ComposeHostView.text(composer, "…");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and kotlin.collections helpers: null-safe equality, compare, lateinit errors, listOf.
+// Stand-in for kotlin.jvm.internal.Intrinsics, kotlin.collections and coroutine-context helpers: null-safe equality, compare, lateinit errors, listOf, context element plus/get/minusKey, ObjectBox id/uid structs.
 package unnamed;
 
 import java.util.Arrays;
@@ -61,5 +61,48 @@ public final class CollectionUtils {
     /** Maps the key through the transformer (a crossfade item's key). */
     public static Object convertKey(Object key, Callback transformer) {
         return transformer.invoke(key);
+    }
+
+    /** Kotlin's context plus for an element: the other context's elements replace this one's by key. */
+    public static ExecutionContext combine(CoroutineScope2 element, ExecutionContext context) {
+        kotlin.coroutines.CoroutineContext sum = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+        return sum instanceof ExecutionContext ? (ExecutionContext) sum : ContextView.of(sum);
+    }
+
+    /** The element when its key is the given key, else null (Element.get). */
+    public static CoroutineScope2 elementFor(CoroutineScope2 element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** The empty context when the element has the key, else the element (Element.minusKey). */
+    public static ExecutionContext withoutKey(CoroutineScope2 element, ContextKey key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
+
+    /** The two contexts joined, under the app's context type. */
+    public static CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return ContextView.of(ContextView.plus(first, second));
+    }
+
+    /** The value of a completed job's state (states are kept unboxed). */
+    public static Object unboxCompleted(Object state) {
+        return state;
+    }
+
+    /** An ObjectBox IdUid struct (id and uid) written into the builder; its offset. */
+    public static int encodeField(io.objectbox.flatbuffers.FlatBufferBuilder builder, long id, long uid) {
+        return io.objectbox.model.IdUid.createIdUid(builder, id, uid);
+    }
+
+    public static int encodeValue(io.objectbox.flatbuffers.FlatBufferBuilder builder, long id, long uid) {
+        return io.objectbox.model.IdUid.createIdUid(builder, id, uid);
+    }
+
+    /**
+     * The font request of the system emoji font provider (EmojiCompat's default config), or null
+     * when no installed provider answers the emoji font action, as on this platform.
+     */
+    public static <T> T createFontRequestHolder(android.content.Context context) {
+        return null;
     }
 }

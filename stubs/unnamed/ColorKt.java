@@ -28,10 +28,12 @@ public final class ColorKt {
                               Object icon, Object title, Object text, Object shape, long containerColor,
                               long iconColor, long titleColor, long textColor, Object properties,
                               Object composer, int changed, int defaults) {
-        ComposeHostView.composeSlot(title, composer);
-        ComposeHostView.composeSlot(text, composer);
-        ComposeHostView.composeSlot(confirmButton, composer);
-        ComposeHostView.composeSlot(dismissButton, composer);
+        ComposeHostView.column(composer, () -> {
+            ComposeHostView.slot2(title, composer);
+            ComposeHostView.slot2(text, composer);
+            ComposeHostView.slot2(confirmButton, composer);
+            ComposeHostView.slot2(dismissButton, composer);
+        });
     }
 
     /** Suspending fetch re-entered by its continuation; nothing is left to fetch. */

@@ -50,6 +50,32 @@ public class ColorScheme2 implements AlignmentSpec, BoxAlignment, HorizontalAlig
     }
 
     @Override
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        int width = align((int) (size >> 32), (int) (space >> 32), layoutDirection);
+        int height = align((int) size, (int) space, layoutDirection);
+        if (kind == 3) {
+            height = 0;
+        } else if (kind == 4) {
+            width = 0;
+        }
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Children one after the other from the start (centred or at the end for those kinds). */
+    @Override
+    public void arrange(Object scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        int used = 0;
+        for (int size : sizes) {
+            used += size;
+        }
+        int position = align(used, totalSize, layoutDirection);
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i];
+        }
+    }
+
+    @Override
     public float getSpacing() {
         return 0.0f;
     }

@@ -2,8 +2,37 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class ComposeHostView extends ComposeBaseView {
+    // Kinds of the nodes the composables emit.
+    public static final int COLUMN = 0;
+    public static final int ROW = 1;
+    public static final int TEXT = 2;
+    public static final int BUTTON = 3;
+    public static final int TOGGLE = 4;
+    public static final int FIELD = 5;
+
+    /** The receiver handed to content lambdas that take a layout scope (column, box, row...). */
+    public static final Object SCOPE = new ContentScope();
+
+    /** The host view that composes: the one whose content was set or that was attached last. */
+    public static ComposeHostView current;
+
     /** The content composable set by setContent; null until then. */
     public Object content;
 
@@ -13,6 +42,7 @@ public class ComposeHostView extends ComposeBaseView {
 
     /** Keeps the content and composes it (again) when this view is attached. */
     public final void setContent(Object content) {
+        current = this;
         this.content = content;
         this.composed = false;
         if (isAttachedToWindow()) {
@@ -22,28 +52,444 @@ public class ComposeHostView extends ComposeBaseView {
 
     @Override
     public final void Content(ComposeScope composer, int changed) {
-        Object content = this.content;
-        if (content != null) {
-            ((ComposeLambda2) content).invoke(composer, 0);
+        slot2(this.content, composer);
+    }
+
+    // ---- Showing the composed tree ----
+
+    /** What one emitted node shows: its kind, label, click, state and edited value. */
+    public static final class NodeInfo {
+        public final int kind;
+        public final CharSequence label;
+        public final ActionFunction onClick;
+        public final boolean enabled;
+        public final Object value;
+        public final Callback onValueChange;
+
+        public NodeInfo(int kind, CharSequence label, ActionFunction onClick, boolean enabled, Object value, Callback onValueChange) {
+            this.kind = kind;
+            this.label = label;
+            this.onClick = onClick;
+            this.enabled = enabled;
+            this.value = value;
+            this.onValueChange = onValueChange;
         }
     }
 
-    /** Shows a text. Emits nothing until the runtime's node emission is in place. */
-    public static void emitText(Object composer, CharSequence text) {
-    }
+    /** The info of each emitted node. */
+    static final Map<Object, NodeInfo> INFO = new WeakHashMap<>();
 
-    /** Shows a view that takes clicks and runs onClick while enabled. */
-    public static void emitClickable(Object composer, CharSequence label, ActionFunction onClick, boolean enabled) {
-    }
-
-    /** Shows an edit text holding value that calls onValueChange with each new text. */
-    public static void emitTextField(Object composer, Object value, Callback onValueChange, CharSequence label) {
-    }
-
-    /** Composes a slot lambda (a two-argument composable taking the composer and flags), if any. */
-    public static void composeSlot(Object slot, Object composer) {
-        if (slot instanceof ComposeLambda2) {
-            ((ComposeLambda2) slot).invoke(composer, 0);
+    /** Node setter (called by the composer as (node, info)): keeps the info and what the node shows. */
+    public static final NodeSetter SET_INFO = (node, value) -> {
+        NodeInfo info = (NodeInfo) value;
+        INFO.put(node, info);
+        if (node instanceof LayoutNode) {
+            LayoutNode layoutNode = (LayoutNode) node;
+            layoutNode.text = info.label;
+            layoutNode.onClick = info.enabled ? info.onClick : null;
+            layoutNode.textFieldValue = info.value;
+            layoutNode.onValueChange = info.onValueChange;
         }
+        if (current != null) {
+            current.requestRefresh();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The root of this view's node tree, once composed. */
+    public LayoutNode root;
+    /** True while a refresh of the Android views is posted. */
+    private boolean refreshPosted;
+
+    /** Shows the node tree again after the next changes are applied. */
+    public final void requestRefresh() {
+        if (!refreshPosted) {
+            refreshPosted = true;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                refreshPosted = false;
+                refresh();
+            });
+        }
+    }
+
+    /** Rebuilds the Android views from the node tree: texts, buttons, switches and edit texts in stacked layouts. */
+    public final void refresh() {
+        View focused = findFocus();
+        int focusedId = focused != null ? focused.getId() : View.NO_ID;
+        removeAllViews();
+        if (root == null) {
+            return;
+        }
+        ScrollView scroll = new ScrollView(getContext());
+        LinearLayout column = new LinearLayout(getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        int[] ids = {0};
+        for (Object child : root.getChildren()) {
+            addViews(column, child, ids);
+        }
+        scroll.addView(column);
+        addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (focusedId != View.NO_ID) {
+            View again = findViewById(focusedId);
+            if (again != null) {
+                again.requestFocus();
+            }
+        }
+    }
+
+    private void addViews(ViewGroup parent, Object node, int[] ids) {
+        NodeInfo info = INFO.get(node);
+        java.util.List<?> children = ((LayoutNode) node).getChildren();
+        Context context = getContext();
+        if (info == null || info.kind == COLUMN || info.kind == ROW) {
+            if (info == null && children.size() == 1) {
+                addViews(parent, children.get(0), ids);
+                return;
+            }
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(info != null && info.kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            for (Object child : children) {
+                addViews(layout, child, ids);
+            }
+            if (layout.getChildCount() > 0) {
+                parent.addView(layout);
+            }
+            return;
+        }
+        View view;
+        switch (info.kind) {
+            case TEXT: {
+                TextView text = new TextView(context);
+                text.setText(info.label);
+                view = text;
+                break;
+            }
+            case TOGGLE: {
+                CheckBox box = new CheckBox(context);
+                box.setText(info.label);
+                box.setChecked(Boolean.TRUE.equals(info.value));
+                box.setEnabled(info.enabled);
+                box.setOnClickListener(v -> {
+                    if (info.onClick != null) {
+                        info.onClick.invoke();
+                    }
+                });
+                view = box;
+                break;
+            }
+            case FIELD: {
+                EditText edit = new EditText(context);
+                edit.setId(1000 + ids[0]++);
+                if (info.label != null) {
+                    edit.setHint(info.label);
+                }
+                String current = textOf(info.value);
+                edit.setText(current);
+                edit.setSelection(current.length());
+                edit.setEnabled(info.enabled);
+                edit.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        if (info.onValueChange != null && !s.toString().equals(current)) {
+                            String text = s.toString();
+                            // A text-field value gets a new value with the cursor at the end; a String gets the text.
+                            info.onValueChange.invoke(info.value instanceof EditorValue
+                                    ? new EditorValue(new TextValue(text), CharacterRange.pack(text.length(), text.length()), null)
+                                    : text);
+                        }
+                    }
+                });
+                view = edit;
+                break;
+            }
+            default: {
+                Button button = new Button(context);
+                CharSequence label = info.label;
+                if (label == null || label.length() == 0) {
+                    StringBuilder texts = new StringBuilder();
+                    collectTexts(node, texts);
+                    label = texts.toString();
+                }
+                button.setText(label);
+                button.setEnabled(info.enabled && info.onClick != null);
+                button.setOnClickListener(v -> info.onClick.invoke());
+                view = button;
+                break;
+            }
+        }
+        parent.addView(view);
+        if (info.kind != BUTTON) {
+            for (Object child : children) {
+                addViews(parent, child, ids);
+            }
+        }
+    }
+
+    /** The texts shown under node, space-separated. */
+    private static void collectTexts(Object node, StringBuilder out) {
+        NodeInfo info = INFO.get(node);
+        if (info != null && info.label != null && info.label.length() > 0 && info.kind != FIELD) {
+            if (out.length() > 0) {
+                out.append(' ');
+            }
+            out.append(info.label);
+        }
+        for (Object child : ((LayoutNode) node).getChildren()) {
+            collectTexts(child, out);
+        }
+    }
+
+    /** The text of a text-field value: a CharSequence itself, else its text. */
+    static String textOf(Object value) {
+        if (value == null) {
+            return "";
+        }
+        if (value instanceof CharSequence) {
+            return value.toString();
+        }
+        if (value instanceof EditorValue) {
+            return String.valueOf(((EditorValue) value).text);
+        }
+        return value.toString();
+    }
+
+    // ---- Slots ----
+
+    /** Composes a slot that takes (composer, flags); one that takes a receiver first gets SCOPE. */
+    public static void slot2(Object slot, Object composer) {
+        if (slot instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
+        } else if (slot instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) slot).invoke(SCOPE, composer, 0);
+        }
+    }
+
+    /** Composes a slot that takes (receiver, composer, flags); one without a receiver gets (composer, flags). */
+    public static void slot3(Object slot, Object receiver, Object composer) {
+        if (slot instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) slot).invoke(receiver, composer, 0);
+        } else if (slot instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
+        }
+    }
+
+    // ---- Emitting what the host view shows ----
+
+    /** A group around body, so what body composes keeps its place whatever composes beside it. */
+    public static void group(Object composer, int key, Runnable body) {
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(key);
+        body.run();
+        c.endGroup(false);
+    }
+
+    /** A column node holding what children composes. */
+    public static void column(Object composer, Runnable children) {
+        emit(composer, COLUMN, null, null, true, null, null, children);
+    }
+
+    /** A row node holding what children composes. */
+    public static void row(Object composer, Runnable children) {
+        emit(composer, ROW, null, null, true, null, null, children);
+    }
+
+    /** A text node. */
+    public static void text(Object composer, CharSequence text) {
+        emit(composer, TEXT, text, null, true, null, null, null);
+    }
+
+    /** A node that takes clicks and runs onClick while enabled, showing label and what children composes. */
+    public static void clickable(Object composer, CharSequence label, ActionFunction onClick, boolean enabled, Runnable children) {
+        emit(composer, BUTTON, label, onClick, enabled, null, null, children);
+    }
+
+    /** A switch/checkbox row: label and state; a click calls onCheckedChange with the other state. */
+    public static void toggle(Object composer, CharSequence label, boolean checked, Callback onCheckedChange, boolean enabled) {
+        ActionFunction onClick = onCheckedChange == null ? null : () -> onCheckedChange.invoke(!checked);
+        emit(composer, TOGGLE, label, onClick, enabled, checked, null, null);
+    }
+
+    /** An edit text holding value (a String or a text-field value) that calls onValueChange with each new text. */
+    public static void textField(Object composer, Object value, Callback onValueChange, CharSequence label, boolean enabled) {
+        emit(composer, FIELD, label, null, enabled, value, onValueChange, null);
+    }
+
+    /** Emits one node into the composition and composes children inside it. */
+    private static void emit(Object composer, int kind, CharSequence text, ActionFunction onClick, boolean enabled,
+                             Object value, Callback onValueChange, Runnable children) {
+        Composer c = (Composer) composer;
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(NodeUpdaters.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        ComposerHelper.set(c, SET_INFO, new NodeInfo(kind, text, onClick, enabled, value, onValueChange));
+        if (children != null) {
+            children.run();
+        }
+        c.endGroup(true);
+    }
+
+    // ---- Remembered values, locals, lazy lists ----
+
+    /** remember(inputs) { init() }. */
+    public static Object remember(Object composer, Object[] inputs, ActionFunction init) {
+        Composer c = (Composer) composer;
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= c.changed(input);
+        }
+        Object value = c.rememberedValue();
+        if (invalid || value == ComposerKeys.EMPTY) {
+            value = init.invoke();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** CompositionLocalProvider(value) { content() }. */
+    public static void provide(Object composer, Object providedValue, Object content) {
+        slot2(content, composer);
+    }
+
+    /** A lazy column: content adds the items, which are composed one after the other. */
+    public static void lazyColumn(Object composer, Callback content) {
+        LazyItems items = new LazyItems();
+        content.invoke(items);
+        column(composer, () -> {
+            for (int i = 0; i < items.size(); i++) {
+                int index = i;
+                Object key = items.keyAt(i);
+                group(composer, key == null ? i : key.hashCode(), () -> items.compose(index, composer));
+            }
+        });
+    }
+
+    // ---- Effects ----
+
+    /** True when key (or any key of an Object[] key) changed since the last composition here. */
+    private static boolean keysChanged(Composer c, Object key) {
+        if (key instanceof Object[]) {
+            boolean changed = false;
+            for (Object k : (Object[]) key) {
+                changed |= c.changed(k);
+            }
+            return changed;
+        }
+        return c.changed(key);
+    }
+
+    /**
+     * LaunchedEffect: on first composition, and whenever key changes, cancels the previous run and
+     * launches block (a suspend lambda taking the scope) in the host's scope.
+     */
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        Composer c = (Composer) composer;
+        boolean changed = keysChanged(c, key);
+        Object previous = c.rememberedValue();
+        if (changed || previous == ComposerKeys.EMPTY) {
+            if (previous instanceof StandaloneJob) {
+                ((StandaloneJob) previous).cancel(null);
+            }
+            ComposeLambda2 body = block instanceof ComposeLambda2 ? (ComposeLambda2) block
+                    : (scope, continuation) -> ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+            StandaloneJob job = Launcher.u(scopeOf(), null, null, body, 3);
+            c.updateRememberedValue(job);
+        }
+    }
+
+    /** DisposableEffect: effect(scope) runs first and whenever key changes; the last result is disposed before. */
+    public static void disposableEffect(Object composer, Callback effect, Object key) {
+        Composer c = (Composer) composer;
+        boolean changed = keysChanged(c, key);
+        Object previous = c.rememberedValue();
+        if (changed || previous == ComposerKeys.EMPTY) {
+            if (previous instanceof Object[]) {
+                dispose(((Object[]) previous)[0]);
+            }
+            Object result = effect.invoke(SCOPE);
+            // Kept in an array so a null result still marks the slot as filled.
+            c.updateRememberedValue(new Object[]{result});
+        }
+    }
+
+    /** Disposes a DisposableEffect result: its dispose() (or run() / invoke()). */
+    private static void dispose(Object result) {
+        if (result instanceof DisposableAction) {
+            ((DisposableAction) result).dispose();
+        } else if (result instanceof kotlinx.coroutines.DisposableHandle) {
+            ((kotlinx.coroutines.DisposableHandle) result).dispose();
+        } else if (result instanceof Runnable) {
+            ((Runnable) result).run();
+        } else if (result instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) result).invoke();
+        }
+    }
+
+    /** SideEffect: runs after composition (here: at once). */
+    public static void sideEffect(Object composer, ActionFunction effect) {
+        effect.invoke();
+    }
+
+    /** rememberCoroutineScope: the host's scope (main thread, cancelled when the host is detached). */
+    public static Object createScope(Object composer) {
+        return scopeOf();
+    }
+
+    /** The scope of the host that composes, or a scope of its own when none does. */
+    private static HostScope scopeOf() {
+        ComposeHostView host = current;
+        if (host == null) {
+            return new HostScope();
+        }
+        if (host.scope == null) {
+            host.scope = new HostScope();
+        }
+        return host.scope;
+    }
+
+    /** The host's coroutine scope: a supervisor job with a dispatcher posting to the main looper. */
+    public HostScope scope;
+
+    public static final class HostScope implements TaskScope {
+        public final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        private final kotlin.coroutines.CoroutineContext context;
+
+        public HostScope() {
+            Handler main = new Handler(Looper.getMainLooper());
+            this.context = job.plus(kotlinx.coroutines.ExecutorsKt.from(main::post));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return (CoroutineContext) ContextView.of(this.context);
+        }
+
+        public void cancel() {
+            this.job.cancel(null);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.scope != null) {
+            this.scope.cancel();
+            this.scope = null;
+        }
+    }
+
+    /** The receiver of layout-scoped content: every scope such content may cast it to. */
+    static final class ContentScope implements BoxLayoutScope, ColumnLayoutScope, ColumnScope, ColumnContentScope,
+            ComposableMarker, DrawScope {
     }
 }

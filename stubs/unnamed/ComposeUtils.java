@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers of several libraries: Color(argb), changed-flag update, result checks, saved-state owner lookup, trace names.
+// Stand-in for helpers of several libraries under one name: Color(argb), changed flags, rememberSaveable, CompositionLocalProvider, LazyColumn, job helpers, saved-state owner lookup, trace names.
 package unnamed;
 
 import android.os.Bundle;
@@ -50,5 +50,94 @@ public final class ComposeUtils {
     /** Trace section names are limited to 127 characters. */
     public static String traceSectionName(String name) {
         return name.length() <= 127 ? name : name.substring(0, 127);
+    }
+
+    /** rememberSaveable(inputs) { init() }: the value is kept across recompositions (and made again when inputs change). */
+    public static Object rememberSaveable(Object[] inputs, ActionFunction init, Object composer, int changed) {
+        return ComposeHostView.remember(composer, inputs, init);
+    }
+
+    /** remember(inputs) { init() }. */
+    public static Object rememberState(Object[] inputs, ActionFunction init, Object composer, int changed) {
+        return ComposeHostView.remember(composer, inputs, init);
+    }
+
+    /** CompositionLocalProvider(value) { content() }. */
+    public static void ProvideComposition(Object providedValue, Object content, Object composer, int changed) {
+        ComposeHostView.provide(composer, providedValue, content);
+    }
+
+    /** LazyColumn: content adds the items (through a LazyItemsScope), which are then composed in a column. */
+    public static void lazyColumn(int changed, int changed1, Object state, Object arrangement, Object alignment,
+                                  Object composer, Object flingBehavior, Callback content, Object reverse,
+                                  Modifier modifier, LineBreaking contentPadding, boolean userScrollEnabled) {
+        ComposeHostView.lazyColumn(composer, content);
+    }
+
+    /** The question screen of a test: the question state, its navigation and answer actions. */
+    public static void renderScreen(Object state, Object navigator, ActionFunction onClose, ActionFunction onPrevious,
+                                    ActionFunction onSubmit, ActionFunction onHint, Callback onAnswerSelected,
+                                    boolean bookmarked, ActionFunction onToggleBookmark, java.util.Map bookmarks,
+                                    Integer index, Object composer, int changed) {
+        ComposeHostView.column(composer, () -> {
+            if (state != null) {
+                ComposeHostView.text(composer, String.valueOf(state));
+            }
+            ComposeHostView.row(composer, () -> {
+                ComposeHostView.clickable(composer, "Назад", onPrevious, true, null);
+                ComposeHostView.clickable(composer, "Подсказка", onHint, true, null);
+                ComposeHostView.clickable(composer, bookmarked ? "Убрать закладку" : "В закладки", onToggleBookmark, true, null);
+                ComposeHostView.clickable(composer, "Ответить", onSubmit, true, null);
+                ComposeHostView.clickable(composer, "Закрыть", onClose, true, null);
+            });
+        });
+    }
+
+    /** The text of a profile action. */
+    public static void renderText(Object action, Modifier modifier, Object style, Object composer, int changed) {
+        ComposeHostView.text(composer, String.valueOf(action));
+    }
+
+    /** A new Job() as a context element. */
+    public static ChildJob createContextElement() {
+        return new ChildJob(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null));
+    }
+
+    /** The Job of a coroutine context. */
+    public static ChildJob getJob(CoroutineContext context) {
+        return ChildJob.of(kotlinx.coroutines.JobKt.getJob(ContextView.unwrap(context)));
+    }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    public static CompletionHandle invokeOnCompletion(ChildJob job, boolean onCancelling, Object handler) {
+        if (handler instanceof JobHandlerNode) {
+            return job.invokeOnCompletion(onCancelling, true, (JobHandlerNode) handler);
+        }
+        return job.invokeOnCompletion((Callback) handler);
+    }
+
+    /** Cancels the Job of a coroutine context with cause (null for a plain cancellation). */
+    public static void cancelContext(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(ContextView.unwrap(context), cause);
+    }
+
+    /** lazyOf(value): a Lazy already holding value. */
+    public static kotlin.Lazy lazyOf(Object value) {
+        return kotlin.LazyKt.lazyOf(value);
+    }
+
+    /** PathParser's nodes into a path; paths are not drawn, so nothing is added. */
+    public static void copyInto(java.util.List nodes, Object path) {
+    }
+
+    /** SQLite's count of rows the last statement changed. */
+    public static int changedRows(SupportDatabase db) {
+        SupportCursor statement = db.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public class ContentAction extends SuspendLambdaBase {
+public class ContentAction extends SuspendLambdaBase implements ComposeLambda2 {
     /** The remembered holder whose flags the interactions would update. */
     public final ContentHolder holder;
     public final byte kind;
@@ -22,5 +22,11 @@ public class ContentAction extends SuspendLambdaBase {
     @Override
     public Object invokeSuspend(Object result) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Runs a fresh instance bound to the scope and continuation. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ContentAction) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

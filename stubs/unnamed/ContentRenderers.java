@@ -1,5 +1,12 @@
-// Stand-in for Compose UI: static render(first, second, composer, flags) composable content helper.
+// Stand-in for a composable that shows two content blocks one after the other.
 package unnamed;
 
-public class ContentRenderers {
+public final class ContentRenderers {
+    private ContentRenderers() {
+    }
+
+    public static void render(Object first, Object second, Object composer, int changed) {
+        ComposeHostView.slot2(first, composer);
+        ComposeHostView.slot2(second, composer);
+    }
 }

@@ -16,4 +16,9 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
 
     @Override
     public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public ContextMap getContext() {
+        return ContextView.of(super.getContext());
+    }
 }

@@ -2,7 +2,10 @@
 package unnamed;
 
 public class DisposableAction implements Disposable {
-    public final Runnable onDispose;
+    public Runnable onDispose;
+
+    public DisposableAction() {
+    }
 
     public DisposableAction(Runnable onDispose) {
         this.onDispose = onDispose;

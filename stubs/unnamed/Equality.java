@@ -47,4 +47,18 @@ public final class Equality {
     public static List listOf(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : EmptyList.INSTANCE;
     }
+
+    public static boolean d(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** A read-only list of one element. */
+    public static List w(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** A read-only list of the elements. */
+    public static List x(Object[] elements) {
+        return listOf(elements);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public class ExpandAction extends SuspendLambdaBase {
+public class ExpandAction extends SuspendLambdaBase implements ComposeLambda2 {
     /** The sheet state to expand. */
     public final Object controller;
     public final byte kind;
@@ -22,5 +22,11 @@ public class ExpandAction extends SuspendLambdaBase {
     @Override
     public Object invokeSuspend(Object result) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Runs a fresh instance bound to the scope and continuation. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ExpandAction) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

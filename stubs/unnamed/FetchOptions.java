@@ -2,9 +2,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public interface FetchOptions extends Continuation<Object> {
+
+    /** The context, under the app's context types. */
+    @Override
+    ContextMap getContext();
 
     /**
      * Returns the continuation as a FetchOptions; one made by the coroutines library is wrapped so
@@ -26,8 +29,8 @@ public interface FetchOptions extends Continuation<Object> {
         }
 
         @Override
-        public CoroutineContext getContext() {
-            return this.delegate.getContext();
+        public ContextMap getContext() {
+            return ContextView.of(this.delegate.getContext());
         }
 
         @Override

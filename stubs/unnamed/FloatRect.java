@@ -23,6 +23,13 @@ public class FloatRect {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** True when the offset (x float bits high, y low) lies inside: left/top inclusive, right/bottom exclusive. */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
     public boolean overlaps(FloatRect other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }

@@ -4,23 +4,12 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class FunctionReference implements ActionFunction, Callback, FunctionHandle {
-    public final int arity;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
+public final class FunctionReference extends FunctionReferenceBase implements ActionFunction, Callback, ComposeLambda2 {
     /** Which reference of the call site this is; it does not change what invoke does. */
     public final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -32,6 +21,11 @@ public final class FunctionReference implements ActionFunction, Callback, Functi
     @Override
     public Object invoke(Object argument) {
         return call(new Object[]{argument});
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return call(new Object[]{first, second});
     }
 
     /** Calls the named method of the owner class on the receiver; a void method gives Unit. */
@@ -59,25 +53,5 @@ public final class FunctionReference implements ActionFunction, Callback, Functi
             }
         }
         throw new IllegalStateException("No method " + this.signature + " in " + this.owner);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof FunctionReference)) {
-            return false;
-        }
-        FunctionReference reference = (FunctionReference) other;
-        return this.receiver == reference.receiver && this.owner == reference.owner
-                && this.name.equals(reference.name) && this.signature.equals(reference.signature);
-    }
-
-    @Override
-    public int hashCode() {
-        return (this.owner.hashCode() * 31 + this.name.hashCode()) * 31 + this.signature.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "function " + this.name + " (Kotlin reflection is not available)";
     }
 }

@@ -87,4 +87,16 @@ public final class IntMath {
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The FontStyle of the value (0 normal, 1 italic). */
+    public static FontStyleSpec toFontStyle(int value) {
+        return new FontStyleSpec(value);
+    }
+
+    /**
+     * Adds the text-processing activities (ACTION_PROCESS_TEXT) to a selection's context menu;
+     * the renderer shows no floating menu, so none are added.
+     */
+    public static void addTextActions(Object menu, android.content.Context context, boolean editable, String text, long range) {
+    }
 }

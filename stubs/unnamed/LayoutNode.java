@@ -39,12 +39,16 @@ public class LayoutNode {
     /** Size after layout, width in the high 32 bits, height in the low. */
     public long measuredSize;
 
-    // What a host view shows for this node; set by the composables that emit it.
+    // What a host view shows for this node; set by the composables that emit it (NodeUpdaters.SET_TEXT...).
+    /** What the node is to the host view (column, row, text, button, toggle, field: ComposeHostView's kinds). */
+    public int kind;
     /** Text this node shows, or null. */
     public CharSequence text;
     /** Lambda run when the node is clicked, or null. */
     public ActionFunction onClick;
-    /** Text-field value this node edits (a String or a text-field value object), or null. */
+    /** False when the node takes no clicks or input. */
+    public boolean enabled = true;
+    /** Text-field value this node edits (a String or a text-field value object), a toggle's checked state, or null. */
     public Object textFieldValue;
     /** Called with the new text-field value, or null. */
     public Callback onValueChange;

@@ -1,5 +1,12 @@
-// Stand-in for Compose UI: layout scope with semantics modifier helpers.
+// Stand-in for Compose foundation's RowScope given to button content, with Modifier.semantics under its short name.
 package unnamed;
 
 public class LayoutScope {
+    /** The row scope a button passes to its content. */
+    public static final LayoutScope INSTANCE = new LayoutScope();
+
+    /** semantics(mergeDescendants, properties): semantics are not read by the renderer, the element only keeps them. */
+    public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Callback properties) {
+        return modifier.then(ModifierChain.element("semantics", properties));
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LazyListState: first visible item, layout info and scrolling (jumps straight to the item).
 package unnamed;
 
-public class ListState {
+public class ListState implements ScrollableState {
     /** Saves the first visible index and offset. */
     public static StateSaver saver;
 
@@ -25,5 +25,10 @@ public class ListState {
     public void scrollToItem(int index, boolean animate) {
         position.index.setInt(index);
         position.offset.setInt(0);
+    }
+
+    /** Suspend scroll(priority, block): runs the scroll block at once (no other scroll to wait for). */
+    public Object scroll(Object priority, ComposeLambda2 block, Object continuation) {
+        return block.invoke(null, continuation);
     }
 }

@@ -129,4 +129,14 @@ public final class ListUtils {
         }
         return result;
     }
+
+    /** The elements in natural order. */
+    public static List sorted(Iterable items) {
+        return sortedWith(items, NaturalOrderComparator.INSTANCE);
+    }
+
+    /** A new ArrayList of the elements. */
+    public static ArrayList toArrayList(java.util.Collection items) {
+        return new ArrayList(items);
+    }
 }

@@ -4,12 +4,12 @@ package unnamed;
 import java.util.List;
 
 public final class MathUtils {
-    /** Text style tokens for dialog title, text and button label. */
-    public static final Object TITLE = new Object();
-    public static final Object TEXT = new Object();
-    public static final Object LABEL = new Object();
-    /** Default icon button colors. */
-    public static final Object DEFAULT_COLORS = new Object();
+    /** Content of the question-list dialog: its title, its text (none) and the filter sheet's apply label. */
+    public static final ComposeLambda2 TITLE = new Label("Фильтр");
+    public static final ComposeLambda2 TEXT = new Label(null);
+    public static final ComposeLambda2 LABEL = new Label("Применить");
+    /** Content of the dialog's close icon button. */
+    public static final ComposeLambda2 DEFAULT_COLORS = new Label("Закрыть");
 
     /** updateChangedFlags: the flags as they are. */
     public static int A(int flags) {
@@ -63,27 +63,65 @@ public final class MathUtils {
     public static void handle(HandleTarget target) {
     }
 
-    // Material composables: the renderer shows no chrome; the content and clicks reach the host view through the nodes the content emits.
+    // Material composables: the renderer shows no chrome; a button is a node that takes clicks, its content its label.
 
+    /** Button(onClick, modifier, enabled, colors, elevation, contentPadding, content); defaults bit 2 leaves enabled true. */
     public static void button(ActionFunction onClick, Modifier modifier, boolean enabled, Object colors, Object elevation, Object padding, Object content, Object composer, int changed, int defaults) {
+        clickable(onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** Button(onClick, modifier, enabled, colors, elevation, shape, border, contentPadding, content). */
     public static void renderScaffold(ActionFunction onClick, Modifier modifier, boolean enabled, Object colors, Object elevation, Object shape, Object border, Object padding, Object content, Object composer, int changed, int defaults) {
+        clickable(onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** TextButton(onClick, modifier, enabled, colors, elevation, shape, content). */
     public static void textButton(ActionFunction onClick, Modifier modifier, boolean enabled, Object colors, Object elevation, Object shape, Object content, Object composer, int changed, int defaults) {
+        clickable(onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, elevation, shape, content). */
     public static void iconButton(ActionFunction onClick, Modifier modifier, boolean enabled, Object colors, Object elevation, Object shape, Object content, Object composer, int changed, int defaults) {
+        clickable(onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** A clickable node whose label is what content composes inside it (content gets the row scope). */
+    private static void clickable(ActionFunction onClick, boolean enabled, Object content, Object composer) {
+        ComposeHostView.clickable(composer, null, onClick, enabled, () -> ComposeHostView.slot3(content, LayoutScope.INSTANCE, composer));
+    }
+
+    /** A footer whose parts are not known to the renderer: shows nothing. */
     public static void renderFooter(Object entry, boolean enabled, Object value, Object action, Object composer, int changed) {
     }
 
-    public static void container(Object action, Object content, Object composer, int changed) {
+    /** A container that runs action on click around its content. */
+    public static void container(ActionFunction action, Object content, Object composer, int changed) {
+        ComposeHostView.clickable(composer, null, action, true, () -> ComposeHostView.slot3(content, ComposeHostView.SCOPE, composer));
     }
 
+    /** A layout of two content slots (style values are not drawn): the first above the second. */
     public static void layout(Object style, Object content, Object style2, Object modifier, Object content2, Object composer, int changed) {
+        ComposeHostView.column(composer, () -> {
+            ComposeHostView.slot2(content, composer);
+            ComposeHostView.slot2(content2, composer);
+        });
+    }
+
+    /** Content that shows one text, or nothing when the text is null. */
+    private static final class Label implements ComposeLambda2 {
+        private final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if (text != null) {
+                ComposeHostView.text(composer, text);
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     public static void animatedBox(Modifier modifier, ActionFunction onEnd, boolean centered, Object composer, int changed) {

@@ -8,4 +8,8 @@ public class ObserverState {
 
     public void updateFlags(ObserverNode node, long set, long clear) {
     }
+
+    /** Stops observing one read; the stand-in keeps no per-read registrations. */
+    public void removeObservation(Observation observation) {
+    }
 }

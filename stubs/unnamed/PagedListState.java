@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LazyListState reset to an index by a coroutine.
 package unnamed;
 
-public class PagedListState {
+public class PagedListState implements ScrollableState {
     public ScrollPosition scrollPosition;
     public PrefetchState prefetchState = new PrefetchState();
     public LayoutDensity density;

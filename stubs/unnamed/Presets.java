@@ -1,5 +1,9 @@
-// Stand-in for Compose UI: static secondary: default preset value for a composition local.
+// Stand-in for a composition local's default preset value.
 package unnamed;
 
-public class Presets {
+public final class Presets {
+    public static final Presets secondary = new Presets();
+
+    private Presets() {
+    }
 }

@@ -37,4 +37,19 @@ public final class ResourceKeys {
     public static Modifier withIcon(Modifier modifier, Object icon) {
         return modifier;
     }
+
+    /** Suspend wait for the next pointer event: the renderer delivers none, so the gesture stays suspended. */
+    public static Object awaitResult(Object pointerScope, Object continuation) {
+        return CoroutineSuspension.COROUTINE_SUSPENDED;
+    }
+
+    /** animateDecay: animations jump to their end, so the run finishes at once without frames. */
+    public static Object decayAnimation(Object scrollScope, float initialVelocity, float initialValue, Object state, AnimationSpec spec, DecayCallback onFrame, Object continuation) {
+        return new DecayResult(state, "Finished");
+    }
+
+    /** The handle kept for a scope: the scope itself. */
+    public static Object of(Object scope) {
+        return scope;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI resource helpers (colorResource reads the app's colors) and the clickable modifier the host view takes clicks from.
+// Stand-in for helpers gathered under one name: Compose resources (colorResource) and the clickable modifier, coroutine thread-context and shared-flow slot helpers, and screen bodies (support page).
 package unnamed;
 
 public final class ResourceLoader {
@@ -18,7 +18,8 @@ public final class ResourceLoader {
 
     /** clickable(onClick) with defaults for the bits set in mask; the host view calls onClick. */
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, ActionFunction onClick, int mask) {
-        return modifier.then(ModifierChain.element("clickable", onClick));
+        boolean on = (mask & 1) != 0 || enabled;
+        return modifier.then(ModifierChain.element("clickable", on ? onClick : null));
     }
 
     /** clickable(interactionSource, onClick) */
@@ -29,5 +30,29 @@ public final class ResourceLoader {
     /** The node itself stands as its coordinator. */
     public static Object coordinatorFor(ModifierNode node, int kind) {
         return node;
+    }
+
+    /** Marker of a context that installs no thread-local values. */
+    public static final Object NO_CONTEXT = new Object();
+    /** Marker of an empty shared-flow buffer slot. */
+    public static final Object EMPTY = new Object();
+
+    /** updateThreadContext: the app's contexts carry no thread-context elements, so nothing is installed. */
+    public static Object updateContext(Object context, Object countOrElement) {
+        return NO_CONTEXT;
+    }
+
+    /** restoreThreadContext: nothing was installed, nothing to restore. */
+    public static void restoreContext(Object context, Object oldState) {
+    }
+
+    /** Sets the ring-buffer slot of index (array length a power of two). */
+    public static void clear(Object[] array, long index, Object value) {
+        array[((int) index) & (array.length - 1)] = value;
+    }
+
+    /** The support page's body: its heading (the page names no contacts of its own). */
+    public static void load(ComposeLambda2 open, Object composer, int changed) {
+        ComposeHostView.text(composer, "Служба поддержки");
     }
 }

@@ -24,8 +24,8 @@ abstract class SuspendFrame(completion: Continuation<*>?) : FetchOptions, Corout
     /** Runs the body from its label with the raw result (a value or a failed Result). */
     abstract fun invokeSuspend(result: Any?): Any?
 
-    override val context: CoroutineContext
-        get() = completion?.context ?: EmptyCoroutineContext
+    override val context: ContextMap
+        get() = ContextView.of(completion?.context ?: EmptyCoroutineContext)
 
     final override fun resumeWith(result: kotlin.Result<Any?>) {
         val context = context

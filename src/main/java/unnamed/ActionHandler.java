@@ -87,7 +87,7 @@ public final class ActionHandler implements ActionFunction {
                 return Boolean.TRUE;
             }
             case 9: {
-                ScrollSource source = (ScrollSource) payload;
+                Orientation source = (Orientation) payload;
                 return new ScrollState3(source, 0.0f);
             }
             case 10:

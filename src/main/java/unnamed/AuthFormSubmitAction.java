@@ -102,7 +102,7 @@ public final class AuthFormSubmitAction implements ActionFunction {
                                             CompletableFuture future = repository.requestQueue.submit(new RegistrationTask(repository, certificateId, trimmedLogin, password), trimmedLogin, certificateId);
                                             future.getClass();
                                             ComposeLambda4 completion = new ComposeLambda4(model, (byte)23);
-                                            future.whenComplete(new CompletionCallback(completion, (byte)13));
+                                            future.whenComplete(new CompletionAdapter(completion, (byte)13));
                                         } catch (RuntimeException e) {
                                             // A RuntimeException thrown while submitting goes to
                                             // handleResult. The completion callback never sees it.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class AuthViewModel extends ViewModelBase {
+public final class AuthViewModel extends BaseViewModel {
     public final AuthRepository repository;
     public final Executor executor;
     public final ThemeSetting resultLiveData;

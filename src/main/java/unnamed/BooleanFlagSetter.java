@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanFlagSetter extends BaseLambda implements Callback {
+public final class BooleanFlagSetter extends LambdaBase implements Callback {
 
     public final ValueHolder3 target;
     public final byte index;

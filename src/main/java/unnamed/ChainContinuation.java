@@ -7,8 +7,8 @@ public final class ChainContinuation extends ContinuationBase {
    public Object result;
 
    public ChainContinuation(BufferedFlow source, FetchOptions completion) {
-      this.source = source;
       super(completion);
+      this.source = source;
    }
 
    @Override

@@ -103,7 +103,7 @@ public final class CleanupAction extends LambdaBase implements Callback {
             }
             case 4: {
                 CoordinatorNode coordinator = (CoordinatorNode) arg;
-                TreeNode treeNode = coordinator.treeNode;
+                LayoutNode treeNode = coordinator.treeNode;
                 try {
                     if (coordinator.isAttached()) {
                         coordinator.updateLayer(true);
@@ -126,7 +126,7 @@ public final class CleanupAction extends LambdaBase implements Callback {
             // IDs 6 and 7 share this branch, as do 8 and 9 below.
             case 6:
             case 7: {
-                TreeNode node = (TreeNode) arg;
+                LayoutNode node = (LayoutNode) arg;
                 if (node.isAttached()) {
                     node.requestMeasure(false);
                 }
@@ -134,28 +134,28 @@ public final class CleanupAction extends LambdaBase implements Callback {
             }
             case 8:
             case 9: {
-                TreeNode node = (TreeNode) arg;
+                LayoutNode node = (LayoutNode) arg;
                 if (node.isAttached()) {
                     node.requestPlacement(false);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                TreeNode node = (TreeNode) arg;
+                LayoutNode node = (LayoutNode) arg;
                 if (node.isAttached()) {
-                    TreeNode.requestRemeasure(node, false, 7);
+                    LayoutNode.requestRemeasure(node, false, 7);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                TreeNode node = (TreeNode) arg;
+                LayoutNode node = (LayoutNode) arg;
                 if (node.isAttached()) {
-                    TreeNode.requestRelayout(node, false, 7);
+                    LayoutNode.requestRelayout(node, false, 7);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                TreeNode node = (TreeNode) arg;
+                LayoutNode node = (LayoutNode) arg;
                 if (node.isAttached()) {
                     node.invalidate();
                 }

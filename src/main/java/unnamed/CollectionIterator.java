@@ -29,7 +29,7 @@ public abstract class CollectionIterator {
    }
 
    public final void checkForComodification() {
-      if (((BackingMap)this.owner).modCount != this.expectedModCount) {
+      if (((BackingHashMap)this.owner).modCount != this.expectedModCount) {
          throw new ConcurrentModificationException();
       }
    }
@@ -37,7 +37,7 @@ public abstract class CollectionIterator {
    public final void advanceToNextValid() {
       while(true) {
          int current = this.index;
-         BackingMap map = (BackingMap)this.owner;
+         BackingHashMap map = (BackingHashMap)this.owner;
          // Slots holding a negative value are skipped.
          if (current < map.length && map.slots[current] < 0) {
             this.index = current + 1;
@@ -48,15 +48,15 @@ public abstract class CollectionIterator {
    }
 
    public final boolean hasNext() {
-      return this.index < ((BackingMap)this.owner).length;
+      return this.index < ((BackingHashMap)this.owner).length;
    }
 
    public final void remove() {
-      BackingMap map = (BackingMap)this.owner;
+      BackingHashMap map = (BackingHashMap)this.owner;
       this.checkForComodification();
       // lastReturned is -1 before next() and after each remove, so a second remove in a row fails.
       if (this.lastReturned != -1) {
-         map.checkWritable();
+         map.checkMutable();
          map.removeAt(this.lastReturned);
          this.lastReturned = -1;
          // Resyncing the count keeps this iterator usable after its own removal.

@@ -107,12 +107,12 @@ public final class ComponentHandler implements ValueProvider, InsetsListener, In
             case 4: {
                 BaseComposeActivity activity = (SearchActivity) payload;
                 int unusedFlag = SearchActivity.UNUSED_FLAG;
-                return new SearchModel(Objects.requireNonNull((SearchRepository) activity.getAppComponent().services.resolve(SearchRepository.class)));
+                return new SearchModel(Objects.requireNonNull((SearchRepository) activity.getAppComponent().container.resolveService(SearchRepository.class)));
             }
             case 7: {
                 BaseComposeActivity activity = (TestHistoryActivity) payload;
                 int noId = TestHistoryActivity.NO_ID;
-                return new TestHistoryModel(Objects.requireNonNull((TestHistoryRepository) activity.getAppComponent().services.resolve(TestHistoryRepository.class)));
+                return new TestHistoryModel(Objects.requireNonNull((TestHistoryRepository) activity.getAppComponent().container.resolveService(TestHistoryRepository.class)));
             }
             default: {
                 // Any other kind treats the payload as a Bundle. A null bundle or a missing key

@@ -419,7 +419,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
         StateSnapshot previous = MapUtils.makeCurrent(snapshot);
         try {
             float floatValue = ((Number) ((AnimatedValueState) this.secondary).valueState.getValue()).floatValue();
-            JobHandle job = (LaunchedJob) this.primary;
+            JobHandle job = (StandaloneJob) this.primary;
             // Any earlier animation job is cancelled before its state is replaced.
             if (job != null) {
                 job.cancel(null);
@@ -432,7 +432,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
             } else {
                 this.secondary = new AnimatedValueState(Utils.FLOAT_CONVERTER, Float.valueOf(-f), null, 60);
             }
-            this.primary = TaskLauncher.launch(scope, null, null, new SuspendTask(this, null, (byte) 8), 3);
+            this.primary = Launcher.u(scope, null, null, new SuspendTask(this, null, (byte) 8), 3);
         } finally {
             MapUtils.restore(snapshot, previous, observer);
         }

@@ -49,7 +49,7 @@ public final class ComposeLambda implements ComposeLambda2 {
         switch (sw) {
             case 0: // StartupActivity
                 {
-                    StartAction startAction = (StartAction) obj;
+                    StartupViewModel startAction = (StartupViewModel) obj;
                     ComposeScope scope = (ComposeScope) first;
                     int changed = (Integer) second;
                     int UNUSED_FLAG = StartupActivity.NO_ID;
@@ -74,7 +74,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             // The start reference is rebuilt when startAction changes, so the
                             // callback always targets the current instance.
                             recomposeScope1 = new FunctionReference(0,
-                                    startAction, StartAction.class, "start",
+                                    startAction, StartupViewModel.class, "start",
                                     "start()V", 0, (byte) 18);
                             composer.updateRememberedValue(recomposeScope1);
                         }
@@ -666,7 +666,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             composer.startReplaceableGroup(-1324689980);
                             QuestionUiState state2 = (QuestionUiState) ((questionState).getValue());
                             // A null registry lookup fails at getClass with NullPointerException.
-                            Navigator navigator2 = (Navigator) activity.getAppComponent().registry.get(Navigator.class);
+                            Navigator navigator2 = (Navigator) activity.getAppComponent().container.resolveService(Navigator.class);
 
                             navigator2.getClass();
                             QuestionViewModel viewModel2 = activity.viewModel;
@@ -865,7 +865,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         // True only while repeatWorkId holds a UUID.
                         boolean retryFlag = (UUID) ((activity.repeatWorkId).getValue()) != null;
 
-                        Navigator resultNavigator = (Navigator) activity.getAppComponent().registry.get(Navigator.class);
+                        Navigator resultNavigator = (Navigator) activity.getAppComponent().container.resolveService(Navigator.class);
                         resultNavigator.getClass();
 
                         // The three result actions differ only by byte id 0, 1 and 2. Each has its

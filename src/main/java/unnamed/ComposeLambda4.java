@@ -440,7 +440,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean cachedFlag2 = composer2.h(editProfileActivity);
                     Object topBtnCbObj = composer2.M();
                     if (cachedFlag2 || topBtnCbObj == emptyValue) {
-                        BoundMethodReference toggleLinkedLambda = new BoundMethodReference(0,
+                        FunctionReference toggleLinkedLambda = new FunctionReference(0,
                                 editProfileActivity, EditProfileActivity.class, "handleBackNavigation", "handleBackNavigation()V",
                                 0, (byte) 5);
                         composer2.j0(toggleLinkedLambda);
@@ -792,7 +792,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         }
                         ActionFunction btnClickFunc = (ActionFunction) btnClickObj;
 
-                        AnalyticsTracker analytics = (AnalyticsTracker) home.k().a.D(AnalyticsTracker.class);
+                        AnalyticsTracker analytics = (AnalyticsTracker) home.getAppComponent().container.resolveService(AnalyticsTracker.class);
                         analytics.getClass();
 
                         boolean spTagKey = composer6.h(home);
@@ -1049,7 +1049,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean goBackCbKey = composer5.h(resetPassActivity);
                     Object goBackCb = composer5.M();
                     if (goBackCbKey || goBackCb == emptyValue) {
-                        BoundMethodReference toggleLinkedLambda = new BoundMethodReference(0, resetPassActivity, PasswordResetActivity.class, "goBack", "goBack()V", 0, (byte) 13);
+                        FunctionReference toggleLinkedLambda = new FunctionReference(0, resetPassActivity, PasswordResetActivity.class, "goBack", "goBack()V", 0, (byte) 13);
                         composer5.j0(toggleLinkedLambda);
                         goBackCb = toggleLinkedLambda;
                     }
@@ -1077,7 +1077,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         Equality.J("model");
                         throw null;
                     }
-                    AnalyticsTracker analytics = (AnalyticsTracker) questionActivity.k().a.D(AnalyticsTracker.class);
+                    AnalyticsTracker analytics = (AnalyticsTracker) questionActivity.getAppComponent().container.resolveService(AnalyticsTracker.class);
                     analytics.getClass();
 
                     boolean cachedFlag = composer4.h(questionActivity);
@@ -1180,7 +1180,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                 }
                 if (resultContinuation != null) {
-                    ((ResumableSink) resultContinuation).resumeWith(unit);
+                    ((FetchOptions) resultContinuation).resumeWith(unit);
                 }
                 return unit;
             }
@@ -1289,7 +1289,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean openLoginKeys = comp.h(activity);
                     Object openLoginObj = comp.M();
                     if (openLoginKeys || openLoginObj == emptyValue) {
-                        openLoginObj = new BoundMethodReference(0, activity, RegistrationActivity.class, "openLogin", "openLogin()V", 0, (byte) 16);
+                        openLoginObj = new FunctionReference(0, activity, RegistrationActivity.class, "openLogin", "openLogin()V", 0, (byte) 16);
                         comp.j0(openLoginObj);
                     }
                     ButtonHelper.h(openLoginTxt, (ActionFunction) (ComposeTypes) openLoginObj, true, progress.h(), ComposerHelper.S(221294372, new RegistrationContent(activity, regFlow, passRegFlow, loginAction, progress, inputEmail, inputCode, inputPass, codeResult), comp), comp, 24960, 0);

@@ -423,7 +423,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     ComposerHelper.updateCompositeHash(composer18, columnHash, NodeUpdaters.SET_COMPOSITE_HASH);
                     ComposerHelper.applyNode(composer18, NodeUpdaters.INIT_NODE);
                     ComposerHelper.updateNode(composer18, NodeUpdaters.SET_MODIFIER, columnMaterialized);
-                    TextBlock.text(AppHelpers.stringResource(composer18, 2131886441), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
+                    TextBlock.text(AppHelpers.stringResource(composer18, 2131886441), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
                     composer18.startReplaceGroup(1972195707);
                     String[] orderTitles = ((Resources) composer18.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getStringArray(2130903040);
                     int orderIndex = 0;
@@ -445,7 +445,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     }
                     composer18.end(false);
                     ColorKt.spacer(null, 0.0f, 0L, composer18, 0, 7);
-                    TextBlock.text(AppHelpers.stringResource(composer18, 2131886445), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
+                    TextBlock.text(AppHelpers.stringResource(composer18, 2131886445), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
                     String allTitle = AppHelpers.stringResource(composer18, 2131886439);
                     // A status filter of -1 selects the "all" row. The other rows match when the
                     // filter equals the status code.

@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 int group = changed & 1;
                 ComposerState composer = (ComposerState) s;
                 if (composer.shouldExecute(group, execute)) {
-                    TextStyles typo = (TextStyles) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY);
+                    Typography typo = (Typography) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY);
                     long color = typo.bodyStyle.spanStyle.color;
                     TextBlock.draw(this.label, null, 0L, color, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ffee);
                 } else {

@@ -68,7 +68,7 @@ public abstract class ComposeSections {
                     composer.updateRememberedValue(rememberedSize);
                 }
                 StateHolder sizeState = (StateHolder) rememberedSize;
-                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocal2.LOCAL_DENSITY);
+                Density density = (Density) composer.consume(CompositionLocal2.LOCAL_DENSITY);
                 boolean densityChanged = composer.changed(density);
                 Object rememberedAnchor = composer.rememberedValue();
                 // The anchor state captures density, so it is rebuilt whenever density changes.

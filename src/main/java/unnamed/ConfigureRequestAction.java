@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigureRequestAction extends ArityLambda implements ActionFunction {
+public final class ConfigureRequestAction extends LambdaBase implements ActionFunction {
    public final RequestBuilder builder;
    public final long minValue;
    public final long maxValue;

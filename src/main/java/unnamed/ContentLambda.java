@@ -81,7 +81,7 @@ public final class ContentLambda implements ComposeFunction {
                     MutableValueState mutableState4 = this.errorState;
                     ScaffoldHelper.renderContent(resultModifier, ComposeFactory.createLambda(-1377652097, new ConsentContent(mutableState, z, mutableState2, mutableState3, actionFunction, mutableState4), composerImpl), composerImpl, 54, 0);
                     String strResolveString = AppHelpers.resolveString(composerImpl, 2131886140);
-                    TextStyleSpec textStyle = ((TypographySet) composerImpl.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).textStyle;
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).textStyle;
                     TextBlock.render(strResolveString, null, ((ColorPalette) composerImpl.consume(ColorKeys.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     // Each branch opens a group with its own key, so a switch between the stored
                     // name and the fallback string is tracked as a structural change. Both paths

@@ -5,7 +5,7 @@ package unnamed;
  * static final and is assigned exactly once in the static block below.
  */
 public abstract class DesignTokens {
-    public static final TypefaceToken type01Family;
+    public static final FontFamily2 type01Family;
     
     public static final long type01LineHeight;
     
@@ -15,7 +15,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type01Weight;
     
-    public static final TypefaceToken type02Family;
+    public static final FontFamily2 type02Family;
     
     public static final long type02LineHeight;
     
@@ -25,7 +25,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type02Weight;
     
-    public static final TypefaceToken type03Family;
+    public static final FontFamily2 type03Family;
     
     public static final long type03LineHeight;
     
@@ -35,7 +35,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type03Weight;
     
-    public static final TypefaceToken type04Family;
+    public static final FontFamily2 type04Family;
     
     public static final long type04LineHeight;
     
@@ -45,7 +45,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type04Weight;
     
-    public static final TypefaceToken type05Family;
+    public static final FontFamily2 type05Family;
     
     public static final long type05LineHeight;
     
@@ -55,7 +55,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type05Weight;
     
-    public static final TypefaceToken type06Family;
+    public static final FontFamily2 type06Family;
     
     public static final long type06LineHeight;
     
@@ -65,7 +65,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type06Weight;
     
-    public static final TypefaceToken type07Family;
+    public static final FontFamily2 type07Family;
     
     public static final long type07LineHeight;
     
@@ -75,7 +75,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type07Weight;
     
-    public static final TypefaceToken type08Family;
+    public static final FontFamily2 type08Family;
     
     public static final long type08LineHeight;
     
@@ -85,7 +85,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type08Weight;
     
-    public static final TypefaceToken type09Family;
+    public static final FontFamily2 type09Family;
     
     public static final long type09LineHeight;
     
@@ -95,7 +95,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type09Weight;
     
-    public static final TypefaceToken type10Family;
+    public static final FontFamily2 type10Family;
     
     public static final long type10LineHeight;
     
@@ -105,7 +105,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type10Weight;
     
-    public static final TypefaceToken type11Family;
+    public static final FontFamily2 type11Family;
     
     public static final long type11LineHeight;
     
@@ -115,7 +115,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type11Weight;
     
-    public static final TypefaceToken type12Family;
+    public static final FontFamily2 type12Family;
     
     public static final long type12LineHeight;
     
@@ -125,7 +125,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type12Weight;
     
-    public static final TypefaceToken type13Family;
+    public static final FontFamily2 type13Family;
     
     public static final long type13LineHeight;
     
@@ -135,7 +135,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type13Weight;
     
-    public static final TypefaceToken type14Family;
+    public static final FontFamily2 type14Family;
     
     public static final long type14LineHeight;
     
@@ -145,7 +145,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type14Weight;
     
-    public static final TypefaceToken type15Family;
+    public static final FontFamily2 type15Family;
     
     public static final long type15LineHeight;
     
@@ -155,7 +155,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type15Weight;
     
-    public static final TypefaceToken type16Family;
+    public static final FontFamily2 type16Family;
     
     public static final long type16LineHeight;
     
@@ -165,7 +165,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type16Weight;
     
-    public static final TypefaceToken type17Family;
+    public static final FontFamily2 type17Family;
     
     public static final long type17LineHeight;
     
@@ -175,7 +175,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type17Weight;
     
-    public static final TypefaceToken type18Family;
+    public static final FontFamily2 type18Family;
     
     public static final long type18LineHeight;
     
@@ -185,7 +185,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type18Weight;
     
-    public static final TypefaceToken type19Family;
+    public static final FontFamily2 type19Family;
     
     public static final long type19LineHeight;
     
@@ -195,7 +195,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type19Weight;
     
-    public static final TypefaceToken type20Family;
+    public static final FontFamily2 type20Family;
     
     public static final long type20LineHeight;
     
@@ -205,7 +205,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type20Weight;
     
-    public static final TypefaceToken type21Family;
+    public static final FontFamily2 type21Family;
     
     public static final long type21LineHeight;
     
@@ -215,7 +215,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type21Weight;
     
-    public static final TypefaceToken type22Family;
+    public static final FontFamily2 type22Family;
     
     public static final long type22LineHeight;
     
@@ -225,7 +225,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type22Weight;
     
-    public static final TypefaceToken type23Family;
+    public static final FontFamily2 type23Family;
     
     public static final long type23LineHeight;
     
@@ -235,7 +235,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type23Weight;
     
-    public static final TypefaceToken type24Family;
+    public static final FontFamily2 type24Family;
     
     public static final long type24LineHeight;
     
@@ -245,7 +245,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type24Weight;
     
-    public static final TypefaceToken type25Family;
+    public static final FontFamily2 type25Family;
     
     public static final long type25LineHeight;
     
@@ -255,7 +255,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type25Weight;
     
-    public static final TypefaceToken type26Family;
+    public static final FontFamily2 type26Family;
     
     public static final long type26LineHeight;
     
@@ -265,7 +265,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type26Weight;
     
-    public static final TypefaceToken type27Family;
+    public static final FontFamily2 type27Family;
     
     public static final long type27LineHeight;
     
@@ -275,7 +275,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type27Weight;
     
-    public static final TypefaceToken type28Family;
+    public static final FontFamily2 type28Family;
     
     public static final long type28LineHeight;
     
@@ -285,7 +285,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type28Weight;
     
-    public static final TypefaceToken type29Family;
+    public static final FontFamily2 type29Family;
     
     public static final long type29LineHeight;
     
@@ -295,7 +295,7 @@ public abstract class DesignTokens {
     
     public static final uy0 type29Weight;
     
-    public static final TypefaceToken type30Family;
+    public static final FontFamily2 type30Family;
     
     public static final long type30LineHeight;
     

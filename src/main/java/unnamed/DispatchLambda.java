@@ -135,7 +135,7 @@ public final class DispatchLambda implements Callback {
                 if (mappedCode == 1) {
                     // The theme is read from the stored preferences and saved before moving to
                     // HomeActivity.
-                    AppTheme.save(AppTheme.read(registrationActivity.getAppComponent().getPreferences()));
+                    ThemeSettings.apply(ThemeSettings.load(registrationActivity.getAppComponent().getPreferences()));
                     registrationActivity.startActivity(new Intent(registrationActivity, HomeActivity.class).addFlags(268468224));
                     registrationActivity.finish();
                 } else if (mappedCode == 2) {

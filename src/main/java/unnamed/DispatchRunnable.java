@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable
 				// started, so the session is closed at once.
 				final ActionMode actionMode = outerThis.view.startActionMode(new ActionCallbackWrapper(callback), 1);
 
-				CollectionUtils.set(outerThis.actionMode, actionMode);
+				outerThis.actionMode = actionMode;
 				if (actionMode == null)
 					session.close();
 			}
@@ -303,8 +303,8 @@ public final class DispatchRunnable implements Runnable
 			{
 				final StartupUseCase outerThis = (StartupUseCase) this.arg0;
 
-				final CompletableFuture<StartupOutcome> outcomeTask = (CompletableFuture<StartupOutcome>) this.arg1;
-				final StartupRequest request = (StartupRequest) this.arg2;
+				final CompletableFuture<StartupResult> outcomeTask = (CompletableFuture<StartupResult>) this.arg1;
+				final RequestKey request = (RequestKey) this.arg2;
 
 				// LOGIN is the destination when no later rule sets another.
 				StartupDestination destination = StartupDestination.LOGIN;
@@ -318,21 +318,21 @@ public final class DispatchRunnable implements Runnable
 				{
 					if (!authManager.isLoggedIn())
 					{
-						outcomeTask.complete(StartupOutcome.destination(StartupDestination.LOGIN));
+						outcomeTask.complete(StartupResult.ofDestination(StartupDestination.LOGIN));
 						return;
 					}
 					// isCurrent is checked again after each blocking wait; a request that is no
 					// longer current ends with failure(1) and no destination.
 					if (!outerThis.isCurrent(request))
 					{
-						outcomeTask.complete(StartupOutcome.failure(1));
+						outcomeTask.complete(StartupResult.ofCode(1));
 						return;
 					}
 
-					final List accounts = outerThis.config.getAccounts();
+					final List accounts = outerThis.config.loadAccounts();
 					// True only when the account list is non-null and non-empty.
 					final boolean loggedIn = (accounts != null) && !accounts.isEmpty();
-					final long localVersionLong = accountCache.preferences.getLong(-1L, "databank_version");
+					final long localVersionLong = accountCache.store.getLong(-1L, "databank_version");
 
 					// A missing stored version reads as -1, which maps to null here.
 					final Integer localVersion = localVersionLong >= 0 ? (int) localVersionLong : null;
@@ -364,7 +364,7 @@ public final class DispatchRunnable implements Runnable
 
 					if (!outerThis.isCurrent(request))
 					{
-						outcomeTask.complete(StartupOutcome.failure(1));
+						outcomeTask.complete(StartupResult.ofCode(1));
 						return;
 					}
 
@@ -393,7 +393,7 @@ public final class DispatchRunnable implements Runnable
 
 					if (!outerThis.isCurrent(request))
 					{
-						outcomeTask.complete(StartupOutcome.failure(1));
+						outcomeTask.complete(StartupResult.ofCode(1));
 						return;
 					}
 
@@ -424,19 +424,19 @@ public final class DispatchRunnable implements Runnable
 						// back on.
 						if (!syncSucceeded && !loggedIn)
 						{
-							outcomeTask.complete(StartupOutcome.failure(1));
+							outcomeTask.complete(StartupResult.ofCode(1));
 							return;
 						}
 						if (!outerThis.isCurrent(request))
 						{
-							outcomeTask.complete(StartupOutcome.failure(1));
+							outcomeTask.complete(StartupResult.ofCode(1));
 							return;
 						}
 
 						// The version is stored only after a successful sync, so a failed sync is
 						// tried again on the next start.
 						if (syncSucceeded && remoteVersion != null)
-							accountCache.preferences.putInt(remoteVersion, "databank_version");
+							accountCache.store.putLong(remoteVersion, "databank_version");
 					}
 
 					if (isConnected && locallySelectedCertificationTypeId != null)
@@ -444,7 +444,7 @@ public final class DispatchRunnable implements Runnable
 						final CertificationTypeDto selectedType = outerThis.findCertificationTypeById(locallySelectedCertificationTypeId);
 						if (selectedType == null)
 						{
-							outcomeTask.complete(StartupOutcome.failure(1));
+							outcomeTask.complete(StartupResult.ofCode(1));
 							return;
 						}
 						if (!(Boolean) outerThis.accountSync.sync(
@@ -455,20 +455,20 @@ public final class DispatchRunnable implements Runnable
 						)
 								.get())
 						{
-							outcomeTask.complete(StartupOutcome.failure(1));
+							outcomeTask.complete(StartupResult.ofCode(1));
 							return;
 						}
 					}
 
 					// A missing local selection or the auth manager's flag sends the user to
 					// choose a type before anything else.
-					if (authManager.needsCertificationType() || (locallySelectedCertificationTypeId == null))
+					if (authManager.shouldChooseCertification() || (locallySelectedCertificationTypeId == null))
 						destination = StartupDestination.CERTIFICATION_TYPE_CHOOSE;
 
 					else if (isConnected)
 						destination = StartupDestination.MAIN;
 
-					outcomeTask.complete(StartupOutcome.destination(destination));
+					outcomeTask.complete(StartupResult.ofDestination(destination));
 				}
 
 				catch (final Exception e)
@@ -479,7 +479,7 @@ public final class DispatchRunnable implements Runnable
 					Log.e("StartupUseCase", "Unexpected startup failure", e);
 					// Unexpected exceptions end with failure(2), separate from the failure(1) used
 					// for expected stops.
-					outcomeTask.complete(StartupOutcome.failure(2));
+					outcomeTask.complete(StartupResult.ofCode(2));
 				}
 			}
 
@@ -558,7 +558,7 @@ public final class DispatchRunnable implements Runnable
 
 					final CoroutineContext pluggedContext = CollectionUtils.plus(workItem.taskExecutor.dispatcher, ComposeUtils.createContextElement());
 					final ResultFuture future = ColorLoader.toFuture(
-							new FutureResolver(pluggedContext, LaunchMode.DEFAULT, new WorkTask(workItem, null, (byte) 1))
+							new FutureResolver(pluggedContext, StartMode.DEFAULT, new WorkTask(workItem, null, (byte) 1))
 					);
 
 					// The finished future is handled by kind 6 on the task executor.

@@ -4,7 +4,7 @@ package unnamed;
  * Intrinsic size function over the renderers. Mode 0 passes true to computeIntrinsic, any other
  * mode passes false.
  */
-public final class DrawLambda extends ArityLambda implements ComposeLambda2 {
+public final class DrawLambda extends LambdaBase implements ComposeLambda2 {
 
 	public final byte mode;
 

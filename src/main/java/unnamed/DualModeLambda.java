@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode 0 handles a change event. Any other mode draws the owner's drawer shifted by its offsets.
  */
-public final class DualModeLambda extends ArityLambda implements Callback {
+public final class DualModeLambda extends LambdaBase implements Callback {
 
 	public final byte mode;
 

@@ -207,7 +207,7 @@ class DualTrackRunner(
                         val startBlock = PressStartBlock(pressState, null, 0)
                         // In this mode the press-start job is launched before the first down is
                         // awaited.
-                        val task = Coroutines.launch(taskScope, null, LaunchStart.UNDISPATCHED, startBlock, 1)
+                        val task = Launcher.u(taskScope, null, StartMode.UNDISPATCHED, startBlock, 1)
                         receiverSlot = receiver
                         spillSlot = task
                         step = 1

@@ -31,11 +31,11 @@ public final class ElementComparator implements Comparator {
                     // When both are candidates they are ordered by tree position. A lone candidate
                     // sorts first, and two non-candidates compare equal.
                     if (FocusNodes.isFocusCandidate(firstTarget) && FocusNodes.isFocusCandidate(secondTarget)) {
-                        UiNode node = DelegatableNodes.requireLayoutNode(firstTarget);
-                        UiNode otherNode = DelegatableNodes.requireLayoutNode(secondTarget);
+                        LayoutNode node = DelegatableNodes.requireLayoutNode(firstTarget);
+                        LayoutNode otherNode = DelegatableNodes.requireLayoutNode(secondTarget);
                         if (!CollectionUtils.areEqual(node, otherNode)) {
                             // Ancestor chains are collected root first so they can be walked side by side
-                            Object[] ancestors = new UiNode[16];
+                            Object[] ancestors = new LayoutNode[16];
                             int count = 0;
                             for (; node != null; node = node.getParentNode()) {
                                 int needed = count + 1;
@@ -54,7 +54,7 @@ public final class ElementComparator implements Comparator {
                                 ancestors[0] = node;
                                 count++;
                             }
-                            Object[] otherAncestors = new UiNode[16];
+                            Object[] otherAncestors = new LayoutNode[16];
                             int otherCount = 0;
                             for (; otherNode != null; otherNode = otherNode.getParentNode()) {
                                 int needed = otherCount + 1;
@@ -78,7 +78,7 @@ public final class ElementComparator implements Comparator {
                                 int index = 0;
                                 while (true) {
                                     if (!CollectionUtils.areEqual(ancestors[index], otherAncestors[index])) {
-                                        return CollectionUtils.compare(((UiNode) ancestors[index]).getPlaceOrder(), ((UiNode) otherAncestors[index]).getPlaceOrder());
+                                        return CollectionUtils.compare(((LayoutNode) ancestors[index]).getPlaceOrder(), ((LayoutNode) otherAncestors[index]).getPlaceOrder());
                                     }
                                     if (index == last) {
                                         break;
@@ -119,8 +119,8 @@ public final class ElementComparator implements Comparator {
                 }
             case 2:
                 {
-                    UiNode node = (UiNode) first;
-                    UiNode otherNode = (UiNode) second;
+                    LayoutNode node = (LayoutNode) first;
+                    LayoutNode otherNode = (LayoutNode) second;
                     // Deeper nodes come first. The hash tie-break keeps distinct nodes at equal
                     // depth from being equal unless their hashes collide.
                     int compare = CollectionUtils.compare(otherNode.depth, node.depth);
@@ -191,8 +191,8 @@ public final class ElementComparator implements Comparator {
                 }
             case 8:
                 {
-                    UiNode node = (UiNode) first;
-                    UiNode otherNode = (UiNode) second;
+                    LayoutNode node = (LayoutNode) first;
+                    LayoutNode otherNode = (LayoutNode) second;
                     // Shallower nodes come first, the opposite of kind 2, with the same hash
                     // tie-break.
                     int compare = CollectionUtils.compare(node.depth, otherNode.depth);

@@ -23,9 +23,9 @@ public final class EmailChangeStateSupplier implements ValueSupplier {
     public final Object get() {
         int i = EmailChangeActivity.DEFAULT_VALUE;
         // getClass() on a null reference throws, so a missing dependency fails here.
-        Object holder = this.activity.component().graph.resolve(AccountContextHolder.class);
+        Object holder = this.activity.getAppComponent().container.resolveService(AccountContextHolder.class);
         holder.getClass();
-        Object emailService = this.activity.component().graph.resolve(EmailService.class);
+        Object emailService = this.activity.getAppComponent().container.resolveService(EmailService.class);
         emailService.getClass();
         Executor mainExecutor = this.activity.getMainExecutor();
         mainExecutor.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedInvoker extends pi1 implements Callback {
+public final class IndexedInvoker extends LambdaBase implements Callback {
     public final int index;
     @Override
     public final Object invoke(Object target) {

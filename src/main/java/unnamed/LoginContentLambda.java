@@ -268,7 +268,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                         if (changed10 || rememberedValue13 == obj3) {
                             // Dismissing the dialog calls consumeErrorState on the model the
                             // dialog was remembered with.
-                            ActionFunction actionFunction = new BoundMethodReference(0, loginViewModel3, LoginViewModel.class, "consumeErrorState", "consumeErrorState()V", 0, (byte) 8);
+                            ActionFunction actionFunction = new FunctionReference(0, loginViewModel3, LoginViewModel.class, "consumeErrorState", "consumeErrorState()V", 0, (byte) 8);
                             composer.updateRememberedValue(actionFunction);
                             rememberedValue13 = actionFunction;
                         }

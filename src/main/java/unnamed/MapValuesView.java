@@ -16,7 +16,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
         int i;
         switch (kind) {
             case 0:
-                i = ((IndexedMap) map).length;
+                i = ((BackingHashMap) map).length;
                 return i;
             default:
                 i = ((LinkedHashMapWrap) map).count;
@@ -36,7 +36,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final boolean remove(Object element) {
         switch (kind) {
             case 0: {
-                IndexedMap backing = (IndexedMap) map;
+                BackingHashMap backing = (BackingHashMap) map;
                 // checkMutable runs before the lookup, so it applies even when the value is
                 // absent.
                 backing.checkMutable();
@@ -45,7 +45,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
                     return false;
                 }
                 // Removes only the entry at the returned index, one entry per call.
-                backing.removeEntryAt(index);
+                backing.removeAt(index);
                 return true;
             }
             default:
@@ -57,7 +57,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final boolean contains(Object element) {
         switch (kind) {
             case 0:
-                return ((IndexedMap) map).containsValue(element);
+                return ((BackingHashMap) map).containsValue(element);
             default:
                 return ((LinkedHashMapWrap) map).containsValue(element);
         }
@@ -66,7 +66,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final boolean isEmpty() {
         switch (kind) {
             case 0:
-                return ((IndexedMap) map).isEmpty();
+                return ((BackingHashMap) map).isEmpty();
             default:
                 // AbstractCollection reports empty when size(), the map's count, is 0.
                 return super.isEmpty();
@@ -87,8 +87,8 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final Iterator iterator() {
         switch (kind) {
             case 0: {
-                IndexedMap indexedMap = (IndexedMap) map;
-                return new MapValuesIterator(indexedMap, (byte) 2);
+                BackingHashMap indexedMap = (BackingHashMap) map;
+                return new BackingMapIterator(indexedMap, (byte) 2);
             }
             default: {
                 LinkedHashMapWrap wrap = (LinkedHashMapWrap) map;
@@ -106,7 +106,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final boolean removeAll(Collection elements) {
         switch (kind) {
             case 0: {
-                ((IndexedMap) map).checkMutable();
+                ((BackingHashMap) map).checkMutable();
                 return super.removeAll(elements);
             }
             default:
@@ -117,7 +117,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final boolean retainAll(Collection elements) {
         switch (kind) {
             case 0: {
-                ((IndexedMap) map).checkMutable();
+                ((BackingHashMap) map).checkMutable();
                 return super.retainAll(elements);
             }
             default:
@@ -128,7 +128,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public final void clear() {
         switch (kind) {
             case 0:
-                ((IndexedMap) map).clear();
+                ((BackingHashMap) map).clear();
                 return;
             default:
                 ((LinkedHashMapWrap) map).clear();

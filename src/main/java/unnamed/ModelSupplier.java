@@ -28,11 +28,11 @@ public final class ModelSupplier implements ValueProvider {
                 // getClass() on a null reference throws NullPointerException, so this fails fast
                 // on a missing dependency before the model is built.
                 profileSync.getClass();
-                BillingService billingService = (BillingService) activity.getAppComponent().container.getService(BillingService.class);
+                BillingService billingService = (BillingService) activity.getAppComponent().container.resolveService(BillingService.class);
                 billingService.getClass();
                 CheckoutHelper checkoutHelper = new CheckoutHelper((byte) 27);
                 AccountProfileManager accountProfileManager = activity.getAppComponent().getAccountProfileManager();
-                List products = ((ProductCatalog) activity.getAppComponent().container.getService(ProductCatalog.class)).getProducts();
+                List products = ((ProductCatalog) activity.getAppComponent().container.resolveService(ProductCatalog.class)).getProducts();
                 products.getClass();
                 BuySubscriptionModel buySubscriptionModel = new BuySubscriptionModel(
                         profileSync, 

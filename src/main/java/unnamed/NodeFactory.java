@@ -5,7 +5,7 @@ public final class NodeFactory extends NodeFactoryBase {
      * A new node shares this factory's scope and takes the given context, count and mode.
      */
     @Override
-    public final NodeBase createNode(final ExecutionContext context, final int count, final CreationMode mode) {
+    public final NodeBase createNode(final ExecutionContext context, final int count, final OverflowPolicy mode) {
         return new NodeFactory(this.scope, context, count, mode);
     }
 
@@ -14,7 +14,7 @@ public final class NodeFactory extends NodeFactoryBase {
         return this.scope;
     }
 
-    public NodeFactory(final ScopeSource scopeSource, final ExecutionContext context, final int count, final CreationMode mode) {
+    public NodeFactory(final ScopeSource scopeSource, final ExecutionContext context, final int count, final OverflowPolicy mode) {
         super(scopeSource, context, count, mode);
     }
 }

@@ -48,7 +48,7 @@ public final class OneTapAction implements ComposeLambda2 {
                     int hashCode = Long.hashCode(composer.T);
                     ScrollState2 l = composer.l();
                     uy1 materialized = ThemeStyles.materialize(composer, modifier);
-                    NodeFactory factory = SettingsKeys.CONSTRUCTOR;
+                    Brush factory = SettingsKeys.CONSTRUCTOR;
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);

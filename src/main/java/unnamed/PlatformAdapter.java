@@ -67,19 +67,19 @@ public final class PlatformAdapter implements Adapter, Source, Factory {
     }
 
     @Override
-    public final ClockValue getViewModel(Class cls) {
+    public final BaseViewModel getViewModel(Class cls) {
         // A view model of the wrong type logs an error and returns null.
-        ClockValue viewModel = (ClockValue) ((ViewModelSource) this.delegate).get();
+        BaseViewModel viewModel = (BaseViewModel) ((ViewModelSource) this.delegate).get();
         if (cls.isInstance(viewModel)) {
             Object cast = cls.cast(viewModel);
-            return (ClockValue) cast;
+            return (BaseViewModel) cast;
         }
         Logger2.error(Texts.prefixed(cls, "Unexpected ViewModel: "));
         return null;
     }
 
     @Override
-    public final Object fling(VelocityInput velocityInput, Float f, Float f2, DecayCallback decayCallback, SuspendStep suspendStep) {
+    public final Object fling(VelocityInput velocityInput, Float f, Float f2, DecayCallback decayCallback, FetchOptions suspendStep) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
         // The magnitude comes from f and the sign from f2: f = -300 with f2 = 5 gives 300. A

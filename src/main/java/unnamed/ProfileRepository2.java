@@ -77,10 +77,10 @@ public final class ProfileRepository2 {
             }
             if (certificationType == null) {
                 // -1 is written when the saved profile has no certification type.
-                certPrefs.setValue(-1L, "selected_certification_type_id");
+                certPrefs.putLong(-1L, "selected_certification_type_id");
                 return savedCtx;
             }
-            certPrefs.setValue(certificationType.id, "selected_certification_type_id");
+            certPrefs.putLong(certificationType.id, "selected_certification_type_id");
         }
         return savedCtx;
     }

@@ -195,7 +195,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         // thread if the future is already done; reordering would let that run
                         // before pending is set.
                         purchaser.pending = completableFuture;
-                        completableFuture.whenComplete(new CompletionCallback(new ActionTask(purchaser, completableFuture, (byte) 3), (byte) 16));
+                        completableFuture.whenComplete(new CompletionAdapter(new ActionTask(purchaser, completableFuture, (byte) 3), (byte) 16));
                     }
                 }
                 return Unit.INSTANCE;
@@ -651,7 +651,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         handler.invoke((Object) rangeState);
                         // onChange fires only when the handler changed the range or the text, but
                         // state is marked changed in both cases.
-                        if (!jn3.b(rangeState.range, keyInputHandler.navigator.range) || !sd1.d(rangeState.text, keyInputHandler.navigator.text)) {
+                        if (!jn3.b(rangeState.range, keyInputHandler.navigator.selection) || !sd1.d(rangeState.text, keyInputHandler.navigator.annotatedText)) {
                             keyInputHandler.onChange.invoke(lm3.a(keyInputHandler.navigator, rangeState.text, rangeState.range, 4));
                         }
                         (keyInputHandler.state).changed = true;

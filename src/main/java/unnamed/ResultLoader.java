@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * Runs one load at a time and hands its result to resultConsumer through consumeResult().
  */
-public final class ResultLoader extends ClearableModel {
+public final class ResultLoader extends BaseViewModel {
     public final String key;
     public final ValueFactory loader;
     public final Executor executor;

@@ -5,8 +5,8 @@ public final class ScheduledTaskRunnable extends DelayedTask {
    public final PendingContinuation action;
 
    public ScheduledTaskRunnable(LoopDispatcher target, long delay, PendingContinuation action) {
-      this.target = target;
       super(delay);
+      this.target = target;
       this.action = action;
    }
 

@@ -41,7 +41,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
     @Override
     public final Object invoke(final Object scopeArg, final Object flagsArg) {
         final byte branch = this.branch;
-        final ScreenLayout layout = ScreenConfig.DEFAULT;
+        final Arrangement layout = ScreenConfig.DEFAULT;
         final boolean enabled = this.enabled;
         final Empty empty = ComposerKeys.EMPTY;
         final IdentityModifier instance = IdentityModifier.INSTANCE;
@@ -89,14 +89,14 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                             composer.updateRememberedValue(positionCallback);
                         }
                         final Modifier rowModifier = ColorLoader.onPositioned(fillWidth, (Callback)positionCallback);
-                        final ScreenState rowPolicy = ScreenHelper.screenModifier(layout, ThemeProvider.ROW, composer, 48);
+                        final LayoutPolicy rowPolicy = ScreenHelper.screenModifier(layout, ThemeProvider.ROW, composer, 48);
                         // Long.hashCode folds the 64-bit key as (int)(k ^ (k >>> 32)). For
                         // example, a key of 0x1_00000002 gives 3.
                         final int hashCode = Long.hashCode(composer.compositionKey);
                         final ScrollState2 locals = composer.currentLocals();
                         final Modifier materialized = ThemeStyles.applyComposer(composer, rowModifier);
                         ComposeSettings.COMPANION.getClass();
-                        final NodeFactory factory = SettingsKeys.NODE_FACTORY;
+                        final Brush factory = SettingsKeys.NODE_FACTORY;
                         // A layout node is created only while inserting. On recomposition the
                         // existing node is reused and the setters below update it.
                         composer.startReusableNode();
@@ -166,12 +166,12 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                             composer.updateRememberedValue(positionCallback);
                         }
                         final Modifier rowModifier = ColorLoader.onPositioned(padded, (Callback)positionCallback);
-                        final ScreenState rowPolicy = ScreenHelper.screenModifier(layout, ThemeProvider.ROW, composer, 48);
+                        final LayoutPolicy rowPolicy = ScreenHelper.screenModifier(layout, ThemeProvider.ROW, composer, 48);
                         final int hashCode = Long.hashCode(composer.compositionKey);
                         final ScrollState2 locals = composer.currentLocals();
                         final Modifier materialized = ThemeStyles.applyComposer(composer, rowModifier);
                         ComposeSettings.COMPANION.getClass();
-                        final NodeFactory factory = SettingsKeys.NODE_FACTORY;
+                        final Brush factory = SettingsKeys.NODE_FACTORY;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                         // The inner column fills the width but never grows past 640. NaN leaves
                         // the minimum width unconstrained.
                         final Modifier columnModifier = ModifierChain.widthIn(instance, Float.NaN, 640.0F).then(fillWidth);
-                        final ScreenState columnPolicy = ScreenHelper.screenModifier(layout, ThemeProvider.COLUMN, composer, 0);
+                        final LayoutPolicy columnPolicy = ScreenHelper.screenModifier(layout, ThemeProvider.COLUMN, composer, 0);
                         final int columnHash = Long.hashCode(composer.compositionKey);
                         final ScrollState2 columnLocals = composer.currentLocals();
                         final Modifier columnMaterialized = ThemeStyles.applyComposer(composer, columnModifier);
@@ -254,12 +254,12 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                 final GroupComposer composer = (GroupComposer)composeScope;
                 if (composer.shouldExecute(changedBit, shouldRender)) {
                     final Modifier columnModifier = PaddingModifiers.paddingAll(instance, 16.0F);
-                    final ScreenState columnPolicy = ScreenHelper.screenModifier(layout, ThemeProvider.COLUMN, composer, 0);
+                    final LayoutPolicy columnPolicy = ScreenHelper.screenModifier(layout, ThemeProvider.COLUMN, composer, 0);
                     final int hashCode = Long.hashCode(composer.compositionKey);
                     final ScrollState2 locals = composer.currentLocals();
                     final Modifier materialized = ThemeStyles.applyComposer(composer, columnModifier);
                     ComposeSettings.COMPANION.getClass();
-                    final NodeFactory factory = SettingsKeys.NODE_FACTORY;
+                    final Brush factory = SettingsKeys.NODE_FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -452,12 +452,12 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                 final GroupComposer composer = (GroupComposer)composeScope;
                 if (composer.shouldExecute(changedBit, shouldRender)) {
                     final Modifier columnModifier = PaddingModifiers.paddingAll(instance, 12.0F);
-                    final ScreenState columnPolicy = ScreenHelper.screenModifier(new ShapeSpec(12.0F, true, new BorderSpec((byte)2)), ThemeProvider.COLUMN, composer, 6);
+                    final LayoutPolicy columnPolicy = ScreenHelper.screenModifier(new ShapeSpec(12.0F, true, new BorderSpec((byte)2)), ThemeProvider.COLUMN, composer, 6);
                     final int hashCode = Long.hashCode(composer.compositionKey);
                     final ScrollState2 locals = composer.currentLocals();
                     final Modifier materialized = ThemeStyles.applyComposer(composer, columnModifier);
                     ComposeSettings.COMPANION.getClass();
-                    final NodeFactory factory = SettingsKeys.NODE_FACTORY;
+                    final Brush factory = SettingsKeys.NODE_FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -497,7 +497,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                         if (showTrailingText) {
                             composer.startGroup(1900016311);
                             final String trailingText = AppHelpers.resolveString(composer, 2131886739);
-                            final TextStyle labelStyle = ((TextStyles)composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).labelStyle;
+                            final TextStyle labelStyle = ((Typography)composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).labelStyle;
                             TextBlock.show(trailingText, null, ((ThemeColors)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }

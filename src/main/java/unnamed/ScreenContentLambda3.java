@@ -128,10 +128,10 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
 
             if (composer.P(flags & 1, changed)) {
                ScrollPosition scroll = ScrollModifiers.rememberScroll(composer);
-               UiModifierRoot root = UiModifierRoot.INSTANCE;
+               IdentityModifier root = IdentityModifier.INSTANCE;
                Modifier columnModifier = ScrollModifiers.scroll(root, scroll, true);
                // The column stacks its children with 12.0F spacing and scrolls vertically.
-               ScreenState columnPolicy = ScreenHelper.columnPolicy(new SpacedArrangement(12.0F, true, new BorderSpec((byte)2)), ColorScheme2.COLUMN_ALIGNMENT, composer, 6);
+               LayoutPolicy columnPolicy = ScreenHelper.columnPolicy(new ShapeSpec(12.0F, true, new BorderSpec((byte)2)), ColorScheme2.COLUMN_ALIGNMENT, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                ScrollState2 locals = composer.l();
                Modifier nodeModifier = ThemeStyles.materialize(composer, columnModifier);

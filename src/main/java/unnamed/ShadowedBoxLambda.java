@@ -55,7 +55,7 @@ public final class ShadowedBoxLambda implements ComposeLambda2 {
             Object density = composer.consume(CompositionLocal2.LOCAL_DENSITY);
             // Elevation is converted to pixels with the current density before being handed to the
             // surface.
-            float elevationPx = ((ScreenDensity) density).toPx(this.elevation);
+            float elevationPx = ((Density) density).toPx(this.elevation);
             // Uses the border field directly, along with the computed surface color.
             Modifier surface = SurfaceUtils.surface(base, this.position, surfaceColor, border, elevationPx);
             ZoneWindow clickEffect = RippleFactory.create(0.0F, 7, 0L, false);

@@ -184,4 +184,18 @@ public final class StartupUseCase {
         }
         return null;
     }
+
+    /**
+     * The stored certification type with this id, or null; the same scan as findAccountById.
+     */
+    public final CertificationTypeDto findCertificationTypeById(Long typeId) {
+        List list = config.loadAccounts();
+        if (list != null) {
+            for (Object item : list) {
+                if (item != null && ((CertificationTypeDto) item).id == typeId.longValue())
+                    return (CertificationTypeDto) item;
+            }
+        }
+        return null;
+    }
 }

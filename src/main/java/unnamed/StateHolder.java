@@ -587,11 +587,11 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
             Logger2.stateError("Application context is not DorratorApplication");
             return null;
         }
-        final ComponentContainer appComponent = application.appComponent;
+        final AppDependencies appComponent = application.appComponent;
         final ComponentWrapper container = appComponent.container;
         final ComponentWrapper container2 = appComponent.container;
         final AuthService authService = (AuthService) container.resolveService(AuthService.class);
-        final AccountProfileManager accountManager = appComponent.getAccountManager();
+        final AccountProfileManager accountManager = appComponent.getAccountProfileManager();
         final ConfigStore configStore = (ConfigStore) container2.resolveService(ConfigStore.class);
         final NetworkStatus networkStatus = (NetworkStatus) container2.resolveService(NetworkStatus.class);
         final Executor mainExecutor = context.getMainExecutor();
@@ -851,7 +851,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
         return null;
     }
 
-    public final ScreenDensity getHeaderInfo() {
+    public final Density getHeaderInfo() {
         return this.getLayoutInfo().density;
     }
 

@@ -65,7 +65,7 @@ class StreamSessionJob(
             val waitResult = outcome as PressWaitResult
             // Any result other than success means the pointer was released or cancelled before the
             // long-press wait finished, so it is handled as a plain tap.
-            if (!Support.areEqual(waitResult, PressWaitSuccess.INSTANCE)) {
+            if (!Equality.areEqual(waitResult, PressWaitSuccess.INSTANCE)) {
                 if (waitResult is PressWaitReleased) {
                     return finishFirstTap(task, waitResult.change)
                 }
@@ -99,7 +99,7 @@ class StreamSessionJob(
             down.consume()
             // An UNDISPATCHED launch runs the press-start block at once, up to its first
             // suspension, before any further event is awaited.
-            val task = Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED, PressStartBlock(uiState, null, 1), 1)
+            val task = Launcher.u(scope, null, StartMode.UNDISPATCHED, PressStartBlock(uiState, null, 1), 1)
             // NO_PRESS is matched by identity and means no press callback is launched.
             if (dispatcher !== TapGestures.NO_PRESS) {
                 TapGestures.launchAfterReset(scope, task, OnPressBlock(dispatcher, uiState, down, null, 1))
@@ -154,7 +154,7 @@ class StreamSessionJob(
             outcome: Any?,
         ): Any? {
             val waitResult = outcome as PressWaitResult
-            if (!Support.areEqual(waitResult, PressWaitSuccess.INSTANCE)) {
+            if (!Equality.areEqual(waitResult, PressWaitSuccess.INSTANCE)) {
                 if (waitResult is PressWaitReleased) {
                     return finishSecondTap(task, firstDown, waitResult.change)
                 }
@@ -192,7 +192,7 @@ class StreamSessionJob(
                 return done
             }
             // The second press job receives the first task.
-            val task: TaskHandle = Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED, JobPressBlock(firstTask, uiState, null, 4), 1)
+            val task: TaskHandle = Launcher.u(scope, null, StartMode.UNDISPATCHED, JobPressBlock(firstTask, uiState, null, 4), 1)
             if (dispatcher !== TapGestures.NO_PRESS) {
                 TapGestures.launchAfterReset(scope, task, OnPressBlock(dispatcher, uiState, secondDown, null, 2))
             }

@@ -68,7 +68,7 @@ public final class SupportComposable implements ComposeFunction {
                         boolean changed = composer.changedInstance(activity);
                         Object value = composer.rememberedValue();
                         if (changed || value == ComposerKeys.EMPTY) {
-                            MethodReference reference = new MethodReference(2, activity, SupportActivity.class, "open", "open(Ljava/lang/String;I)V", 0,
+                            FunctionReference reference = new FunctionReference(2, activity, SupportActivity.class, "open", "open(Ljava/lang/String;I)V", 0,
                                     (byte) 5);
                             composer.updateRememberedValue(reference);
                             value = reference;

@@ -11,8 +11,8 @@ public final class SuspendCallContinuation extends ContinuationBase {
    public final FlowStage source;
 
    public SuspendCallContinuation(FlowStage source, ContinuationBase completion) {
-      this.source = source;
       super(completion);
+      this.source = source;
    }
 
    @Override

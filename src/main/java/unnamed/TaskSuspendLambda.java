@@ -399,7 +399,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                     JoinSuspendLambda joinSuspendLambda = new JoinSuspendLambda(job, composeLambda2, null, (byte) 20);
                     // An undispatched start runs the lambda on the current thread until its first
                     // suspension, so a lambda that never suspends has finished by the next check.
-                    ThemeStyles.start(DispatcherSource.INSTANCE, dispatcherBase, DispatchMode.UNDISPATCHED, joinSuspendLambda);
+                    ThemeStyles.start(DispatcherSource.INSTANCE, dispatcherBase, StartMode.UNDISPATCHED, joinSuspendLambda);
                     while (true) {
                         // If the job is still running, this waits for it on the same dispatcher.
                         // If it is already done, its failure cause is rethrown or its value is

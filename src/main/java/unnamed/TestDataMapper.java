@@ -925,7 +925,7 @@ public abstract class TestDataMapper {
                 if (gesture instanceof RemoveSpaceGesture) {
                     var removeSpace = (RemoveSpaceGesture) gesture;
                     LayoutHolder current = state.getLayout();
-                    TextLayoutData layoutResult;
+                    LayoutResult layoutResult;
                     if (current != null) {
                         layoutResult = current.result;
                     } else {
@@ -938,7 +938,7 @@ public abstract class TestDataMapper {
                     NodeCoordinates coordinates = state.getCoordinates();
                     long range;
                     if (layoutResult != null && coordinates != null) {
-                        ParagraphLayout paragraphs = layoutResult.paragraphs;
+                        ParagraphLayout paragraphs = layoutResult.layout;
                         long localStart = coordinates.screenToLocal(startPoint);
                         long localEnd = coordinates.screenToLocal(endPoint);
                         int startLine = HandwritingGeometry.lineForPoint(paragraphs, localStart, config);

@@ -70,8 +70,8 @@ public final class TestScreenLambda implements ComposeFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ThemeStyles.materialize(composer, modifier);
-                    UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = SettingsKeys.factory;
+                    LayoutNode.Companion.getClass();
+                    Brush nodeFactory = SettingsKeys.factory;
                     // Each startReusableNode must be matched by end(true). This column closes at
                     // the last end(true) of the block, after the score text and the surface. On
                     // first composition the node is created; later passes reuse it and only update
@@ -85,16 +85,16 @@ public final class TestScreenLambda implements ComposeFunction {
                     // The setters run in a fixed order: measure policy, composition locals, key
                     // hash, initializer, then modifier. The keys read here are reused for the
                     // three nested nodes.
-                    UpdateKey setModifier = SettingsKeys.measurePolicyKey;
+                    KeyHashSetter setModifier = SettingsKeys.measurePolicyKey;
                     ComposerHelper.set(composer, setModifier, screenState);
-                    UpdateKey setDensity = SettingsKeys.localMapKey;
+                    KeyHashSetter setDensity = SettingsKeys.localMapKey;
                     ComposerHelper.set(composer, setDensity, scrollState);
                     Integer integer = hashCode;
-                    UpdateKey setSize = SettingsKeys.keyHashKey;
+                    KeyHashSetter setSize = SettingsKeys.keyHashKey;
                     ComposerHelper.setKeyHash(composer, integer, setSize);
                     Initializer setLayoutInit = SettingsKeys.initializer;
                     ComposerHelper.initialize(composer, setLayoutInit);
-                    UpdateKey setAlignment = SettingsKeys.modifierKey;
+                    KeyHashSetter setAlignment = SettingsKeys.modifierKey;
                     ComposerHelper.set(composer, setAlignment, modifier2);
                     Modifier base = ModifierChain.fill;
                     ColorToken surfaceColor = ColorScheme2.rowAlignment;
@@ -239,8 +239,8 @@ public final class TestScreenLambda implements ComposeFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ThemeStyles.materialize(composer, base);
-                    UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = SettingsKeys.factory;
+                    LayoutNode.Companion.getClass();
+                    Brush nodeFactory = SettingsKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -323,8 +323,8 @@ public final class TestScreenLambda implements ComposeFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScrollState2 scrollState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ThemeStyles.materialize(composer, base);
-                    UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = SettingsKeys.factory;
+                    LayoutNode.Companion.getClass();
+                    Brush nodeFactory = SettingsKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -379,8 +379,8 @@ public final class TestScreenLambda implements ComposeFunction {
                             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                             ScrollState2 scrollState1 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier1 = ThemeStyles.materialize(composer, base1);
-                            UiNode.Companion.getClass();
-                            NodeFactory nodeFactory2 = SettingsKeys.factory;
+                            LayoutNode.Companion.getClass();
+                            Brush nodeFactory2 = SettingsKeys.factory;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory2);
@@ -416,8 +416,8 @@ public final class TestScreenLambda implements ComposeFunction {
                                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                                 ScrollState2 scrollState2 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier2 = ThemeStyles.materialize(composer, weightSpec);
-                                UiNode.Companion.getClass();
-                                NodeFactory nodeFactory3 = SettingsKeys.factory;
+                                LayoutNode.Companion.getClass();
+                                Brush nodeFactory3 = SettingsKeys.factory;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory3);

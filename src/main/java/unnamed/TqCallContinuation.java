@@ -11,8 +11,8 @@ public final class TqCallContinuation extends ContinuationBase {
    public final ChannelStage source;
 
    public TqCallContinuation(ChannelStage source, ContinuationBase completion) {
-      this.source = source;
       super(completion);
+      this.source = source;
    }
 
    @Override

@@ -62,8 +62,8 @@ public final class TypedComparator implements Comparator {
                 // comes before (0,10) with width 10.
                 return ((Number) pair.second).intValue() - ((Number) pair.first).intValue() - (((Number) pair2.second).intValue() - ((Number) pair2.first).intValue());
             case 5:
-                TreeNode node = (TreeNode) obj;
-                TreeNode node2 = (TreeNode) obj2;
+                LayoutNode node = (LayoutNode) obj;
+                LayoutNode node2 = (LayoutNode) obj2;
                 float f = node.delegate.measurePass.zIndex;
                 float f2 = node2.delegate.measurePass.zIndex;
                 // Equal zIndex falls back to placement order, keeping ties stable.

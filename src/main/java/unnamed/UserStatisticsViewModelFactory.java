@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import ru.dorrator.app.DorratorApplication;
 
-public final class UserStatisticsViewModelFactory implements ViewModelFactory {
+public final class UserStatisticsViewModelFactory implements ViewModelCreator {
 
     public long profileId;
     public Object profileName;
@@ -33,8 +33,8 @@ public final class UserStatisticsViewModelFactory implements ViewModelFactory {
             }
 
             if (application != null) {
-                AppContainer container = application.container;
-                UserStatisticsViewModel viewModel = new UserStatisticsViewModel(Objects.requireNonNull((StatisticsService) container.services.getService(StatisticsService.class)), this.profileId, (String) this.profileName);
+                AppDependencies container = application.appComponent;
+                UserStatisticsViewModel viewModel = new UserStatisticsViewModel(Objects.requireNonNull((StatisticsService) container.container.resolveService(StatisticsService.class)), this.profileId, (String) this.profileName);
                 List result = container.statisticsSource().listFor(container.profileSource().currentProfile());
                 if (result != null) {
                     list = ListUtils.toList(result);

@@ -404,7 +404,7 @@ fun retryUntilAccepted(n: StateListObject, p: Callback): Boolean {
         val result = p.invoke(builder)
         val newList: PersistentListValue = builder.build()
         // An unchanged list skips both the commit and the write notification.
-        if (!ObjectFunctions.areEqual(newList, list)) {
+        if (!Equality.areEqual(newList, list)) {
             val first = n.firstRecord
             val snapshot: SnapshotRef
             val committed: Boolean
@@ -435,7 +435,7 @@ fun rememberRetained(i: Int, c: ComposableBlock, s: ComposeContext): ComposableL
         composer.updateRememberedValue(remembered)
     }
     val holder = remembered as ComposableLambdaHolder
-    if (!ObjectFunctions.areEqual(holder.block, c)) {
+    if (!Equality.areEqual(holder.block, c)) {
         // Only replacing an existing block invalidates. Setting the first block does not.
         val hadBlock = holder.block != null
         holder.block = c
@@ -740,7 +740,7 @@ fun createTypefaceWithVariation(
     var needsFontWeightUpdate = false
     if (hasWeight) {
         val currentWeight: FontWeight = shapeSpec2.weight
-        if (!ObjectFunctions.areEqual(currentWeight, weight)) {
+        if (!Equality.areEqual(currentWeight, weight)) {
             val defaultWeight = FontWeight.DEFAULT_WEIGHT
             val threshold = FontWeight.BOLD_THRESHOLD
             // Weight is only raised: a request at or above BOLD_THRESHOLD on a font below it
@@ -776,8 +776,8 @@ fun Type.typeName(): String {
     return this.toString()
 }
 
-fun createSpacing(f: Float, l: Long): BorderStrokeSpec {
-    return BorderStrokeSpec(f, SolidColorBrush(l))
+fun createSpacing(f: Float, l: Long): BorderStroke {
+    return BorderStroke(f, SolidColorBrush(l))
 }
 
 /**
@@ -840,11 +840,11 @@ fun pagerContent(
             syncEffect = PageSyncEffect(pagerState, page, null, 1.toByte())
             composer.updateRememberedValue(syncEffect)
         }
-        EffectFunctions.launchedEffect(composer, syncEffect as SuspendBlock, pageKey)
+        EffectUtils.launchedEffect(composer, syncEffect as SuspendBlock, pageKey)
         val pagerModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE)
         // Keeps the start page inside the pages that exist. With pageCount 5 and initialPage 9 it
         // is 4; with pageCount 0 the range is [0, 0] and it is 0.
-        val startPage = RangeFunctions.coerceIn(initialPage, 0, Math.max(0, pageCount - 1))
+        val startPage = RangeUtils.coerceIn(initialPage, 0, Math.max(0, pageCount - 1))
         var keyLambda = composer.rememberedValue()
         if (keyLambda === empty) {
             keyLambda = PageKeyLambda(29.toByte())
@@ -1005,7 +1005,7 @@ fun swipePager(
         val containerSize = sizeRemembered as IntValueState
         val onDragState = StateFunctions.rememberUpdatedState(onDrag, composer)
         val onSettledState = StateFunctions.rememberUpdatedState(onSettledValue, composer)
-        val density = CompositionLocals.DENSITY
+        val density = CompositionLocal2.LOCAL_DENSITY
         // Drag thresholds of 64dp and 600dp are converted with the current density. At density 2.0
         // they are 128px and 1200px.
         val thresholdPx = (composer.consume(density) as DensityScope).dpToPx(64.0f)
@@ -1022,7 +1022,7 @@ fun swipePager(
             // to [0, pageCount - 1]. Page 5 of 8 with 3 and 3 gives 2..7. Later updates come from
             // WindowUpdateEffect.
             windowRemembered = StateFunctions.mutableStateOf(
-                CollectionFunctions.toList(IntRangeValue(Math.max(0, page - beforeCount), Math.min(pageCount - 1, page + afterCount), 1))
+                ListUtils.toList(IntRange(Math.max(0, page - beforeCount), Math.min(pageCount - 1, page + afterCount), 1))
             )
             composer.updateRememberedValue(windowRemembered)
         }
@@ -1067,14 +1067,14 @@ fun swipePager(
             composer.updateRememberedValue(created)
             dragEffect = created
         }
-        EffectFunctions.launchedEffect(composer, dragEffect as SuspendBlock, offsetArg)
-        val combined = CollectionFunctions.plus(
+        EffectUtils.launchedEffect(composer, dragEffect as SuspendBlock, offsetArg)
+        val combined = ListUtils.plus(
             windowReader.getValue() as List<*>,
-            ObjectFunctions.listOf(arrayOf<Int>(shownPage.getIntValue(), page, target))
+            Equality.listOf(arrayOf<Int>(shownPage.getIntValue(), page, target))
         )
         // The composed pages are the window plus the shown page, page and target, de-duplicated
         // and sorted. A window [2, 3, 4] with shown 6, page 3 and target 5 gives [2, 3, 4, 5, 6].
-        val pages = CollectionFunctions.sorted(CollectionFunctions.toList(LinkedHashSet<Any?>(combined)))
+        val pages = ListUtils.sorted(ListUtils.toList(LinkedHashSet<Any?>(combined)))
         var rangeRemembered = composer.rememberedValue()
         if (rangeRemembered === empty) {
             rangeRemembered = DerivedStateFunctions.derivedStateOf(VisibleRangeLambda(offsetState, 27.toByte()))
@@ -1116,10 +1116,10 @@ fun swipePager(
             composer.updateRememberedValue(sizeLambda)
         }
         val containerModifier = ModifierFunctions.onSizeChanged(baseModifier, sizeLambda as Callback).then(gestureModifier)
-        val measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false)
+        val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ComposeFunctions.materializeModifier(composer, containerModifier)
+        val materialized = ThemeStyles.materialize(composer, containerModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1138,7 +1138,7 @@ fun swipePager(
             // Keyed by page index, so each page keeps its remembered state when pages enter or
             // leave the list.
             composer.startMovableGroup(-157519206, index)
-            val range: IntProgressionValue = visibleRange.getValue() as IntRangeValue
+            val range: IntProgression = visibleRange.getValue() as IntRange
             val first = range.first
             val visible: Boolean = index <= range.last && first <= index
             val fill = SizeModifiers.FILL_MAX_SIZE
@@ -1156,10 +1156,10 @@ fun swipePager(
                 composer.updateRememberedValue(semanticsLambda)
             }
             val itemModifier = SemanticsFunctions.semantics(layerModifier, false, semanticsLambda as Callback)
-            val itemPolicy = BoxLayouts.boxMeasurePolicy(alignment, false)
+            val itemPolicy = BoxPolicies.measurePolicy(alignment, false)
             val itemKeyHash = composer.compoundKeyHash.hashCode()
             val itemLocalMap = composer.currentLocalMap()
-            val itemMaterialized = ComposeFunctions.materializeModifier(composer, itemModifier)
+            val itemMaterialized = ThemeStyles.materialize(composer, itemModifier)
             val itemFactory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1232,7 +1232,7 @@ fun bottomSheet(titleRes: Int, heightFraction: Float, onDismiss: Action, content
             heightFraction = 0.9f
         }
         val sheetState = SheetFunctions.rememberSheetState(6, composer, 2)
-        val containerColor = (composer.consume(ColorLocals.COLORS) as ColorSet).surfaceContainer
+        val containerColor = (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).surfaceContainer
         val shape = (composer.consume(ShapeLocals.SHAPES) as ShapeSet).medium
         val bottomCorner = CornerSizeValue(0.0f)
         // Mask 3 keeps the theme shape's first two corners; the other two are set to zero.
@@ -1344,10 +1344,10 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeContext, changed
         val options: Array<String> = (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources).getStringArray(2130903042)
         val rowModifier = PaddingFunctions.padding(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 8.0f, 0.0f, 0.0f, 12)
         val verticalAlignment = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowFunctions.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48)
+        val rowPolicy = RowFunctions.rowMeasurePolicy(ArrangementDefaults.START, verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ComposeFunctions.materializeModifier(composer, rowModifier)
+        val materialized = ThemeStyles.materialize(composer, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1368,16 +1368,16 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeContext, changed
         NodeUpdates.set(composer, setModifier, materialized)
         val title = ResourceFunctions.stringResource(composer, 2131886706)
         val weight = WeightModifier(1.0f, true)
-        val titleStyle = (composer.consume(TypographyLocals.TYPOGRAPHY) as TypographySet).title
+        val titleStyle = (composer.consume(TypographyLocals.TYPOGRAPHY) as Typography).title
         val titleWeight = FontWeight.HEADER_WEIGHT
         TextComposables.text(
-            title, weight, (composer.consume(ColorLocals.COLORS) as ColorSet).onSurface, 0L, titleWeight, 0L, null, 0L, 0,
+            title, weight, (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).onSurface, 0L, titleWeight, 0L, null, 0L, 0,
             false, 0, 0, titleStyle, composer, 1572864, 0, 131000
         )
-        val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false)
+        val boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentLocalMap()
-        val boxMaterialized = ComposeFunctions.materializeModifier(composer, EmptyModifier.INSTANCE)
+        val boxMaterialized = ThemeStyles.materialize(composer, EmptyModifier.INSTANCE)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1432,7 +1432,7 @@ fun progressCard(summary: SessionSummary, s: ComposeContext, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // Rounds to a whole percent in [0, 100]. 0.456 gives 46, 1.2 gives 100, a negative
         // fraction gives 0.
-        val percent = RangeFunctions.coerceIn(Math.round(summary.progress.fraction * 100.0f), 0, 100)
+        val percent = RangeUtils.coerceIn(Math.round(summary.progress.fraction * 100.0f), 0, 100)
         SurfaceFunctions.surface(
             SizeModifiers.FILL_MAX_WIDTH, (composer.consume(ShapeLocals.SHAPES) as ShapeSet).medium, 0L, 0L, 0.0f, 0.0f, null,
             rememberRetained(1692750758, PercentLabel(percent, 2.toByte()), composer), composer, 12582918, 124
@@ -1463,9 +1463,9 @@ fun sectionTitle(titleRes: Int, weight: FontWeight?, s: ComposeContext, changed:
         }
         val title = ResourceFunctions.stringResource(composer, titleRes)
         val titleModifier = PaddingFunctions.padding(EmptyModifier.INSTANCE, 20.0f, 12.0f, 0.0f, 4.0f, 4)
-        val style = (composer.consume(TypographyLocals.TYPOGRAPHY) as TypographySet).title
+        val style = (composer.consume(TypographyLocals.TYPOGRAPHY) as Typography).title
         TextComposables.text(
-            title, titleModifier, (composer.consume(ColorLocals.COLORS) as ColorSet).onSurface, 0L, weightValue, 0L, null, 0L, 0,
+            title, titleModifier, (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).onSurface, 0L, weightValue, 0L, null, 0L, 0,
             false, 0, 0, style, composer, ((dirty shl 15) and 0x380000) or 0x30, 0, 131000
         )
     } else {
@@ -1483,7 +1483,7 @@ fun summaryCard(summary: SessionSummary, onOpen: Action, onShare: Action, s: Com
     val dirty = (if (composer.changedInstance(summary)) 4 else 2) or changed or
             (if (composer.changedInstance(onOpen)) 32 else 16) or (if (composer.changedInstance(onShare)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val format: DateFormat = DateFormats.rememberDateFormat(48, composer, 1)
+        val format: DateFormat = BottomSheetHost.rememberDateFormat(48, composer, 1)
         val date: Date? = summary.date
         val seconds: Long = summary.durationSeconds
         var dateText: String? = if (date != null) format.format(date) else null
@@ -1592,7 +1592,7 @@ fun studyScreen(
             // selected tab. It is repeated only when summary or tab changes.
             viewModel.selectTab(selectedTab.getIntValue())
             val questions: List<*>? = summary?.questions
-            val all = CollectionFunctions.toArrayList(questions ?: EmptyListHolder.INSTANCE)
+            val all = ListUtils.toArrayList(questions ?: EmptyList.INSTANCE)
             val matching = ArrayList<Any?>()
             val size = all.size
             var position = 0
@@ -1624,8 +1624,8 @@ fun studyScreen(
         }
         val barHeight = barRemembered as IntValueState
         // Content starts 16dp below the measured top bar height.
-        val topPadding = (composer.consume(CompositionLocals.DENSITY) as DensityScope).pxToDp(barHeight.getIntValue()) + 16.0f
-        EffectFunctions.scaffoldScreen(
+        val topPadding = (composer.consume(CompositionLocal2.LOCAL_DENSITY) as DensityScope).pxToDp(barHeight.getIntValue()) + 16.0f
+        EffectUtils.scaffold(
             ResourceFunctions.stringResource(composer, 2131886711), onBack, null,
             rememberRetained(-1036423433, TopBarActions(1.toByte(), summary, barHeight, onMenu, showActions), composer), 1, null,
             0L, 0L, 0L, null,
@@ -1676,20 +1676,20 @@ fun studyScreen(
                     composer.startReplaceGroup(16478621)
                     if (!entries.isEmpty()) {
                         composer.startReplaceGroup(510862239)
-                        val darkBackground = CoreFunctions.luminance((composer.consume(ColorLocals.COLORS) as ColorSet).background) < 0.5f
+                        val darkBackground = CoreFunctions.luminance((composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).background) < 0.5f
                         val entriesKeyChanged = composer.changed(entries)
                         var playerRemembered = composer.rememberedValue()
                         // A new player is created whenever the filtered list changes.
                         if (entriesKeyChanged || playerRemembered === empty) {
                             val player = createPlayer.invoke() as QuestionPlayer
                             playerRemembered = player
-                            val questions = ArrayList<Any?>(IterableFunctions.collectionSizeOrDefault(entries))
+                            val questions = ArrayList<Any?>(ListUtils.collectionSizeOrDefault(entries))
                             val iterator = entries.iterator()
                             while (iterator.hasNext()) {
                                 questions.add((iterator.next() as QuestionEntry).question)
                             }
                             var requested = questionIndex.getIntValue()
-                            val range = IntRangeValue(0, entries.size - 1, 1)
+                            val range = IntRange(0, entries.size - 1, 1)
                             if (range.isEmpty()) {
                                 throw IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".")
                             }
@@ -1712,7 +1712,7 @@ fun studyScreen(
                                 } else {
                                     player.questions = CollectionFunctions.toList(questions)
                                     ids.clear()
-                                    val idList = ArrayList<Long>(IterableFunctions.collectionSizeOrDefault(questions))
+                                    val idList = ArrayList<Long>(ListUtils.collectionSizeOrDefault(questions))
                                     val count = questions.size
                                     var position = 0
                                     while (position < count) {
@@ -1742,14 +1742,14 @@ fun studyScreen(
                             syncEffect = PlayerSyncEffect(entries, player, viewModel, questionIndex, null, 2.toByte())
                             composer.updateRememberedValue(syncEffect)
                         }
-                        EffectFunctions.launchedEffect(composer, syncEffect as SuspendBlock, playerState)
+                        EffectUtils.launchedEffect(composer, syncEffect as SuspendBlock, playerState)
                         val disposeChanged = ((dirty and 0xe000000) == 67108864) or composer.changedInstance(player)
                         var disposeLambda = composer.rememberedValue()
                         if (disposeChanged || disposeLambda === empty) {
                             disposeLambda = PlayerDisposeLambda(player, onPlayerResult, 0.toByte())
                             composer.updateRememberedValue(disposeLambda)
                         }
-                        EffectFunctions.disposableEffect(player, disposeLambda as Callback, composer)
+                        EffectUtils.disposableEffect(player, disposeLambda as Callback, composer)
                         val sheetChanged = composer.changed(openSheet)
                         var dismiss = composer.rememberedValue()
                         if (sheetChanged || dismiss === empty) {
@@ -1758,7 +1758,7 @@ fun studyScreen(
                         }
                         val onDismiss = dismiss as Action
                         val sheetState = SheetFunctions.rememberSheetState(6, composer, 2)
-                        val containerColor = (composer.consume(ColorLocals.COLORS) as ColorSet).background
+                        val containerColor = (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).background
                         val shape = (composer.consume(ShapeLocals.SHAPES) as ShapeSet).medium
                         val bottomCorner = CornerSizeValue(0.0f)
                         ComposeFunctions.modalBottomSheet(

@@ -8,7 +8,7 @@ import java.util.List;
 
 import ru.dorrator.data.datasource.local.entities.WebAssetsEntityCursor;
 
-public class WebAssetsEntityInfo implements ResultMapper, EntityCursorFactory, DescriptorProvider {
+public class WebAssetsEntityInfo implements java.util.function.Function, EntityCursorFactory, DescriptorProvider {
     public static WebAssetsEntityInfo instance;
     public static WebAssetsEntityInfo sharedInstance;
 
@@ -34,13 +34,13 @@ public class WebAssetsEntityInfo implements ResultMapper, EntityCursorFactory, D
     }
 
     @Override
-    public EntityDescriptor descriptorFor(Class type, DescriptorOptions options) {
+    public EntityDescriptor descriptorFor(Class type, CreationExtras options) {
         // options is ignored, and the lookup depends on the class alone.
         return descriptorFor(type);
     }
 
     @Override
-    public final EntityDescriptor descriptorOf(ClassHolder holder, DescriptorOptions options) {
+    public final EntityDescriptor descriptorOf(ClassHolder holder, CreationExtras options) {
         Class type = holder.getEntityClass();
         // Throws NullPointerException if the holder reports no entity class.
         type.getClass();

@@ -1,14 +1,16 @@
 // Stand-in for Compose UI's Android composition locals: configuration (a), context (b / LocalContext), resources (c), view (LocalView).
 package androidx.compose.ui.platform;
 
+import unnamed.ComposeHostView;
 import unnamed.ValueEmitter;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final ValueEmitter a = new ValueEmitter(AndroidCompositionLocals_androidKt::missing, (byte) 1);
-    public static final ValueEmitter b = new ValueEmitter(AndroidCompositionLocals_androidKt::missing, (byte) 1);
-    public static final ValueEmitter c = new ValueEmitter(AndroidCompositionLocals_androidKt::missing, (byte) 1);
+    // Unless provided, each local reads the host view that composes (the one set up last).
+    public static final ValueEmitter a = new ValueEmitter(() -> host().getResources().getConfiguration(), (byte) 1);
+    public static final ValueEmitter b = new ValueEmitter(() -> host().getContext(), (byte) 1);
+    public static final ValueEmitter c = new ValueEmitter(() -> host().getResources(), (byte) 1);
     public static final ValueEmitter LocalContext = b;
-    public static final ValueEmitter LocalView = new ValueEmitter(AndroidCompositionLocals_androidKt::missing, (byte) 1);
+    public static final ValueEmitter LocalView = new ValueEmitter(AndroidCompositionLocals_androidKt::host, (byte) 1);
 
     private AndroidCompositionLocals_androidKt() {
     }
@@ -17,7 +19,11 @@ public final class AndroidCompositionLocals_androidKt {
         return c;
     }
 
-    private static Object missing() {
-        throw new IllegalStateException("CompositionLocal not present");
+    private static ComposeHostView host() {
+        ComposeHostView host = ComposeHostView.current;
+        if (host == null) {
+            throw new IllegalStateException("CompositionLocal not present");
+        }
+        return host;
     }
 }

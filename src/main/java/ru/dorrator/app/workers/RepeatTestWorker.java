@@ -44,7 +44,7 @@ public class RepeatTestWorker extends Worker {
             RepeatTestUseCase repeatTestUseCase = (RepeatTestUseCase) ((DorratorApplication) this.a)
                     .appComponent
                     .container
-                    .get(RepeatTestUseCase.class);
+                    .resolveService(RepeatTestUseCase.class);
             // A failed container lookup or cast throws here too, inside the try, so it ends in the
             // RuntimeException branch.
             ExamSession examSession = repeatTestUseCase.repeat(sourceTestId);

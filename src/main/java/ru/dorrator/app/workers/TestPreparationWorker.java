@@ -70,7 +70,7 @@ public class TestPreparationWorker extends Worker {
         FilteredItemLoader filteredItemLoader = (FilteredItemLoader) ((DorratorApplication) this.a)
                 .appComponent
                 .container
-                .get(FilteredItemLoader.class);
+                .resolveService(FilteredItemLoader.class);
 
         // Only ExpiredException becomes a result; any other exception from buildResult leaves this
         // method.

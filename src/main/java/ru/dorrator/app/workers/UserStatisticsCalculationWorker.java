@@ -38,12 +38,12 @@ public class UserStatisticsCalculationWorker extends Worker {
         // Checkpoint: resolve the statistics dependencies from the application
         // container.
         DorratorApplication application = (DorratorApplication) this.a;
-        AccountProfileManager accountProfileManager = application.appComponent.accountProfileManager();
+        AccountProfileManager accountProfileManager = application.appComponent.getAccountProfileManager();
         UserStatisticsCalculator statisticsCalculator = (UserStatisticsCalculator) application
                 .appComponent
                 .container
-                .get(UserStatisticsCalculator.class);
-        ProfileSync profileSync = application.appComponent.profileSync();
+                .resolveService(UserStatisticsCalculator.class);
+        ProfileSync profileSync = application.appComponent.getProfileSync();
 
         try {
             // The profile check and the update run under the manager's monitor, so code that locks

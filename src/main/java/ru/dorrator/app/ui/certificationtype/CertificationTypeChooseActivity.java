@@ -16,15 +16,15 @@ import unnamed.CertificationTypeComposable;
 import unnamed.CertificationTypeDto;
 import unnamed.CertificationTypeChooseViewModel;
 import unnamed.ChooseCallback;
-import unnamed.ComponentKeys;
+import unnamed.ViewModelKeys;
 import unnamed.ComposableBlock;
 import unnamed.CoroutineErrors;
 import unnamed.CreationExtras;
-import unnamed.CreationExtrasEmpty;
+import unnamed.EmptyCreationExtras;
 import unnamed.EditProfileViewModel;
 import kotlin.reflect.KClass;
 import unnamed.LiveData;
-import unnamed.ModelProvider;
+import unnamed.GlyphRecord;
 import unnamed.MutableCreationExtras;
 import unnamed.ObserverWrapper;
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +32,6 @@ import unnamed.StateFlowHolder;
 import unnamed.StateHolder;
 import unnamed.TaggedLambda;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelKeys;
 import unnamed.ViewModelStore;
 
 /**
@@ -56,14 +55,14 @@ public final class CertificationTypeChooseActivity extends BaseComposeActivity {
 		ViewModelFactory factory =
 				new ViewModelFactory(Objects.requireNonNull(getApplicationContext()), (byte) 1);
 		ViewModelStore store = getViewModelStore();
-		CreationExtras extras = new MutableCreationExtras(CreationExtrasEmpty.INSTANCE);
+		CreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
 		Application application = getApplication();
 		Map map = extras.map;
 		if (application != null) {
 			map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
 		}
-		map.put(ComponentKeys.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-		map.put(ComponentKeys.VIEW_MODEL_STORE_OWNER_KEY, this);
+		map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+		map.put(ViewModelKeys.STORE_OWNER, this);
 		Intent intent = getIntent();
 		Bundle intentExtras;
 		if (intent != null) {
@@ -72,9 +71,9 @@ public final class CertificationTypeChooseActivity extends BaseComposeActivity {
 			intentExtras = null;
 		}
 		if (intentExtras != null) {
-			map.put(ComponentKeys.DEFAULT_ARGS_KEY, intentExtras);
+			map.put(ViewModelKeys.DEFAULT_ARGS, intentExtras);
 		}
-		ModelProvider provider = new ModelProvider(store, factory, extras);
+		GlyphRecord provider = new GlyphRecord(store, factory, extras);
 		KClass localClass = Reflection.getOrCreateKotlinClass(CertificationTypeChooseViewModel.class);
 		String localKey = localClass.getQualifiedName();
 		if (localKey == null) {
@@ -85,10 +84,10 @@ public final class CertificationTypeChooseActivity extends BaseComposeActivity {
 				"androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(localKey));
 
 		if (!fromErrorBanner && !firstLaunch){
-			AuthManager authManager = (AuthManager) getAppComponent().services.get(AuthManager.class);
+			AuthManager authManager = (AuthManager) getAppComponent().container.resolveService(AuthManager.class);
 			boolean authorized = authManager.isAuthorized();
 			if (authorized) {
-				AccountContext current = getAppComponent().getAccountComponent().accountHolder.current();
+				AccountContext current = getAppComponent().getAccountProfileManager().sessionStore.getActiveProfile();
 				String owner = current != null ? current.ownerId : null;
 
 				Long presetType = null;
@@ -115,14 +114,14 @@ public final class CertificationTypeChooseActivity extends BaseComposeActivity {
 				StateHolder vmState = new StateHolder(appContext, presetType);
 
 				ViewModelStore stateStore = getViewModelStore();
-				CreationExtras stateExtras = new MutableCreationExtras(CreationExtrasEmpty.INSTANCE);
+				CreationExtras stateExtras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
 				Application stateApplication = getApplication();
 				Map stateMap = stateExtras.map;
 				if (stateApplication != null) {
 					stateMap.put(ViewModelKeys.APPLICATION_KEY, getApplication());
 				}
-				stateMap.put(ComponentKeys.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-				stateMap.put(ComponentKeys.VIEW_MODEL_STORE_OWNER_KEY, this);
+				stateMap.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+				stateMap.put(ViewModelKeys.STORE_OWNER, this);
 				Intent stateIntent = getIntent();
 				Bundle stateIntentExtras;
 				if (stateIntent != null) {
@@ -131,9 +130,9 @@ public final class CertificationTypeChooseActivity extends BaseComposeActivity {
 					stateIntentExtras = null;
 				}
 				if (stateIntentExtras != null) {
-					stateMap.put(ComponentKeys.DEFAULT_ARGS_KEY, stateIntentExtras);
+					stateMap.put(ViewModelKeys.DEFAULT_ARGS, stateIntentExtras);
 				}
-				ModelProvider stateProvider = new ModelProvider(stateStore, vmState, stateExtras);
+				GlyphRecord stateProvider = new GlyphRecord(stateStore, vmState, stateExtras);
 
 				KClass kclass = Reflection.getOrCreateKotlinClass(EditProfileViewModel.class);
 				String stateKey = kclass.getQualifiedName();

@@ -9,23 +9,22 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.BaseComposeActivity;
-import unnamed.ComponentKeys;
+import unnamed.ViewModelKeys;
 import unnamed.ComposableBlock;
 import unnamed.ComposeLambda4;
 import unnamed.ComprehensionArgs;
 import unnamed.ComprehensionDetailsViewModel;
 import unnamed.CoroutineErrors;
 import unnamed.CreationExtras;
-import unnamed.CreationExtrasEmpty;
+import unnamed.EmptyCreationExtras;
 import kotlin.reflect.KClass;
 import unnamed.LiveData;
 import unnamed.MetricKind;
-import unnamed.ModelProvider;
+import unnamed.GlyphRecord;
 import unnamed.MutableCreationExtras;
 import unnamed.ObserverAdapter;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TaggedLambda;
-import unnamed.ViewModelKeys;
 import unnamed.ViewModelStore;
 
 /**
@@ -65,14 +64,14 @@ public final class ComprehensionDetailsActivity extends BaseComposeActivity {
 		args.appContext = appContext.getApplicationContext();
 		
 		ViewModelStore store = getViewModelStore();
-		CreationExtras extras = new MutableCreationExtras(CreationExtrasEmpty.INSTANCE);
+		CreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
 		Application application = getApplication();
 		Map map = extras.map;
 		if (application != null) {
 			map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
 		}
-		map.put(ComponentKeys.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-		map.put(ComponentKeys.VIEW_MODEL_STORE_OWNER_KEY, this);
+		map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+		map.put(ViewModelKeys.STORE_OWNER, this);
 		Intent intent = getIntent();
 		Bundle intentExtras;
 		if (intent != null) {
@@ -81,10 +80,10 @@ public final class ComprehensionDetailsActivity extends BaseComposeActivity {
 			intentExtras = null;
 		}
 		if (intentExtras != null) {
-			map.put(ComponentKeys.DEFAULT_ARGS_KEY, intentExtras);
+			map.put(ViewModelKeys.DEFAULT_ARGS, intentExtras);
 		}
-		ModelProvider provider =
-				new ModelProvider(store, args, extras);
+		GlyphRecord provider =
+				new GlyphRecord(store, args, extras);
 		KClass kClass =
 				Reflection.getOrCreateKotlinClass(ComprehensionDetailsViewModel.class);
 		String key = kClass.getQualifiedName();

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import unnamed.ActivityCallback;
-import unnamed.AppComponent;
-import unnamed.ApplicationKeys;
+import unnamed.TaggedLambda;
+import unnamed.AppDependencies;
+import unnamed.ViewModelKeys;
 import unnamed.BaseComposeActivity;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableContent;
@@ -22,8 +22,7 @@ import unnamed.MutableCreationExtras;
 import unnamed.ObserverAdapter;
 import unnamed.QuestionsModel;
 import unnamed.StateContent;
-import unnamed.ViewModelKeys;
-import unnamed.ViewModelResolver;
+import unnamed.GlyphRecord;
 import unnamed.ViewModelSource;
 import unnamed.ViewModelStore;
 
@@ -37,7 +36,7 @@ public final class ListQuestionsActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent component = getAppComponent();
+        AppDependencies component = getAppComponent();
         FactoryAdapter factory = new FactoryAdapter(new ViewModelSource(component, savedInstanceState), (byte) 12);
         ViewModelStore store = getViewModelStore();
         CreationExtras creationExtras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
@@ -46,7 +45,7 @@ public final class ListQuestionsActivity extends BaseComposeActivity {
         // The application is added to the extras only when present, so the factory must cope with
         // it being absent.
         if (application != null) {
-            map.put(ApplicationKeys.APPLICATION, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
         map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
         map.put(ViewModelKeys.STORE_OWNER, this);
@@ -62,7 +61,7 @@ public final class ListQuestionsActivity extends BaseComposeActivity {
         if (args != null) {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
-        ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
+        GlyphRecord provider = new GlyphRecord(store, factory, creationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(QuestionsModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
@@ -81,7 +80,7 @@ public final class ListQuestionsActivity extends BaseComposeActivity {
                 model.applyQuery((String) model.query.getValue());
             }
 
-            ActivityCallback callback = new ActivityCallback(this, (byte) 24);
+            TaggedLambda callback = new TaggedLambda(this, (byte) 24);
             viewModel.results.observe(this, new ObserverAdapter(callback, (byte) 3));
 
             StateContent content = new StateContent(savedInstanceState, this, (byte) 17);

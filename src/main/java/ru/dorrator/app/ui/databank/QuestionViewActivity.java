@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import unnamed.ActivityContent;
-import unnamed.ApplicationKeys;
+import unnamed.ComposeLambda4;
+import unnamed.ViewModelKeys;
 import unnamed.BaseComposeActivity;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableContent;
@@ -21,8 +21,7 @@ import unnamed.ObserverAdapter;
 import unnamed.QuestionViewCallback;
 import unnamed.QuestionViewFactory;
 import unnamed.QuestionViewModel;
-import unnamed.ViewModelKeys;
-import unnamed.ViewModelResolver;
+import unnamed.GlyphRecord;
 import unnamed.ViewModelStore;
 
 /**
@@ -40,7 +39,7 @@ public final class QuestionViewActivity extends BaseComposeActivity {
         Application application = getApplication();
         Map map = creationExtras.map;
         if (application != null) {
-            map.put(ApplicationKeys.APPLICATION, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
         map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
         map.put(ViewModelKeys.STORE_OWNER, this);
@@ -54,7 +53,7 @@ public final class QuestionViewActivity extends BaseComposeActivity {
         if (args != null) {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
-        ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
+        GlyphRecord provider = new GlyphRecord(store, factory, creationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(QuestionViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
@@ -80,7 +79,7 @@ public final class QuestionViewActivity extends BaseComposeActivity {
                 viewModel.loadQuestions(new long[]{questionId}, 0);
             }
 
-            ActivityContent content = new ActivityContent(this, (byte) 20);
+            ComposeLambda4 content = new ComposeLambda4(this, (byte) 20);
             setComposeContent(new ComposableContent(-1508844737, true, content));
             return;
         }

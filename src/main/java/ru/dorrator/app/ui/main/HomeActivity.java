@@ -13,8 +13,8 @@ import java.util.concurrent.CompletableFuture;
 
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 
-import unnamed.ActivityContent;
-import unnamed.ApplicationKeys;
+import unnamed.ComposeLambda4;
+import unnamed.ViewModelKeys;
 import unnamed.BaseComposeActivity;
 import unnamed.CertificationTypeDto;
 import unnamed.CertificationTypeStore;
@@ -39,8 +39,7 @@ import unnamed.SessionService;
 import unnamed.TableLiveQuery;
 import unnamed.TableObserverRegistry;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelKeys;
-import unnamed.ViewModelResolver;
+import unnamed.GlyphRecord;
 import unnamed.ViewModelStore;
 import unnamed.WorkInfoMapper;
 import unnamed.WorkInfoMappers;
@@ -65,8 +64,8 @@ public final class HomeActivity extends BaseComposeActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both checks must pass. A logged-in user with an incomplete profile stays on this screen.
-        if (((SessionService) getAppComponent().container.resolve(SessionService.class)).isLoggedIn()
-                && ((SessionService) getAppComponent().container.resolve(SessionService.class)).isProfileComplete()) {
+        if (((SessionService) getAppComponent().container.resolveService(SessionService.class)).isLoggedIn()
+                && ((SessionService) getAppComponent().container.resolveService(SessionService.class)).isProfileComplete()) {
             // Skip home page for logged in users.
             Intent intent = new Intent(this, CertificationTypeChooseActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -82,7 +81,7 @@ public final class HomeActivity extends BaseComposeActivity {
         Application application = getApplication();
         Map map = creationExtras.map;
         if (application != null) {
-            map.put(ApplicationKeys.APPLICATION, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
         map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
         map.put(ViewModelKeys.STORE_OWNER, this);
@@ -96,7 +95,7 @@ public final class HomeActivity extends BaseComposeActivity {
         if (args != null) {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
-        ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
+        GlyphRecord provider = new GlyphRecord(store, factory, creationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
@@ -129,7 +128,7 @@ public final class HomeActivity extends BaseComposeActivity {
             HomeActivityCallback workCallback = new HomeActivityCallback(this, (byte) 2);
             workInfos.observe(this, new ObserverWrapper(workCallback, (byte) 2));
 
-            ActivityContent content = new ActivityContent(this, (byte) 13);
+            ComposeLambda4 content = new ComposeLambda4(this, (byte) 13);
             setComposeContent(new ComposableContent(141576652, true, content));
             return;
         }
@@ -155,7 +154,7 @@ public final class HomeActivity extends BaseComposeActivity {
         }
         // The profile syncs on every resume. Failures end in the error handler rather than
         // reaching the callback.
-        CompletableFuture future = ((ProfileSyncerImpl) getAppComponent().container.resolve(ProfileSyncer.class))
+        CompletableFuture future = ((ProfileSyncerImpl) getAppComponent().container.resolveService(ProfileSyncer.class))
                 .syncAsync(false);
         HomeActivityCallback syncCallback = new HomeActivityCallback(this, (byte) 3);
         future.thenAccept(new ConsumerAdapter(syncCallback, (byte) 1))

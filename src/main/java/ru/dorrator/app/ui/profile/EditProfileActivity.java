@@ -10,9 +10,9 @@ import java.util.Objects;
 import ru.dorrator.app.ui.auth.login.LoginActivity;
 
 import unnamed.AccountContext;
-import unnamed.ActivityCallback;
-import unnamed.ActivityContent;
-import unnamed.ApplicationKeys;
+import unnamed.TaggedLambda;
+import unnamed.ComposeLambda4;
+import unnamed.ViewModelKeys;
 import unnamed.BaseComposeActivity;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableContent;
@@ -26,8 +26,7 @@ import unnamed.ObserverAdapter;
 import unnamed.ProfileState;
 import unnamed.StateFlowHolder;
 import unnamed.StateHolder;
-import unnamed.ViewModelKeys;
-import unnamed.ViewModelResolver;
+import unnamed.GlyphRecord;
 import unnamed.ViewModelStore;
 
 /**
@@ -48,7 +47,7 @@ public final class EditProfileActivity extends BaseComposeActivity {
         Application application = getApplication();
         Map map = creationExtras.map;
         if (application != null) {
-            map.put(ApplicationKeys.APPLICATION, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
         map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
         map.put(ViewModelKeys.STORE_OWNER, this);
@@ -59,16 +58,16 @@ public final class EditProfileActivity extends BaseComposeActivity {
         if (args != null) {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
-        ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
+        GlyphRecord provider = new GlyphRecord(store, factory, creationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(EditProfileViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
             viewModel = (EditProfileViewModel) provider.get(modelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
-            ActivityCallback callback = new ActivityCallback(this, (byte) 13);
+            TaggedLambda callback = new TaggedLambda(this, (byte) 13);
             viewModel.statusFlow.observe(this, new ObserverAdapter(callback, (byte) 1));
 
-            ActivityContent content = new ActivityContent(this, (byte) 11);
+            ComposeLambda4 content = new ComposeLambda4(this, (byte) 11);
             setComposeContent(new ComposableContent(724889568, true, content));
             return;
         }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import java.util.Map;
 
 import unnamed.AccountContext;
-import unnamed.ActivityContent;
-import unnamed.ApplicationKeys;
+import unnamed.ComposeLambda4;
+import unnamed.ViewModelKeys;
 import unnamed.BaseComposeActivity;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableContent;
@@ -20,8 +20,7 @@ import unnamed.Errors;
 import unnamed.FactoryAdapter;
 import kotlin.reflect.KClass;
 import unnamed.MutableCreationExtras;
-import unnamed.ViewModelKeys;
-import unnamed.ViewModelResolver;
+import unnamed.GlyphRecord;
 import unnamed.ViewModelStore;
 
 /**
@@ -36,7 +35,7 @@ public final class EmailChangeActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AccountContext currentAccount = getAppComponent().getAccountService().store.current();
+        AccountContext currentAccount = getAppComponent().getAccountProfileManager().sessionStore.getActiveProfile();
         Bundle args = null;
         // With no account or no email, the owner is the empty string.
         String email = currentAccount != null ? currentAccount.email : null;
@@ -53,7 +52,7 @@ public final class EmailChangeActivity extends BaseComposeActivity {
         Application application = getApplication();
         Map map = creationExtras.map;
         if (application != null) {
-            map.put(ApplicationKeys.APPLICATION, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
         map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
         map.put(ViewModelKeys.STORE_OWNER, this);
@@ -64,13 +63,13 @@ public final class EmailChangeActivity extends BaseComposeActivity {
         if (args != null) {
             map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
-        ViewModelResolver provider = new ViewModelResolver(store, factory, creationExtras);
+        GlyphRecord provider = new GlyphRecord(store, factory, creationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(EmailChangeViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name != null) {
             viewModel = (EmailChangeViewModel) provider.get(modelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
-            ActivityContent content = new ActivityContent(this, (byte) 12);
+            ComposeLambda4 content = new ComposeLambda4(this, (byte) 12);
             setComposeContent(new ComposableContent(-304823296, true, content));
             return;
         }

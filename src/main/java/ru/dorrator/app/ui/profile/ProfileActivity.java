@@ -14,7 +14,7 @@ import unnamed.ActionButtonRestarter;
 import unnamed.ActionClickHandler;
 import unnamed.ActionFunction;
 import unnamed.AppHelpers;
-import unnamed.AppKeys;
+import unnamed.ViewModelKeys;
 import unnamed.BaseComposeActivity;
 import unnamed.BorderSpec;
 import unnamed.BottomSheetHost;
@@ -34,19 +34,19 @@ import unnamed.ComposerKeys;
 import unnamed.CompositionLocal;
 import unnamed.ContentPadding;
 import unnamed.EffectUtils;
-import unnamed.EmptyExtras;
-import unnamed.ExtrasBase;
+import unnamed.EmptyCreationExtras;
+import unnamed.CreationExtras;
 import unnamed.FileCloseable;
 import unnamed.GlyphRecord;
 import unnamed.Indicators;
 import unnamed.LiveSource;
 import unnamed.Logger2;
 import unnamed.MathUtils;
-import unnamed.ModelStore;
+import unnamed.ViewModelStore;
 import unnamed.ModifierChain;
 import unnamed.ModifierFactory;
 import unnamed.Modifier;
-import unnamed.MutableExtras;
+import unnamed.MutableCreationExtras;
 import unnamed.MutableState;
 import unnamed.ObserverAdapter;
 import unnamed.ProfileActionRunner;
@@ -59,7 +59,6 @@ import unnamed.ProfileViewModel;
 import unnamed.ResourceLoader;
 import unnamed.RestartLambda;
 import unnamed.Result;
-import unnamed.SavedStateKeys;
 import unnamed.LayoutPolicy;
 import unnamed.ScrollState2;
 import unnamed.SectionRestarter;
@@ -127,19 +126,19 @@ public final class ProfileActivity extends BaseComposeActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewModelFactory factory = new ViewModelFactory(Objects.requireNonNull(getApplicationContext()), (byte) 6);
-        ModelStore store = modelStore();
+        ViewModelStore store = getViewModelStore();
         // The extras carry the application, the saved-state owners and the intent arguments so the
         // factory can build the model with them.
-        ExtrasBase extras = new MutableExtras(EmptyExtras.INSTANCE);
+        CreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         Application application = getApplication();
         Map map = extras.map;
         // The application entry is added only when one is present. The two owner entries are
         // always added.
         if (application != null) {
-            map.put(AppKeys.APPLICATION, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
-        map.put(SavedStateKeys.REGISTRY_OWNER, this);
-        map.put(SavedStateKeys.STORE_OWNER, this);
+        map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+        map.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle args;
         if (intent != null) {
@@ -149,7 +148,7 @@ public final class ProfileActivity extends BaseComposeActivity {
         }
         // Default args are added only when the launching intent has extras.
         if (args != null) {
-            map.put(SavedStateKeys.DEFAULT_ARGS, args);
+            map.put(ViewModelKeys.DEFAULT_ARGS, args);
         }
         GlyphRecord provider = new GlyphRecord(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);

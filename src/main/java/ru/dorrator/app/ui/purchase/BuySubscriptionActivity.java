@@ -12,10 +12,9 @@ import ru.dorrator.app.R;
 import kotlin.reflect.KClass;
 import unnamed.SubscriptionModel;
 import unnamed.CompatHelper;
-import unnamed.MutableExtras;
-import unnamed.ActivityExtraKeys;
-import unnamed.AppExtraKeys;
-import unnamed.ExtrasDefaults;
+import unnamed.MutableCreationExtras;
+import unnamed.ViewModelKeys;
+import unnamed.EmptyCreationExtras;
 import unnamed.CompositionLocal;
 import unnamed.CreationExtras;
 import unnamed.ViewModelStore;
@@ -47,20 +46,20 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
         super.onCreate(bundle);
         PlatformAdapter modelFactory = new PlatformAdapter(new ModelSupplier(this, (byte) 0), (byte) 12);
         ViewModelStore modelStore = getViewModelStore();
-        ExtrasDefaults emptyExtras = ExtrasDefaults.EMPTY;
+        EmptyCreationExtras emptyExtras = EmptyCreationExtras.INSTANCE;
         // The extras start from empty defaults. The application entry is added only when
         // getApplication() is non-null. Intent extras become default args only when the intent
         // carries any.
-        CreationExtras modelExtras = new MutableExtras(emptyExtras);
+        CreationExtras modelExtras = new MutableCreationExtras(emptyExtras);
         Application application = getApplication();
-        ApplicationKey applicationKey = AppExtraKeys.APPLICATION_KEY;
+        ApplicationKey applicationKey = ViewModelKeys.APPLICATION_KEY;
         Map modelExtrasMap = modelExtras.map;
         if (application != null) {
             modelExtrasMap.put(applicationKey, getApplication());
         }
-        ExtraKey savedStateOwnerKey = ActivityExtraKeys.SAVED_STATE_REGISTRY_OWNER_KEY;
+        ExtraKey savedStateOwnerKey = ViewModelKeys.SAVED_STATE_OWNER;
         modelExtrasMap.put(savedStateOwnerKey, this);
-        CompatHelper storeOwnerKey = ActivityExtraKeys.VIEW_MODEL_STORE_OWNER_KEY;
+        CompatHelper storeOwnerKey = ViewModelKeys.STORE_OWNER;
         modelExtrasMap.put(storeOwnerKey, this);
         Intent intent = getIntent();
         Bundle intentExtras;
@@ -69,7 +68,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
         } else {
             intentExtras = null;
         }
-        ExtraKey defaultArgsKey = ActivityExtraKeys.DEFAULT_ARGS_KEY;
+        ExtraKey defaultArgsKey = ViewModelKeys.DEFAULT_ARGS;
         if (intentExtras != null) {
             modelExtrasMap.put(defaultArgsKey, intentExtras);
         }
@@ -90,7 +89,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
         // class-based keys.
         PlatformAdapter factoryProducer2 = new PlatformAdapter(new ModelSupplier(this, (byte) 1), (byte) 12);
         ViewModelStore checkoutStore = getViewModelStore();
-        CreationExtras checkoutExtras = new MutableExtras(emptyExtras);
+        CreationExtras checkoutExtras = new MutableCreationExtras(emptyExtras);
         Application checkoutApplication = getApplication();
         Map checkoutExtrasMap = checkoutExtras.map;
         if (checkoutApplication != null) {

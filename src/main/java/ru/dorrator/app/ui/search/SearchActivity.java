@@ -7,16 +7,15 @@ import android.os.Bundle;
 import java.util.Map;
 
 import kotlin.reflect.KClass;
-import unnamed.MutableExtras;
-import unnamed.ActivityExtraKeys;
-import unnamed.AppExtraKeys;
+import unnamed.MutableCreationExtras;
+import unnamed.ViewModelKeys;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.CompositionLocal;
 import unnamed.ScreenModelSupplier;
 import unnamed.CreationExtras;
 import unnamed.StringsKt;
 import unnamed.SearchModel;
-import unnamed.ExtrasDefaults;
+import unnamed.EmptyCreationExtras;
 import unnamed.DisposableAction;
 import unnamed.MutableState;
 import unnamed.PlatformAdapter;
@@ -82,14 +81,14 @@ public final class SearchActivity extends BaseComposeActivity {
         super.onCreate(bundle);
         PlatformAdapter factoryProducer = new PlatformAdapter(new ScreenModelSupplier(this, (byte) 4), (byte) 12);
         ViewModelStore store = getViewModelStore();
-        CreationExtras extras = new MutableExtras(ExtrasDefaults.EMPTY);
+        CreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         Application application = getApplication();
         Map extrasMap = extras.map;
         if (application != null) {
-            extrasMap.put(AppExtraKeys.APPLICATION_KEY, getApplication());
+            extrasMap.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
-        extrasMap.put(ActivityExtraKeys.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extrasMap.put(ActivityExtraKeys.VIEW_MODEL_STORE_OWNER_KEY, this);
+        extrasMap.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+        extrasMap.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle intentExtras;
         if (intent != null) {
@@ -98,7 +97,7 @@ public final class SearchActivity extends BaseComposeActivity {
             intentExtras = null;
         }
         if (intentExtras != null) {
-            extrasMap.put(ActivityExtraKeys.DEFAULT_ARGS_KEY, intentExtras);
+            extrasMap.put(ViewModelKeys.DEFAULT_ARGS, intentExtras);
         }
         GlyphRecord provider = new GlyphRecord(store, factoryProducer, extras);
         KClass modelKey = Reflection.getOrCreateKotlinClass(SearchModel.class);

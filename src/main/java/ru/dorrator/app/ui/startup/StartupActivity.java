@@ -10,10 +10,9 @@ import java.util.Objects;
 
 import kotlin.reflect.KClass;
 import unnamed.ComposeLambda;
-import unnamed.MutableExtras;
-import unnamed.ActivityExtraKeys;
-import unnamed.AppExtraKeys;
-import unnamed.ExtrasDefaults;
+import unnamed.MutableCreationExtras;
+import unnamed.ViewModelKeys;
+import unnamed.EmptyCreationExtras;
 import unnamed.CompositionLocal;
 import unnamed.CreationExtras;
 import unnamed.ViewModelStore;
@@ -33,6 +32,8 @@ import kotlin.jvm.internal.Reflection;
  * isFullscreen().
  */
 public final class StartupActivity extends BaseComposeActivity {
+    public static final int NO_ID = -1;
+    public static final int UNUSED_FLAG = 0;
     public final boolean fullscreen;
 
     public StartupActivity() {
@@ -51,14 +52,14 @@ public final class StartupActivity extends BaseComposeActivity {
         // any model is created.
         ViewModelFactory factory = new ViewModelFactory(Objects.requireNonNull(getApplicationContext()), (byte) 8);
         ViewModelStore store = getViewModelStore();
-        CreationExtras extras = new MutableExtras(ExtrasDefaults.EMPTY);
+        CreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         Application application = getApplication();
         Map extrasMap = extras.map;
         if (application != null) {
-            extrasMap.put(AppExtraKeys.APPLICATION_KEY, getApplication());
+            extrasMap.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
-        extrasMap.put(ActivityExtraKeys.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extrasMap.put(ActivityExtraKeys.VIEW_MODEL_STORE_OWNER_KEY, this);
+        extrasMap.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+        extrasMap.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle intentExtras;
         if (intent != null) {
@@ -67,7 +68,7 @@ public final class StartupActivity extends BaseComposeActivity {
             intentExtras = null;
         }
         if (intentExtras != null) {
-            extrasMap.put(ActivityExtraKeys.DEFAULT_ARGS_KEY, intentExtras);
+            extrasMap.put(ViewModelKeys.DEFAULT_ARGS, intentExtras);
         }
         GlyphRecord provider = new GlyphRecord(store, factory, extras);
         KClass modelKey = Reflection.getOrCreateKotlinClass(StartupViewModel.class);

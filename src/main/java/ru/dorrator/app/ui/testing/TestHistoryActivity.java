@@ -8,18 +8,17 @@ import java.util.Map;
 
 import kotlin.reflect.KClass;
 import unnamed.ComposeLambda;
-import unnamed.f02;
-import unnamed.fz2;
-import unnamed.g04;
-import unnamed.gc0;
+import unnamed.MutableCreationExtras;
+import unnamed.ViewModelKeys;
+import unnamed.EmptyCreationExtras;
 import unnamed.h50;
 import unnamed.ModelInitializer;
-import unnamed.hc0;
-import unnamed.j04;
+import unnamed.CreationExtras;
+import unnamed.ViewModelStore;
 import unnamed.ll;
 import unnamed.TestHistoryViewModel;
 import unnamed.PlatformAdapter;
-import unnamed.q4;
+import unnamed.GlyphRecord;
 import unnamed.sd1;
 import unnamed.BaseComposeActivity;
 import kotlin.jvm.internal.Reflection;
@@ -39,17 +38,17 @@ public final class TestHistoryActivity extends BaseComposeActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PlatformAdapter factory = new PlatformAdapter(new ModelInitializer(this, (byte) 7), (byte) 12);
-        j04 store = d();
+        ViewModelStore store = getViewModelStore();
         // The application is added to the creation extras only when present, and intent extras
         // only when the intent carries any.
-        hc0 creationExtras = new f02(gc0.b);
+        CreationExtras creationExtras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         Application application = getApplication();
-        Map map = creationExtras.a;
+        Map map = creationExtras.map;
         if (application != null) {
-            map.put(g04.e, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
-        map.put(fz2.a, this);
-        map.put(fz2.b, this);
+        map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+        map.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle extras;
         if (intent != null) {
@@ -58,15 +57,15 @@ public final class TestHistoryActivity extends BaseComposeActivity {
             extras = null;
         }
         if (extras != null) {
-            map.put(fz2.c, extras);
+            map.put(ViewModelKeys.DEFAULT_ARGS, extras);
         }
-        q4 provider = new q4(store, factory, creationExtras);
+        GlyphRecord provider = new GlyphRecord(store, factory, creationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(TestHistoryViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             // This is the default ViewModelProvider key for the class, so the same store hands
             // back the same model after recreation.
-            xv1 viewModeState = (this.viewModel = (TestHistoryViewModel) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModeState;
+            xv1 viewModeState = (this.viewModel = (TestHistoryViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModeState;
             // All three observers are bound to this activity before the content is set.
             viewModeState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 0), (byte) 4));
             TestHistoryViewModel model = this.viewModel;

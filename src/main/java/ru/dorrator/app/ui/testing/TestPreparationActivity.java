@@ -18,21 +18,20 @@ import unnamed.bn;
 import unnamed.c44;
 import unnamed.ComposeLambda;
 import unnamed.cv1;
-import unnamed.f02;
-import unnamed.fz2;
-import unnamed.g04;
-import unnamed.gc0;
+import unnamed.MutableCreationExtras;
+import unnamed.ViewModelKeys;
+import unnamed.EmptyCreationExtras;
 import unnamed.h50;
-import unnamed.hc0;
+import unnamed.CreationExtras;
 import unnamed.iv2;
-import unnamed.j04;
+import unnamed.ViewModelStore;
 import unnamed.ll;
 import unnamed.mr1;
 import unnamed.od2;
 import unnamed.ObservationMode;
 import unnamed.PreparationCallback;
 import unnamed.PreparationModelFactory;
-import unnamed.q4;
+import unnamed.GlyphRecord;
 import unnamed.sd1;
 import unnamed.BaseComposeActivity;
 import unnamed.WorkInfoObserver;
@@ -85,15 +84,15 @@ public final class TestPreparationActivity extends BaseComposeActivity {
         PreparationModelFactory factory = new PreparationModelFactory();
         factory.selectedGroupIds = selectedGroupIds;
         factory.context = applicationContext.getApplicationContext();
-        j04 store = d();
-        hc0 creationExtras = new f02(gc0.b);
+        ViewModelStore store = getViewModelStore();
+        CreationExtras creationExtras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         Application application = getApplication();
-        Map map = creationExtras.a;
+        Map map = creationExtras.map;
         if (application != null) {
-            map.put(g04.e, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
-        map.put(fz2.a, this);
-        map.put(fz2.b, this);
+        map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+        map.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle extras;
         if (intent != null) {
@@ -102,13 +101,13 @@ public final class TestPreparationActivity extends BaseComposeActivity {
             extras = null;
         }
         if (extras != null) {
-            map.put(fz2.c, extras);
+            map.put(ViewModelKeys.DEFAULT_ARGS, extras);
         }
-        q4 provider = new q4(store, factory, creationExtras);
+        GlyphRecord provider = new GlyphRecord(store, factory, creationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(TestPreparationViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
-            xv1 errorFlow = (this.viewModel = (TestPreparationViewModel) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).errorFlow;
+            xv1 errorFlow = (this.viewModel = (TestPreparationViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).errorFlow;
             errorFlow.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 0), (byte) 5));
             TestPreparationViewModel model = this.viewModel;
             if (model == null) {

@@ -11,18 +11,17 @@ import java.util.Map;
 import kotlin.reflect.KClass;
 import unnamed.ResultMapper;
 import unnamed.ComposeLambda;
-import unnamed.f02;
-import unnamed.fz2;
-import unnamed.g04;
-import unnamed.gc0;
+import unnamed.MutableCreationExtras;
+import unnamed.ViewModelKeys;
+import unnamed.EmptyCreationExtras;
 import unnamed.h50;
-import unnamed.hc0;
-import unnamed.j04;
+import unnamed.CreationExtras;
+import unnamed.ViewModelStore;
 import unnamed.ll;
 import unnamed.ProfileSyncer;
 import unnamed.oc3;
 import unnamed.PlatformAdapter;
-import unnamed.q4;
+import unnamed.GlyphRecord;
 import unnamed.ProfileStateSync;
 import unnamed.sd1;
 import unnamed.ReadingSessionTracker;
@@ -87,15 +86,15 @@ public final class TestProcessActivity extends BaseComposeActivity {
         }
         // Only a validated, positive id reaches the factory.
         PlatformAdapter factory = new PlatformAdapter(new ProcessModelInitializer(this, testId), (byte) 12);
-        j04 store = d();
-        hc0 creationExtras = new f02(gc0.b);
+        ViewModelStore store = getViewModelStore();
+        CreationExtras creationExtras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         Application application = getApplication();
-        Map map = creationExtras.a;
+        Map map = creationExtras.map;
         if (application != null) {
-            map.put(g04.e, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
-        map.put(fz2.a, this);
-        map.put(fz2.b, this);
+        map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+        map.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle intentExtras;
         if (intent != null) {
@@ -104,13 +103,13 @@ public final class TestProcessActivity extends BaseComposeActivity {
             intentExtras = null;
         }
         if (intentExtras != null) {
-            map.put(fz2.c, intentExtras);
+            map.put(ViewModelKeys.DEFAULT_ARGS, intentExtras);
         }
-        q4 provider = new q4(store, factory, creationExtras);
+        GlyphRecord provider = new GlyphRecord(store, factory, creationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(ReadingSessionTracker.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
-            xv1 testErrorState = (this.viewModel = (ReadingSessionTracker) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).testErrorState;
+            xv1 testErrorState = (this.viewModel = (ReadingSessionTracker) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).testErrorState;
             testErrorState.e(this, new ObserverAdapter(new ProcessCallback(this, (byte) 1), (byte) 6));
             ReadingSessionTracker model = this.viewModel;
             if (model == null) {
@@ -134,7 +133,7 @@ public final class TestProcessActivity extends BaseComposeActivity {
         // Sync runs only if onCreate created the model. A failed sync goes to the ResultMapper
         // passed to exceptionally instead of being thrown here.
         if (viewModel != null) {
-            ((ProfileStateSync) (ProfileSyncer) getAppComponent().registry.get(ProfileSyncer.class)).syncAsync(false).exceptionally(new ResultMapper((byte) 8));
+            ((ProfileStateSync) (ProfileSyncer) getAppComponent().container.resolveService(ProfileSyncer.class)).syncAsync(false).exceptionally(new ResultMapper((byte) 8));
         }
         super.onStop();
     }

@@ -18,16 +18,15 @@ import unnamed.c44;
 import unnamed.ComposeLambda;
 import unnamed.ResultLoadingTask;
 import unnamed.e3;
-import unnamed.f02;
+import unnamed.MutableCreationExtras;
 import unnamed.f04;
-import unnamed.fz2;
-import unnamed.g04;
-import unnamed.gc0;
+import unnamed.ViewModelKeys;
+import unnamed.EmptyCreationExtras;
 import unnamed.h50;
 import unnamed.ModelInitializer;
-import unnamed.hc0;
+import unnamed.CreationExtras;
 import unnamed.iv2;
-import unnamed.j04;
+import unnamed.ViewModelStore;
 import unnamed.j3;
 import unnamed.ku1;
 import unnamed.kw3;
@@ -43,7 +42,7 @@ import unnamed.p42;
 import unnamed.pb0;
 import unnamed.PlatformAdapter;
 import unnamed.ResultCallback;
-import unnamed.q4;
+import unnamed.GlyphRecord;
 import unnamed.qj0;
 import unnamed.rd1;
 import unnamed.sd1;
@@ -126,14 +125,14 @@ public final class TestResultActivity extends BaseComposeActivity {
             return;
         }
         PlatformAdapter factory = new PlatformAdapter(new ModelInitializer(savedInstanceState, (byte) 8), (byte) 12);
-        j04 store = d();
-        hc0 creationExtras = new f02(gc0.b);
-        Map map = creationExtras.a;
+        ViewModelStore store = getViewModelStore();
+        CreationExtras creationExtras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
+        Map map = creationExtras.map;
         if (getApplication() != null) {
-            map.put(g04.e, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
-        map.put(fz2.a, this);
-        map.put(fz2.b, this);
+        map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+        map.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle intentExtras;
         if (intent != null) {
@@ -142,13 +141,13 @@ public final class TestResultActivity extends BaseComposeActivity {
             intentExtras = null;
         }
         if (intentExtras != null) {
-            map.put(fz2.c, intentExtras);
+            map.put(ViewModelKeys.DEFAULT_ARGS, intentExtras);
         }
-        q4 provider = new q4(store, factory, creationExtras);
+        GlyphRecord provider = new GlyphRecord(store, factory, creationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(TestResultDetailsViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
-            TestResultDetailsViewModel model = detailsModel = (TestResultDetailsViewModel) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            TestResultDetailsViewModel model = detailsModel = (TestResultDetailsViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             UUID restoredWorkId;
             if (savedInstanceState != null) {
                 // The filter defaults to 0 when it was not saved.
@@ -183,7 +182,7 @@ public final class TestResultActivity extends BaseComposeActivity {
                 sd1.J("detailsModel");
                 throw null;
             }
-            TestRepository repository = (TestRepository) getAppComponent().registry.get(TestRepository.class);
+            TestRepository repository = (TestRepository) getAppComponent().container.resolveService(TestRepository.class);
             long testId = this.testId;
             // Results are loaded only once per view model
             if (!details.started) {

@@ -26,7 +26,7 @@ public final class TestTopicsActivity extends BaseComposeActivity {
             finish();
             return;
         }
-        List topics = TestRepository.toTopicList(((TestRepository) getAppComponent().registry.get(TestRepository.class)).topicsFor(testId));
+        List topics = TestRepository.toTopicList(((TestRepository) getAppComponent().container.resolveService(TestRepository.class)).topicsFor(testId));
         ComposeLambdaAdapter content = new ComposeLambdaAdapter(this, topics, (byte) 28);
         setComposeContent(new h50(
             -1839603669,

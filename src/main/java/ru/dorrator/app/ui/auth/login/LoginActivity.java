@@ -26,9 +26,8 @@ import unnamed.LoginContentLambda;
 import unnamed.LoginResult;
 import unnamed.LoginUiState;
 import unnamed.LoginViewModel;
-import unnamed.MethodReference;
-import unnamed.MutableExtras;
-import unnamed.MutableExtrasImpl;
+import unnamed.FunctionReference;
+import unnamed.MutableCreationExtras;
 import unnamed.ObserverAdapter;
 import unnamed.Outcome;
 import unnamed.PlatformAdapter;
@@ -69,15 +68,15 @@ public final class LoginActivity extends BaseComposeActivity {
         ViewModelFactory factory = new ViewModelFactory(getApplicationContext(), (byte) 4);
         ViewModelStore owner = getViewModelStore();
         // Creation extras for the view model provider
-        MutableExtras extras = new MutableExtrasImpl(CreationExtras.EMPTY);
+        MutableCreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         // The extras carry the application, this activity as both owners, and any intent extras as
         // default arguments.
         Map map = extras.map;
         if (getApplication() != null) {
-            map.put(ApplicationKey.KEY, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
         map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
-        map.put(ViewModelKeys.VIEW_MODEL_STORE_OWNER, this);
+        map.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle args = intent != null ? intent.getExtras() : null;
         if (args != null) {
@@ -175,7 +174,7 @@ public final class LoginActivity extends BaseComposeActivity {
             if (!m.canTransition(3, 1)) {
                 return;
             }
-            pendingAction = new MethodReference(0, this, LoginActivity.class, "signInVk", "signInVk()V", 0, (byte) 11);
+            pendingAction = new FunctionReference(0, this, LoginActivity.class, "signInVk", "signInVk()V", 0, (byte) 11);
             VkAuthState state = vkSignIn;
             if (state == null) {
                 CollectionUtils.throwUninitialized("vk");
@@ -213,7 +212,7 @@ public final class LoginActivity extends BaseComposeActivity {
             if (!m.canTransition(4, 1)) {
                 return;
             }
-            ActionFunction runnable = new MethodReference(0, this, LoginActivity.class, "signInYandex", "signInYandex()V", 0, (byte) 12);
+            ActionFunction runnable = new FunctionReference(0, this, LoginActivity.class, "signInYandex", "signInYandex()V", 0, (byte) 12);
             pendingAction = runnable;
 
             GlyphRecord yandex = yandexSignIn;

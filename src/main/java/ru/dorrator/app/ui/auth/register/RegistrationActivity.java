@@ -24,8 +24,7 @@ import unnamed.GlyphRecord;
 import unnamed.Logger2;
 import unnamed.LoginContract;
 import unnamed.LoginResultCallback;
-import unnamed.MutableExtras;
-import unnamed.MutableExtrasImpl;
+import unnamed.MutableCreationExtras;
 import unnamed.ObserverAdapter;
 import unnamed.StateFlowHolder;
 import kotlin.jvm.internal.Reflection;
@@ -74,13 +73,13 @@ public final class RegistrationActivity extends BaseComposeActivity {
         ViewModelFactory factory = new ViewModelFactory(context, (byte) i);
         ViewModelStore owner = getViewModelStore();
         // Creation extras for the view model provider
-        MutableExtras extras = new MutableExtrasImpl(CreationExtras.EMPTY);
+        MutableCreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         Map map = extras.map;
         if (getApplication() != null) {
-            map.put(ApplicationKey.KEY, getApplication());
+            map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
         map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
-        map.put(ViewModelKeys.VIEW_MODEL_STORE_OWNER, this);
+        map.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle args = intent != null ? intent.getExtras() : null;
         if (args != null) {

@@ -12,24 +12,23 @@ import ru.dorrator.app.ui.auth.login.LoginActivity;
 import unnamed.BaseComposeActivity;
 import unnamed.CodeState;
 import unnamed.CodeStateSwitchMap;
-import unnamed.ComponentKeys;
+import unnamed.ViewModelKeys;
 import unnamed.ComposableBlock;
 import unnamed.ComposeLambda4;
 import unnamed.CoroutineErrors;
 import unnamed.CreationExtras;
-import unnamed.CreationExtrasEmpty;
+import unnamed.EmptyCreationExtras;
 import unnamed.DispatchLambda;
 import unnamed.ErrorPresenter;
 import kotlin.reflect.KClass;
 import unnamed.LiveData;
-import unnamed.ModelProvider;
+import unnamed.GlyphRecord;
 import unnamed.MutableCreationExtras;
 import unnamed.MutableState;
 import unnamed.ObserverAdapter;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StateFlowHolder;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelKeys;
 import unnamed.ViewModelStore;
 
 /**
@@ -49,14 +48,14 @@ public final class PasswordResetActivity extends BaseComposeActivity {
         // The extras give the factory the application, this activity as saved-state and store
         // owner, and the intent extras as default arguments. Each optional entry is added only
         // when it is present.
-        CreationExtras extras = new MutableCreationExtras(CreationExtrasEmpty.INSTANCE);
+        CreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         Application application = getApplication();
         Map map = extras.map;
         if (application != null) {
             map.put(ViewModelKeys.APPLICATION_KEY, getApplication());
         }
-        map.put(ComponentKeys.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        map.put(ComponentKeys.VIEW_MODEL_STORE_OWNER_KEY, this);
+        map.put(ViewModelKeys.SAVED_STATE_OWNER, this);
+        map.put(ViewModelKeys.STORE_OWNER, this);
         Intent intent = getIntent();
         Bundle intentExtras;
         if (intent != null) {
@@ -65,9 +64,9 @@ public final class PasswordResetActivity extends BaseComposeActivity {
             intentExtras = null;
         }
         if (intentExtras != null) {
-            map.put(ComponentKeys.DEFAULT_ARGS_KEY, intentExtras);
+            map.put(ViewModelKeys.DEFAULT_ARGS, intentExtras);
         }
-        ModelProvider provider = new ModelProvider(store, factory, extras);
+        GlyphRecord provider = new GlyphRecord(store, factory, extras);
         KClass kClass = Reflection.getOrCreateKotlinClass(ErrorPresenter.class);
         String name = kClass.getQualifiedName();
         // The key has the provider's default form: the prefix plus the qualified class name. A

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Small actions over one state of a screen, remembered by the composables; kind picks the body.
+ * 2: read the state. 6, 13, 14: close a dialog (false). 7, 21: clear the value (null).
+ * 20: a new state seeded with the state's current value.
+ */
+public final class ClickHandler implements ActionFunction {
+    public final MutableState state;
+    public final byte kind;
+
+    public ClickHandler(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 2:
+                return state.getValue();
+            case 7:
+            case 21:
+                state.setValue(null);
+                return Unit.INSTANCE;
+            case 20:
+                return Collections2.stateOf(state.getValue());
+            default:
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

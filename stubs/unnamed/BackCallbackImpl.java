@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: OnBackInvokedCallback implementation for back dispatch.
+package unnamed;
+
+public class BackCallbackImpl {
+}

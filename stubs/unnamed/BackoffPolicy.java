@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager backoff policy stored in work spec.
+package unnamed;
+
+public enum BackoffPolicy {
+}

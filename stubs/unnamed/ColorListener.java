@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: System bar insets/color listener updated on changes.
+package unnamed;
+
+public abstract class ColorListener {
+}

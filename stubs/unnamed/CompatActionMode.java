@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: AppCompat support ActionMode.
+package unnamed;
+
+public abstract class CompatActionMode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: Saved state provider registry map.
+package unnamed;
+
+public class ComponentRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext of a coroutine scope.
+package unnamed;
+
+public interface CoroutineContext extends ExecutionContext {
+}

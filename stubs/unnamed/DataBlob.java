@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager Data key-value payload with EMPTY and byte-array form.
+package unnamed;
+
+public class DataBlob {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager dependency DAO of work specs.
+package unnamed;
+
+public interface DependencyStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: AppCompat drawable manager: progress drawables, color filters.
+package unnamed;
+
+public class DrawableProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector: emit(value) suspends until the value is taken.
+package unnamed;
+
+public interface Emitter {
+    Object emit(Object value, FetchOptions continuation);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: empty ViewModel CreationExtras singleton INSTANCE.
+package unnamed;
+
+public class EmptyCreationExtras {
+}

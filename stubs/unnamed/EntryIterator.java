@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: SafeIterableMap entry iterator.
+package unnamed;
+
+public class EntryIterator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: SQLite open helper (database connection) returned by factory.
+package unnamed;
+
+public interface EventStream {
+}

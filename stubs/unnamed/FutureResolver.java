@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: coroutine-backed future launcher running a WorkManager work task.
+package unnamed;
+
+public class FutureResolver {
+}

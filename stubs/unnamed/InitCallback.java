@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: EmojiCompat init callback.
+package unnamed;
+
+public abstract class InitCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: WindowInsetsCompat builder for older APIs.
+package unnamed;
+
+public class InsetsBuilderLegacy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: WindowInsetsAnimationCompat callback.
+package unnamed;
+
+public abstract class InsetsCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: OnApplyWindowInsetsListener.
+package unnamed;
+
+public interface InsetsListener {
+}

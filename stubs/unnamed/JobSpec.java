@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager work spec with constraints.
+package unnamed;
+
+public class JobSpec {
+}

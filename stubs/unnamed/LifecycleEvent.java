@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: lifecycle event.
+package unnamed;
+
+public enum LifecycleEvent {
+}

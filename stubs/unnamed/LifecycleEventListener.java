@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: lifecycle event observer.
+package unnamed;
+
+public interface LifecycleEventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: Lifecycle object.
+package unnamed;
+
+public abstract class LifecycleHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: lifecycle owner.
+package unnamed;
+
+public interface LifecycleHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: lifecycle registry.
+package unnamed;
+
+public class LifecycleTracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: SafeIterableMap linked entry.
+package unnamed;
+
+public class LinkedEntry {
+}

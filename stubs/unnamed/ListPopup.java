@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: appcompat list popup window.
+package unnamed;
+
+public class ListPopup {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: LiveData source.
+package unnamed;
+
+public class LiveSource {
+}

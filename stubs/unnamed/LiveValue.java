@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: MediatorLiveData with addSource.
+package unnamed;
+
+public class LiveValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: androidx LRU cache.
+package unnamed;
+
+public class LruCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: androidx LRU cache base.
+package unnamed;
+
+public class LruCacheBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: appcompat menu adapter.
+package unnamed;
+
+public class MenuAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: appcompat menu builder.
+package unnamed;
+
+public class MenuBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: appcompat menu item.
+package unnamed;
+
+public class MenuEntry {
+}

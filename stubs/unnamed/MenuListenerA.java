@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: appcompat menu callback.
+package unnamed;
+
+public interface MenuListenerA {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: action mode menu.
+package unnamed;
+
+public interface MenuModel {
+}

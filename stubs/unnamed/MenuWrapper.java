@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: support menu wrapper.
+package unnamed;
+
+public class MenuWrapper {
+}

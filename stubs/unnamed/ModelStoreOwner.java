@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: ViewModelStoreOwner.
+package unnamed;
+
+public interface ModelStoreOwner {
+}

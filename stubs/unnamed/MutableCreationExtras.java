@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: mutable ViewModel creation extras.
+package unnamed;
+
+public class MutableCreationExtras {
+}

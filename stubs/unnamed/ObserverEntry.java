@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: Lifecycle observer bound to a registry, added once INITIALIZED.
+package unnamed;
+
+public class ObserverEntry {
+}

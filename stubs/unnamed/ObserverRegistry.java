@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: LifecycleRegistry: current state and addObserver.
+package unnamed;
+
+public class ObserverRegistry {
+}

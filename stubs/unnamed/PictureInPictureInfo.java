@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: PictureInPictureModeChangedInfo with active flag.
+package unnamed;
+
+public class PictureInPictureInfo {
+}

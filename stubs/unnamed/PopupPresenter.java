@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: AppCompat MenuPresenter interface.
+package unnamed;
+
+public interface PopupPresenter {
+}

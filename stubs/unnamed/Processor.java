@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager Processor running and tracking work specs.
+package unnamed;
+
+public class Processor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: EmojiCompat metadata loader callback (loaded/failed).
+package unnamed;
+
+public abstract class ProgressIndicator {
+}

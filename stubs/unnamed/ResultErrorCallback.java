@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: ProfileInstaller DiagnosticsCallback: onResultReceived/onDiagnosticReceived.
+package unnamed;
+
+public interface ResultErrorCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager ListenableFuture-style result future of work execution.
+package unnamed;
+
+public class ResultFuture {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: SavedStateRegistry: providers, restore, saving allowed.
+package unnamed;
+
+public class SavedStateStore {
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlinx's ScopeCoroutine: a coroutine whose completion resumes the caller's continuation.
+package unnamed;
+
+public class ScopedCoroutine extends StandaloneJob {
+    public final FetchOptions delegate;
+    public final ExecutionContext context;
+
+    public ScopedCoroutine(FetchOptions delegate, ExecutionContext context) {
+        this.delegate = delegate;
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return ContextView.of(this.context);
+    }
+
+    /** Hands the outcome on to the caller. */
+    public void afterResume(Object state) {
+        this.delegate.resumeWith(state);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the context a lazy layout's scroll state holder is made from: its configuration.
+package unnamed;
+
+public interface ScrollContext {
+    Object getConfig();
+}

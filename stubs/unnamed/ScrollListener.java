@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: ScrollFeedbackProvider-style listener: onScrollLimit, onScrollProgress.
+package unnamed;
+
+public interface ScrollListener {
+}

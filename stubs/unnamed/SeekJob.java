@@ -1,0 +1,34 @@
+// Stand-in for Compose foundation's bringIntoView coroutine: asks the parent node to show an area (nothing scrolls in the host view).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SeekJob extends SuspendLambdaBase implements ComposeLambda2 {
+    public final ProgressSync node;
+    public final long value;
+    public final SeekNode parent;
+    public final Object window;
+
+    public SeekJob(ProgressSync node, long value, SeekNode parent, Object window, Continuation continuation) {
+        super(2, continuation);
+        this.node = node;
+        this.value = value;
+        this.parent = parent;
+        this.window = window;
+    }
+
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        return new SeekJob(node, value, parent, window, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((SeekJob) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

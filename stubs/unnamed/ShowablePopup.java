@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: appcompat showable list menu popup.
+package unnamed;
+
+public interface ShowablePopup {
+}

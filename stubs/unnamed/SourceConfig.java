@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager constraint tracker used by controller.
+package unnamed;
+
+public abstract class SourceConfig {
+}

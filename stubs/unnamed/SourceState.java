@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: network state (connected, validated, metered).
+package unnamed;
+
+public class SourceState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: SupportSQLite database for creating tables.
+package unnamed;
+
+public interface SqlDatabase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: SavedStateProvider: saveState returns Bundle.
+package unnamed;
+
+public interface StateProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: constraint tracker with listener set.
+package unnamed;
+
+public abstract class SubscriberSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: SupportSQLite prepared statement.
+package unnamed;
+
+public interface SupportCursor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: ProcessLifecycleOwner delayed pause runnable.
+package unnamed;
+
+public class SwitchingTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager impl (config, database, schedulers).
+package unnamed;
+
+public class SyncController {
+}

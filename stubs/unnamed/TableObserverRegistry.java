@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: Room invalidation tracker.
+package unnamed;
+
+public class TableObserverRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: CallbackToFutureAdapter completer.
+package unnamed;
+
+public class TaggedCompleter {
+}

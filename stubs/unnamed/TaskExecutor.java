@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager task executor.
+package unnamed;
+
+public interface TaskExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: cancel-work runnable run in transaction.
+package unnamed;
+
+public class TaskRunnable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: EmojiCompat singleton (getInstance, getLoadState).
+package unnamed;
+
+public class Tracing {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: Room tracking LiveData.
+package unnamed;
+
+public class TrackingLiveData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: typeface LRU cache.
+package unnamed;
+
+public class TypefaceCache {
+}

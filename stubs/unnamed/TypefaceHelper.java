@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: TypefaceCompat: compat, createSingleTypeface(context, font, weight).
+package unnamed;
+
+public class TypefaceHelper {
+}

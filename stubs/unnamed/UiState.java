@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: Lifecycle.
+package unnamed;
+
+public abstract class UiState {
+}

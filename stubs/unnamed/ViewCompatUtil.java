@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: static tagMap: ViewCompat WeakHashMap.
+package unnamed;
+
+public final class ViewCompatUtil {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: static requestApplyInsets(view).
+package unnamed;
+
+public class ViewInsetsHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: CreationExtras keys: saved-state owner, store owner, application.
+package unnamed;
+
+public final class ViewModelKeys {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: static findLifecycleOwner(view).
+package unnamed;
+
+public class ViewTreeLookup {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a suspended emitter of a shared flow, waiting for room in the buffer.
+package unnamed;
+
+public final class Waiter {
+    public final FetchOptions continuation;
+
+    public Waiter(FetchOptions continuation) {
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager Configuration (executors, factories).
+package unnamed;
+
+public class WorkConfig {
+}

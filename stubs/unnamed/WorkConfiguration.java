@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager Configuration held by WorkManager instance.
+package unnamed;
+
+public class WorkConfiguration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: function mapping work spec rows to WorkInfo objects.
+package unnamed;
+
+public interface WorkInfoMapper {
+}

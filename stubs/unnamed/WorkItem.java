@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: scheduled work item wrapping worker wrapper params.
+package unnamed;
+
+public class WorkItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: static tagFor(name): WorkManager log tag.
+package unnamed;
+
+public class WorkLogger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkManager implementation singleton accessed by getInstance(context).
+package unnamed;
+
+public class WorkManagerHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: work request with id, run by processor.
+package unnamed;
+
+public class WorkRequest {
+}

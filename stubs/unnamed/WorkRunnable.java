@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: runnable executing processor operation for a work id.
+package unnamed;
+
+public class WorkRunnable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: static schedule(configuration, database, schedulers).
+package unnamed;
+
+public class WorkSchedulers {
+}

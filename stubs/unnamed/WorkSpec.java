@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkSpec database entity describing a work request.
+package unnamed;
+
+public class WorkSpec {
+}

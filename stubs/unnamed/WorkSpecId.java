@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: generational work spec id.
+package unnamed;
+
+public class WorkSpecId {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: static of(workSpec): generational WorkSpecId.
+package unnamed;
+
+public class WorkSpecIds {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkInfo.State: ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED.
+package unnamed;
+
+public enum WorkState {
+}

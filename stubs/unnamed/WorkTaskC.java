@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: database operation lambda run by reschedule task.
+package unnamed;
+
+public class WorkTaskC {
+}

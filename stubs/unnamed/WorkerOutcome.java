@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: sealed outcome of a worker run (finished, rescheduled).
+package unnamed;
+
+public abstract class WorkerOutcome {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: SimpleArrayMap base of ArrayMap chunk.
+package unnamed;
+
+public class b73 {
+}

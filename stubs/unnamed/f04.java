@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: lock holder guarding viewModelScope creation.
+package unnamed;
+
+public class f04 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: ListenableWorker.Result.Failure with optional output data.
+package unnamed;
+
+public class gr1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: NetworkRequestCompat wrapping NetworkRequest for work constraints.
+package unnamed;
+
+public class k32 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: OneTimeWorkRequest.Builder for worker class; TaggedLambda also uses it as DrawContext.
+package unnamed;
+
+public class kw3 {
+}

@@ -1,0 +1,30 @@
+// Stand-in for kotlinx's DispatchedContinuation under its short name: d = dispatcher, f = the state to resume with, c = resume mode; run resumes the continuation.
+package unnamed;
+
+public final class lj0 implements oa0, Runnable {
+    public final tb0 d;
+    public final FetchOptions continuation;
+    public Object f;
+    public int c;
+
+    public lj0(tb0 d, FetchOptions continuation) {
+        this.d = d;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public ContextMap getContext() {
+        return this.continuation.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        this.f = result;
+        this.d.J(getContext(), this);
+    }
+
+    @Override
+    public void run() {
+        this.continuation.resumeWith(this.f);
+    }
+}

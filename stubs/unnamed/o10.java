@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: closeable coroutine scope stored as viewModelScope.
+package unnamed;
+
+public class o10 {
+}

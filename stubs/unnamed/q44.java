@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext as a scoped flow collector is given it.
+package unnamed;
+
+public interface q44 extends ExecutionContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: OneTimeWorkRequest built by request builder.
+package unnamed;
+
+public class x72 {
+}

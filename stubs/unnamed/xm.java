@@ -1,0 +1,5 @@
+// Stand-in for AndroidX: ArrayMap used for batched relation fetches.
+package unnamed;
+
+public class xm {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: static helpers incl. Data serialization size check.
+package unnamed;
+
+public class y64 {
+}
