@@ -1,5 +1,5 @@
-// Stand-in for AndroidX: CreationExtras application key constant KEY.
+// Stand-in for AndroidX ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY's type: the creation-extras key of the Application.
 package unnamed;
 
-public final class ApplicationKey {
+public final class ApplicationKey implements ExtraKey {
 }

@@ -17,13 +17,32 @@ public class ChildJob implements Job, pb0, ChildJobRef, PendingTask {
     /** The library's job this one stands for. */
     public volatile kotlinx.coroutines.Job job;
 
+    /** The app's job standing for each library job, so one library job is always seen as the same app job. */
+    private static final java.util.Map<kotlinx.coroutines.Job, ChildJob> STANDING = new java.util.WeakHashMap<>();
+
     public ChildJob(kotlinx.coroutines.Job job) {
         this.job = job;
+        if (job != null) {
+            register(job);
+        }
+    }
+
+    /** Records this job as the one that stands for the library's job. */
+    protected final void register(kotlinx.coroutines.Job job) {
+        synchronized (STANDING) {
+            STANDING.put(job, this);
+        }
     }
 
     /** The library's job under the app's job type; null stays null. */
     public static ChildJob of(kotlinx.coroutines.Job job) {
-        return job == null ? null : new ChildJob(job);
+        if (job == null) {
+            return null;
+        }
+        synchronized (STANDING) {
+            ChildJob standing = STANDING.get(job);
+            return standing != null ? standing : new ChildJob(job);
+        }
     }
 
     @Override

@@ -105,4 +105,31 @@ public final class CollectionUtils {
     public static <T> T createFontRequestHolder(android.content.Context context) {
         return null;
     }
+
+    /** The value of a composition local where the node sits: the nearest provided one, else the local's default. */
+    public static Object currentValueOf(ModifierNode node, Object local) {
+        LayoutNode layout = node.layoutNode;
+        Object map = layout != null ? layout.compositionLocalMap : null;
+        if (map instanceof LocalMap && ((LocalMap) map).contains(local)) {
+            return ((LocalMap) map).get(local);
+        }
+        return local instanceof LocalProvider ? ((LocalProvider) local).getDefault() : null;
+    }
+
+    public static Object readLocal(ModifierNode node, Object local) {
+        return currentValueOf(node, local);
+    }
+
+    /** Modifier.clickable for a surface: the host view calls onClick while enabled. */
+    public static Modifier clickable(Modifier modifier, boolean clip, Object shape, Object indication, boolean enabled, Object role, ActionFunction onClick) {
+        return Clickables.clickable(modifier, null, indication, enabled, null, onClick, 0);
+    }
+
+    /** The value of a composition local in a local map: the provided one, else the local's default. */
+    public static Object lookup(Object map, Object local) {
+        if (map instanceof LocalMap && ((LocalMap) map).contains(local)) {
+            return ((LocalMap) map).get(local);
+        }
+        return local instanceof LocalProvider ? ((LocalProvider) local).getDefault() : null;
+    }
 }

@@ -40,10 +40,49 @@ public abstract class ComposeBaseView extends FrameLayout {
         }
     }
 
+    /** Root of the node tree the composition builds. */
+    public LayoutNode root;
+    /** The running composition, null until composed and after disposal. */
+    public Composition composition;
+
     /**
-     * Asks the compose runtime to compose Content into this view. The runtime's composition entry
-     * point is not available yet, so the content is only kept until it is.
+     * Has the compose runtime compose Content into a new node tree under root. The runtime
+     * recomposes it when states read during composition change and calls onTreeChanged after each
+     * pass applied to the tree.
      */
     public void composeContent() {
+        this.root = new LayoutNode();
+        this.composed = true;
+        Composition composition = new Composition(this.root, new NodeApplier.LayoutTree());
+        composition.onApplied = this::onTreeChanged;
+        this.composition = composition;
+        onCompositionCreated(composition);
+        composition.setContent((ComposeLambda2) (composer, changed) -> {
+            Content((ComposeScope) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Called with a new composition before it first composes. */
+    protected void onCompositionCreated(Composition composition) {
+    }
+
+    /** Called after a composition pass was applied to the node tree. */
+    protected void onTreeChanged() {
+    }
+
+    /** Ends the composition: its remembered values are forgotten and its coroutines cancelled. */
+    public final void disposeComposition() {
+        if (this.composition != null) {
+            this.composition.dispose();
+            this.composition = null;
+        }
+        this.composed = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
     }
 }

@@ -33,6 +33,21 @@ public class ComposeHostView extends ComposeBaseView {
     /** The host view that composes: the one whose content was set or that was attached last. */
     public static ComposeHostView current;
 
+    /** The host views of running compositions. */
+    private static final Map<Composition, ComposeHostView> HOSTS = new WeakHashMap<>();
+
+    /** The host view whose composition is composing now, else the one set up last. */
+    public static ComposeHostView composing() {
+        Composition composition = Composition.current();
+        ComposeHostView host = composition != null ? HOSTS.get(composition) : null;
+        return host != null ? host : current;
+    }
+
+    @Override
+    protected void onCompositionCreated(Composition composition) {
+        HOSTS.put(composition, this);
+    }
+
     /** The content composable set by setContent; null until then. */
     public Object content;
 
@@ -44,7 +59,8 @@ public class ComposeHostView extends ComposeBaseView {
     public final void setContent(Object content) {
         current = this;
         this.content = content;
-        this.composed = false;
+        // New content starts a new composition.
+        disposeComposition();
         if (isAttachedToWindow()) {
             createComposition();
         }
@@ -52,7 +68,14 @@ public class ComposeHostView extends ComposeBaseView {
 
     @Override
     public final void Content(ComposeScope composer, int changed) {
+        current = this;
         slot2(this.content, composer);
+    }
+
+    /** Shows the tree again after the runtime applied changes to it. */
+    @Override
+    protected void onTreeChanged() {
+        requestRefresh();
     }
 
     // ---- Showing the composed tree ----
@@ -87,17 +110,12 @@ public class ComposeHostView extends ComposeBaseView {
             LayoutNode layoutNode = (LayoutNode) node;
             layoutNode.text = info.label;
             layoutNode.onClick = info.enabled ? info.onClick : null;
-            layoutNode.textFieldValue = info.value;
+            layoutNode.textFieldValue = info.kind == FIELD ? info.value : null;
             layoutNode.onValueChange = info.onValueChange;
-        }
-        if (current != null) {
-            current.requestRefresh();
         }
         return kotlin.Unit.INSTANCE;
     };
 
-    /** The root of this view's node tree, once composed. */
-    public LayoutNode root;
     /** True while a refresh of the Android views is posted. */
     private boolean refreshPosted;
 
@@ -137,8 +155,42 @@ public class ComposeHostView extends ComposeBaseView {
         }
     }
 
-    private void addViews(ViewGroup parent, Object node, int[] ids) {
+    /** The info of a node: what it was emitted with, else what other setters left on it (text, click, field, clickable modifier). */
+    static NodeInfo infoOf(Object node) {
         NodeInfo info = INFO.get(node);
+        if (info != null || !(node instanceof LayoutNode)) {
+            return info;
+        }
+        LayoutNode layoutNode = (LayoutNode) node;
+        if (layoutNode.textFieldValue != null || layoutNode.onValueChange != null) {
+            return new NodeInfo(FIELD, null, null, true, layoutNode.textFieldValue, layoutNode.onValueChange);
+        }
+        ActionFunction onClick = layoutNode.onClick;
+        boolean[] enabled = {true};
+        if (onClick == null && layoutNode.modifier != null) {
+            ActionFunction[] found = {null};
+            layoutNode.modifier.foldIn((acc, element) -> {
+                Object carried = element instanceof FillModifier ? ((FillModifier) element).element : element;
+                if (found[0] == null && carried instanceof ClickableNode) {
+                    found[0] = ((ClickableNode) carried).onClick;
+                    enabled[0] = ((ClickableNode) carried).enabled
+                            && (!(element instanceof FillModifier) || ((FillModifier) element).enabled);
+                }
+                return acc;
+            }, null);
+            onClick = found[0];
+        }
+        if (onClick != null) {
+            return new NodeInfo(BUTTON, layoutNode.text, onClick, enabled[0], null, null);
+        }
+        if (layoutNode.text != null) {
+            return new NodeInfo(TEXT, layoutNode.text, null, true, null, null);
+        }
+        return null;
+    }
+
+    private void addViews(ViewGroup parent, Object node, int[] ids) {
+        NodeInfo info = infoOf(node);
         java.util.List<?> children = ((LayoutNode) node).getChildren();
         Context context = getContext();
         if (info == null || info.kind == COLUMN || info.kind == ROW) {
@@ -226,16 +278,28 @@ public class ComposeHostView extends ComposeBaseView {
             }
         }
         parent.addView(view);
-        if (info.kind != BUTTON) {
+        // A button shows the texts under it; what else is under it (other buttons, fields) follows it.
+        if (info.kind != BUTTON || hasInput(node)) {
             for (Object child : children) {
                 addViews(parent, child, ids);
             }
         }
     }
 
+    /** True when a node under node takes clicks or text. */
+    private static boolean hasInput(Object node) {
+        for (Object child : ((LayoutNode) node).getChildren()) {
+            NodeInfo info = infoOf(child);
+            if (info != null && (info.kind == BUTTON || info.kind == TOGGLE || info.kind == FIELD) || hasInput(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The texts shown under node, space-separated. */
     private static void collectTexts(Object node, StringBuilder out) {
-        NodeInfo info = INFO.get(node);
+        NodeInfo info = infoOf(node);
         if (info != null && info.label != null && info.label.length() > 0 && info.kind != FIELD) {
             if (out.length() > 0) {
                 out.append(' ');
@@ -358,7 +422,14 @@ public class ComposeHostView extends ComposeBaseView {
 
     /** CompositionLocalProvider(value) { content() }. */
     public static void provide(Object composer, Object providedValue, Object content) {
-        slot2(content, composer);
+        if (providedValue instanceof LocalValue) {
+            Composer c = (Composer) composer;
+            c.startProviders(new LocalValue[]{(LocalValue) providedValue});
+            slot2(content, composer);
+            c.endProviders();
+        } else {
+            slot2(content, composer);
+        }
     }
 
     /** A lazy column: content adds the items, which are composed one after the other. */
@@ -390,42 +461,79 @@ public class ComposeHostView extends ComposeBaseView {
 
     /**
      * LaunchedEffect: on first composition, and whenever key changes, cancels the previous run and
-     * launches block (a suspend lambda taking the scope) in the host's scope.
+     * launches block (a suspend lambda taking the scope) in the composition's scope; leaving the
+     * composition cancels it.
      */
     public static void launchedEffect(Object composer, Object block, Object key) {
         Composer c = (Composer) composer;
         boolean changed = keysChanged(c, key);
         Object previous = c.rememberedValue();
         if (changed || previous == ComposerKeys.EMPTY) {
-            if (previous instanceof StandaloneJob) {
-                ((StandaloneJob) previous).cancel(null);
-            }
             ComposeLambda2 body = block instanceof ComposeLambda2 ? (ComposeLambda2) block
                     : (scope, continuation) -> ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
-            StandaloneJob job = Launcher.u(scopeOf(), null, null, body, 3);
-            c.updateRememberedValue(job);
+            // The composer tells the replaced effect it was forgotten, which cancels its run.
+            c.updateRememberedValue(new Effect(scopeOf(), body, null));
         }
     }
 
-    /** DisposableEffect: effect(scope) runs first and whenever key changes; the last result is disposed before. */
+    /**
+     * DisposableEffect: effect(scope) runs once remembered and again whenever key changes; its
+     * result is disposed before that and when the effect leaves the composition.
+     */
     public static void disposableEffect(Object composer, Callback effect, Object key) {
         Composer c = (Composer) composer;
         boolean changed = keysChanged(c, key);
         Object previous = c.rememberedValue();
         if (changed || previous == ComposerKeys.EMPTY) {
-            if (previous instanceof Object[]) {
-                dispose(((Object[]) previous)[0]);
+            c.updateRememberedValue(new Effect(null, null, effect));
+        }
+    }
+
+    /** A remembered effect: a launched block or a disposable effect, started when remembered and ended when forgotten. */
+    static final class Effect implements EventSource {
+        final HostScope scope;
+        final ComposeLambda2 block;
+        final Callback disposable;
+        StandaloneJob job;
+        Object result;
+
+        Effect(HostScope scope, ComposeLambda2 block, Callback disposable) {
+            this.scope = scope;
+            this.block = block;
+            this.disposable = disposable;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (this.block != null) {
+                this.job = Launcher.u(this.scope, null, null, this.block, 3);
+            } else {
+                this.result = this.disposable.invoke(SCOPE);
             }
-            Object result = effect.invoke(SCOPE);
-            // Kept in an array so a null result still marks the slot as filled.
-            c.updateRememberedValue(new Object[]{result});
+        }
+
+        @Override
+        public void onForgotten() {
+            if (this.job != null) {
+                this.job.cancel(null);
+                this.job = null;
+            }
+            if (this.result != null) {
+                dispose(this.result);
+                this.result = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
         }
     }
 
     /** Disposes a DisposableEffect result: its dispose() (or run() / invoke()). */
     private static void dispose(Object result) {
-        if (result instanceof DisposableAction) {
-            ((DisposableAction) result).dispose();
+        if (result instanceof Disposable) {
+            ((Disposable) result).dispose();
         } else if (result instanceof kotlinx.coroutines.DisposableHandle) {
             ((kotlinx.coroutines.DisposableHandle) result).dispose();
         } else if (result instanceof Runnable) {
@@ -445,20 +553,13 @@ public class ComposeHostView extends ComposeBaseView {
         return scopeOf();
     }
 
-    /** The scope of the host that composes, or a scope of its own when none does. */
+    /** The scope of the composition that composes (cancelled with it), or a scope of its own outside one. */
     private static HostScope scopeOf() {
-        ComposeHostView host = current;
-        if (host == null) {
-            return new HostScope();
-        }
-        if (host.scope == null) {
-            host.scope = new HostScope();
-        }
-        return host.scope;
+        Composition composition = Composition.current();
+        return composition != null ? composition.getScope() : new HostScope();
     }
 
-    /** The host's coroutine scope: a supervisor job with a dispatcher posting to the main looper. */
-    public HostScope scope;
+    /** A composition's coroutine scope: a supervisor job with a dispatcher posting to the main looper. */
 
     public static final class HostScope implements TaskScope {
         public final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
@@ -479,14 +580,6 @@ public class ComposeHostView extends ComposeBaseView {
         }
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        if (this.scope != null) {
-            this.scope.cancel();
-            this.scope = null;
-        }
-    }
 
     /** The receiver of layout-scoped content: every scope such content may cast it to. */
     static final class ContentScope implements BoxLayoutScope, ColumnLayoutScope, ColumnScope, ColumnContentScope,

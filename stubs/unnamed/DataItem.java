@@ -2,4 +2,7 @@
 package unnamed;
 
 public class DataItem extends StyleValue {
+    public DataItem(long color, long fontSize, FontWeight fontWeight) {
+        super(color, fontSize, fontWeight);
+    }
 }

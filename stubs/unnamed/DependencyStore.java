@@ -1,5 +1,8 @@
-// Stand-in for WorkManager: WorkManager dependency DAO of work specs.
+// Stand-in for WorkManager's DependencyDao: the work that waits on a given work id.
 package unnamed;
 
+import java.util.List;
+
 public interface DependencyStore {
+    List<String> getDependents(String id);
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Disposable {
+    /** Releases what the handle holds; nothing by default. */
+    default void dispose() {
+    }
 }

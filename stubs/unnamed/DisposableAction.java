@@ -11,6 +11,7 @@ public class DisposableAction implements Disposable {
         this.onDispose = onDispose;
     }
 
+    @Override
     public void dispose() {
         if (this.onDispose != null) {
             this.onDispose.run();

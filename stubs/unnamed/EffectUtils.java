@@ -78,22 +78,9 @@ public final class EffectUtils {
 
     // ---- Fonts ----
 
-    /** A resource font: its font resource, weight and style. */
-    public static final class ResourceFont {
-        public final int resId;
-        public final FontWeight weight;
-        public final int style;
-
-        public ResourceFont(int resId, FontWeight weight, int style) {
-            this.resId = resId;
-            this.weight = weight;
-            this.style = style;
-        }
-    }
-
-    /** Font(resId, weight): mask bit 2 (0x2) means the default weight (Normal). */
-    public static ResourceFont create(int resId, FontWeight weight, int mask) {
-        return new ResourceFont(resId, (mask & 2) != 0 ? FontWeight.e : weight, 0);
+    /** Font(resId, weight): a resource font; mask bit 2 (0x2) means the default weight (Normal). */
+    public static ShapeSpec2 create(int resId, FontWeight weight, int mask) {
+        return new ShapeSpec2(resId, (mask & 2) != 0 ? FontWeight.e : weight, 0);
     }
 
     // ---- Composables ----

@@ -1,5 +1,6 @@
-// Stand-in for AndroidX: empty ViewModel CreationExtras singleton INSTANCE.
+// Stand-in for AndroidX CreationExtras.Empty: extras with no entries.
 package unnamed;
 
-public class EmptyCreationExtras {
+public final class EmptyCreationExtras extends CreationExtras {
+    public static final EmptyCreationExtras INSTANCE = new EmptyCreationExtras();
 }

@@ -61,4 +61,9 @@ public final class Equality {
     public static List x(Object[] elements) {
         return listOf(elements);
     }
+
+    /** The value of a composition local where the node sits. */
+    public static Object currentValueOf(ModifierNode node, Object local) {
+        return CollectionUtils.currentValueOf(node, local);
+    }
 }

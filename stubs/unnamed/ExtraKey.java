@@ -1,4 +1,4 @@
-// Stand-in for AndroidX: CreationExtras.Key for saved state owner and default args.
+// Stand-in for AndroidX CreationExtras.Key: a key of the creation extras map.
 package unnamed;
 
 public interface ExtraKey {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Objects;
 
 public final class HashUtils {
 
@@ -130,18 +131,55 @@ public final class HashUtils {
     public static void restoreTransform(DrawTransform transform, long size) {
     }
 
-    // --- composer node helpers: the key hash matters only to saved state, which the stand-in keeps elsewhere ---
+    // --- composer node helpers: the composite key hash takes one remembered slot of the node group on every pass ---
 
+    /** The key-hash check and update of a new or reused node, then init of a new node. */
     public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2, Object init) {
+        Composer c = (Composer) composer;
+        Object old = c.rememberedValue();
+        if (c.inserting || !Objects.equals(old, hash)) {
+            c.updateRememberedValue(hash);
+            setNode(c, setter, hash);
+        }
+        if (c.inserting && init instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) init).invoke(c.currentNode());
+        }
     }
 
     public static void setHashAndApply(int hash, Object composer, Object setter, Object composer2, Object apply) {
+        applyKeyHash(hash, composer, setter, composer2, apply);
     }
 
+    /** The update part of the key-hash check (the caller compared the remembered hash): remembers and sets value. */
     public static void updateCompositeHash(int hash, Object composer, int value, Object setter) {
+        Composer c = (Composer) composer;
+        if (c.inserting) {
+            // The caller read no slot while inserting; take the one later passes compare with.
+            c.rememberedValue();
+        }
+        c.updateRememberedValue(hash);
+        setNode(c, setter, value);
     }
 
     public static void setCompositeKey(int hash, Object composer, int value, Object setter) {
+        updateCompositeHash(hash, composer, value, setter);
+    }
+
+    /** Calls setter with the current node and value. */
+    private static void setNode(Composer c, Object setter, Object value) {
+        if (setter instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) setter).invoke(c.currentNode(), value);
+        }
+    }
+
+    /** Composes content (a box's content, given the layout scope) as the node's children, then closes the node when isNode. */
+    public static void invokeContent(int changed, Object content, Object composer, boolean isNode) {
+        ComposeHostView.slot3(content, ComposeHostView.SCOPE, composer);
+        ((Composer) composer).end(isNode);
+    }
+
+    public static void endNodeContent(int changed, Object content, Object composer, boolean isNode) {
+        invokeContent(changed, content, composer, isNode);
     }
 
     /** A fresh interaction source to remember. */

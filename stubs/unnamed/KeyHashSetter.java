@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: the ComposeUiNode updaters (constructor, measure policy, locals, modifier, key hash, init, and what the host view shows) in one class chosen by kind.
+// Stand-in for Compose UI: the ComposeUiNode updaters (constructor, measure policy, locals, modifier, key hash, init) in one class chosen by kind.
 package unnamed;
 
 public class KeyHashSetter implements NodeSetter, NodeConstructor, NodeAction {
@@ -8,13 +8,6 @@ public class KeyHashSetter implements NodeSetter, NodeConstructor, NodeAction {
     public static final byte MODIFIER = 3;
     public static final byte KEY_HASH = 4;
     public static final byte INIT = 5;
-    // Setters of what the host view shows.
-    public static final byte NODE_KIND = 6;
-    public static final byte TEXT = 7;
-    public static final byte ON_CLICK = 8;
-    public static final byte ENABLED = 9;
-    public static final byte VALUE = 10;
-    public static final byte ON_VALUE_CHANGE = 11;
 
     public final byte kind;
 
@@ -54,24 +47,7 @@ public class KeyHashSetter implements NodeSetter, NodeConstructor, NodeAction {
             case KEY_HASH:
                 layoutNode.setCompositeKeyHash(((Number) value).intValue());
                 break;
-            case NODE_KIND:
-                layoutNode.kind = ((Number) value).intValue();
-                break;
-            case TEXT:
-                layoutNode.text = (CharSequence) value;
-                break;
-            case ON_CLICK:
-                layoutNode.onClick = (ActionFunction) value;
-                break;
-            case ENABLED:
-                layoutNode.enabled = (Boolean) value;
-                break;
-            case VALUE:
-                layoutNode.textFieldValue = value;
-                break;
-            case ON_VALUE_CHANGE:
-                layoutNode.onValueChange = (Callback) value;
-                break;
+
             default:
                 break;
         }

@@ -6,6 +6,8 @@ import java.util.Comparator;
 import java.util.List;
 
 public class LayoutNode {
+    /** LayoutNode.Companion (the node constructor and setters are NodeUpdaters). */
+    public static final Object Companion = new Object();
 
     /** Orders nodes outer before inner (by depth), then by place order. */
     public static final Comparator<LayoutNode> X = new Comparator<LayoutNode>() {
@@ -39,22 +41,23 @@ public class LayoutNode {
     /** Size after layout, width in the high 32 bits, height in the low. */
     public long measuredSize;
 
-    // What a host view shows for this node; set by the composables that emit it (NodeUpdaters.SET_TEXT...).
-    /** What the node is to the host view (column, row, text, button, toggle, field: ComposeHostView's kinds). */
-    public int kind;
+    // What a host view shows for this node; set by the composables that emit it.
     /** Text this node shows, or null. */
     public CharSequence text;
     /** Lambda run when the node is clicked, or null. */
     public ActionFunction onClick;
-    /** False when the node takes no clicks or input. */
-    public boolean enabled = true;
     /** Text-field value this node edits (a String or a text-field value object), a toggle's checked state, or null. */
     public Object textFieldValue;
     /** Called with the new text-field value, or null. */
     public Callback onValueChange;
 
-    public final List<LayoutNode> getChildren() {
-        return children;
+    /** The children as the runtime's vector (a snapshot of children; the host view walks the children list). */
+    public final ObserverStack getChildren() {
+        ObserverStack vector = new ObserverStack(new LayoutNode[Math.max(16, children.size())]);
+        for (LayoutNode child : children) {
+            vector.add(child);
+        }
+        return vector;
     }
 
     public final void insertAt(int index, LayoutNode child) {
@@ -152,6 +155,45 @@ public class LayoutNode {
 
     public final void setCompositeKeyHash(int hash) {
         this.compositeKeyHash = hash;
+    }
+
+    public final LayoutNode getParentNode() {
+        return parent;
+    }
+
+    public final int getPlaceOrder() {
+        return placeOrder;
+    }
+
+    public final int placeOrder() {
+        return placeOrder;
+    }
+
+    /** A failure while updating the node's layers: rethrown. */
+    public final void handleException(Throwable e) {
+        LayoutNode.<RuntimeException>rethrow(e);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    // Nothing is measured or drawn, so requests to measure, place or draw again have nothing to do.
+
+    public final void requestMeasure(boolean forceRequest) {
+    }
+
+    public final void requestPlacement(boolean forceRequest) {
+    }
+
+    public static void requestRemeasure(LayoutNode node, boolean forceRequest, int mask) {
+    }
+
+    public static void requestRelayout(LayoutNode node, boolean forceRequest, int mask) {
+    }
+
+    public final void invalidate() {
     }
 
     public final boolean isAttached() {

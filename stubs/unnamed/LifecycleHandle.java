@@ -1,5 +1,5 @@
-// Stand-in for AndroidX: Lifecycle object.
+// Stand-in for AndroidX Lifecycle as returned by owners that keep a registry.
 package unnamed;
 
-public abstract class LifecycleHandle {
+public abstract class LifecycleHandle extends UiState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX: lifecycle owner.
+// Stand-in for AndroidX LifecycleOwner.
 package unnamed;
 
-public interface LifecycleHolder {
+public interface LifecycleHolder extends StateHolder2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX: lifecycle owner of saved state registry.
+// Stand-in for AndroidX SavedStateRegistryOwner: a lifecycle owner with a saved-state registry.
 package unnamed;
 
-public interface LifecycleSource {
+public interface LifecycleSource extends LifecycleHolder {
 }

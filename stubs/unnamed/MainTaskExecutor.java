@@ -1,5 +1,17 @@
-// Stand-in for AndroidX: arch main thread task executor.
+// Stand-in for AndroidX ArchTaskExecutor: posts tasks to the main thread.
 package unnamed;
 
-public class MainTaskExecutor {
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainTaskExecutor {
+    public static final MainTaskExecutor INSTANCE = new MainTaskExecutor();
+
+    public static MainTaskExecutor getInstance() {
+        return INSTANCE;
+    }
+
+    public final void postToMainThread(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for AndroidX: ViewModelStoreOwner.
+// Stand-in for AndroidX ViewModelStoreOwner.
 package unnamed;
 
 public interface ModelStoreOwner {
+    ViewModelStore getViewModelStore();
 }

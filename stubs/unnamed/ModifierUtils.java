@@ -19,8 +19,8 @@ public final class ModifierUtils {
     }
 
     /** rememberScrollState(): a scroll state at 0. */
-    public static ScrollState2 rememberScrollState(Object composer) {
-        return new ScrollState2();
+    public static ScrollPosition rememberScrollState(Object composer) {
+        return ScrollModifiers.rememberScroll(composer);
     }
 
     /** No extra decoration in the renderer. */

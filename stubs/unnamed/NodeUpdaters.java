@@ -8,11 +8,4 @@ public final class NodeUpdaters {
     public static final KeyHashSetter SET_LOCAL_MAP = new KeyHashSetter(KeyHashSetter.LOCAL_MAP);
     public static final KeyHashSetter SET_MODIFIER = new KeyHashSetter(KeyHashSetter.MODIFIER);
     public static final KeyHashSetter SET_COMPOSITE_HASH = new KeyHashSetter(KeyHashSetter.KEY_HASH);
-    // What the host view shows (ComposeHostView's emitted nodes).
-    public static final KeyHashSetter SET_KIND = new KeyHashSetter(KeyHashSetter.NODE_KIND);
-    public static final KeyHashSetter SET_TEXT = new KeyHashSetter(KeyHashSetter.TEXT);
-    public static final KeyHashSetter SET_ON_CLICK = new KeyHashSetter(KeyHashSetter.ON_CLICK);
-    public static final KeyHashSetter SET_ENABLED = new KeyHashSetter(KeyHashSetter.ENABLED);
-    public static final KeyHashSetter SET_VALUE = new KeyHashSetter(KeyHashSetter.VALUE);
-    public static final KeyHashSetter SET_ON_VALUE_CHANGE = new KeyHashSetter(KeyHashSetter.ON_VALUE_CHANGE);
 }

@@ -1,5 +1,10 @@
-// Stand-in for AndroidX: Lifecycle observer bound to a registry, added once INITIALIZED.
+// Stand-in for AndroidX's lifecycle observer bound to the registry it is added to.
 package unnamed;
 
-public class ObserverEntry {
+public abstract class ObserverEntry implements LifecycleEventListener {
+    public final ObserverRegistry registry;
+
+    public ObserverEntry(ObserverRegistry registry) {
+        this.registry = registry;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for AndroidX: LifecycleRegistry: current state and addObserver.
+// Stand-in for AndroidX LifecycleRegistry as seen by a coroutine that waits for a lifecycle.
 package unnamed;
 
-public class ObserverRegistry {
+public class ObserverRegistry extends LifecycleTracker {
+    public ObserverRegistry(StateHolder2 owner) {
+        super(owner);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for helpers gathered under one name: Compose resources (colorResource) and the clickable modifier, coroutine thread-context and shared-flow slot helpers, and screen bodies (support page).
+// Stand-in for helpers gathered under one name: Compose resources (colorResource) and the clickable modifier, coroutine thread-context and shared-flow slot helpers, vector pop, and screen bodies (support page, question view).
 package unnamed;
 
 public final class ResourceLoader {
@@ -54,5 +54,24 @@ public final class ResourceLoader {
     /** The support page's body: its heading (the page names no contacts of its own). */
     public static void load(ComposeLambda2 open, Object composer, int changed) {
         ComposeHostView.text(composer, "Служба поддержки");
+    }
+
+    /** Pops the last node of a vector; null when there is none. */
+    public static ModifierNode popNode(ObserverStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        int last = --stack.size;
+        Object node = stack.entries[last];
+        stack.entries[last] = null;
+        return (ModifierNode) node;
+    }
+
+    /** The question view page: a close button and the legend of the marks (the question itself comes from the view model). */
+    public static void j(Object viewModel, Object analytics, ActionFunction onClose, Callback onLegend, Object modifier, boolean answers, Object composer, int changed, int defaults) {
+        ComposeHostView.column(composer, () -> {
+            ComposeHostView.clickable(composer, "Закрыть", onClose, true, null);
+            ComposeHostView.clickable(composer, "Условные обозначения", () -> onLegend.invoke(answers), true, null);
+        });
     }
 }

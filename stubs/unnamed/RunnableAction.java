@@ -1,5 +1,17 @@
-// Stand-in for AndroidX: Kind-tagged runnable posting LiveData values on main thread.
+// Stand-in for Room's live-data invalidation runnable (kind 16): asks the live query to run again.
 package unnamed;
 
-public class RunnableAction {
+public final class RunnableAction implements Runnable {
+    public final Object target;
+    public final byte kind;
+
+    public RunnableAction(TrackingLiveData target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        ((TrackingLiveData) target).invalidate();
+    }
 }

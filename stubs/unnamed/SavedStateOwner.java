@@ -1,5 +1,6 @@
-// Stand-in for AndroidX: SavedStateRegistryOwner-like owner exposing a state saver.
+// Stand-in for AndroidX SavedStateRegistryOwner as seen by saveable state: owners expose no saver of their own.
 package unnamed;
 
 public interface SavedStateOwner {
+    StateSaver saver = null;
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ScaleCurve {
     float spToDp(float sp);
+
+    float dpToSp(float dp);
 }

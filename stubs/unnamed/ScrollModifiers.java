@@ -5,15 +5,9 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    /** A scroll state at 0, remembered in the composition. */
+    /** A scroll state at 0 (nothing scrolls in the host view, so none needs remembering). */
     public static ScrollPosition rememberScroll(Object composer) {
-        Composer c = (Composer) composer;
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new ScrollPosition();
-            c.updateRememberedValue(remembered);
-        }
-        return (ScrollPosition) remembered;
+        return new ScrollPosition();
     }
 
     /** The modifier unchanged: the host view stacks everything, so nothing needs to scroll. */

@@ -9,8 +9,8 @@ public final class SeekJob extends SuspendLambdaBase implements ComposeLambda2 {
     public final SeekNode parent;
     public final Object window;
 
-    public SeekJob(ProgressSync node, long value, SeekNode parent, Object window, Continuation continuation) {
-        super(2, continuation);
+    public SeekJob(ProgressSync node, long value, SeekNode parent, Object window, Continuation completion) {
+        super(2, completion);
         this.node = node;
         this.value = value;
         this.parent = parent;
@@ -18,17 +18,17 @@ public final class SeekJob extends SuspendLambdaBase implements ComposeLambda2 {
     }
 
     @Override
-    public Continuation create(Object obj, Continuation continuation) {
-        return new SeekJob(node, value, parent, window, continuation);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((SeekJob) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public FetchOptions create(Object value, FetchOptions completion) {
+        return new SeekJob(node, this.value, parent, window, completion);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((SeekJob) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

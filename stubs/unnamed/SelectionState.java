@@ -45,6 +45,16 @@ public class SelectionState {
         return new kotlin.Pair(content.annotated.text, new SelectionRange(selection.packedValue));
     }
 
+    /** True when nothing is selected. */
+    public final boolean isCollapsed() {
+        return selection == null || TextRange.isCollapsed(selection.packedValue);
+    }
+
+    /** Position of a selection handle; the stand-in lays nothing out, so the origin. */
+    public final long getHandlePosition(boolean isStartHandle) {
+        return 0L;
+    }
+
     /** Returns at once: the stand-in's state is always ready. */
     public final void awaitReady() {
     }

@@ -14,6 +14,7 @@ public class StandaloneJob extends ChildJob implements TaskScope, JobHandle {
     public final void bind(kotlinx.coroutines.CoroutineScope coroutine) {
         this.job = (kotlinx.coroutines.Job) coroutine;
         this.context = coroutine.getCoroutineContext();
+        register(this.job);
     }
 
     @Override

@@ -1,40 +1,30 @@
-// Stand-in for a view-model state holder that is both a MutableStateFlow (collected by screens) and a LiveData (observed by activities): getValue, setValue, postValue.
+// Stand-in for a view-model state holder that is both a LiveData (observed by activities) and a MutableStateFlow (collected by screens): getValue, setValue, postValue, observe, collect.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import java.util.List;
 
-public class StateFlowHolder implements od2 {
-    /** The library's state flow that collectors follow. */
+public class StateFlowHolder extends mr1 implements od2 {
+    /** The library's state flow that collectors follow; it gets every value the LiveData gets. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
-    private final Object initial;
 
     public StateFlowHolder() {
-        this(null);
+        super();
+        this.flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 
     public StateFlowHolder(Object initial) {
-        this.initial = initial;
+        super(initial);
         this.flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
 
-    @Override
-    public Object getValue() {
-        return this.flow.getValue();
-    }
-
+    /** Sets the value: observers are told and collectors get it. */
     @Override
     public void setValue(Object value) {
+        super.setValue(value);
         this.flow.setValue(value);
     }
 
-    /** Sets the value on the main thread. */
-    public void postValue(Object value) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
-    }
-
-    /** The value it was made with, used as the first value of a collected state. */
+    /** The value now, used as the first value of a collected state. */
     public Object initialValue() {
         return getValue();
     }
@@ -45,7 +35,13 @@ public class StateFlowHolder implements od2 {
 
     @Override
     public boolean compareAndSet(Object expect, Object update) {
-        return this.flow.compareAndSet(expect, update);
+        synchronized (this.flow) {
+            if (!java.util.Objects.equals(getValue(), expect)) {
+                return false;
+            }
+            setValue(update);
+            return true;
+        }
     }
 
     @Override

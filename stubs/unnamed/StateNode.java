@@ -1,5 +1,8 @@
-// Stand-in for AndroidX: Lifecycle returned by DelegateWrapper lifecycle owner.
+// Stand-in for AndroidX LifecycleRegistry as returned by a delegating lifecycle owner.
 package unnamed;
 
-public class StateNode {
+public class StateNode extends LifecycleTracker {
+    public StateNode(StateHolder2 owner) {
+        super(owner);
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in for AndroidX: MutableLiveData used by view models.
+// Stand-in for AndroidX MutableLiveData as the view models hold it: the same holder as StateFlowHolder (observed by activities, collected by screens).
 package unnamed;
 
-public class ThemeSetting {
+public class ThemeSetting extends StateFlowHolder {
+    public ThemeSetting() {
+        super();
+    }
+
+    public ThemeSetting(Object value) {
+        super(value);
+    }
+
+    /** Sets the value from any thread (postValue). */
+    public void post(Object value) {
+        postValue(value);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's Typography (the fifteen type scale styles and their emphasized forms), read under the names the screens use; also a solid-color brush (color).
 package unnamed;
 
-public class Typography {
+public class Typography extends BrushBase {
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;
@@ -79,5 +79,10 @@ public class Typography {
         this.body = bodyLarge;
         this.bodyStyle = bodyLarge;
         this.textStyle = bodyLarge;
+    }
+
+    /** As a solid-color brush: nothing is drawn. */
+    @Override
+    public void applyTo(float alpha, long size, DrawParams2 params) {
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for Compose UI's owner (AndroidComposeView) as autofill and density source: its root node, density and layout direction.
+// Stand-in for Compose UI's owner view (AndroidComposeView) as autofill and density source: its root node, density and layout direction.
 package unnamed;
 
-public class ViewId {
+public class ViewId extends android.view.View {
     public LayoutNode root = new LayoutNode();
     public Density density;
     public DirectionKind layoutDirection;
+
+    public ViewId(android.content.Context context) {
+        super(context);
+    }
 
     public LayoutNode getRoot() {
         return root;

@@ -1,5 +1,6 @@
-// Stand-in for AndroidX: ViewModelProvider.Factory creating view models by class.
+// Stand-in for AndroidX ViewModelProvider.Factory: creates a view model of the asked class.
 package unnamed;
 
 public interface ViewModelCreator {
+    BaseViewModel create(Class modelClass);
 }

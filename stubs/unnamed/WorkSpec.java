@@ -1,5 +1,30 @@
-// Stand-in for WorkManager: WorkSpec database entity describing a work request.
+// Stand-in for WorkManager's WorkSpec row, kept in memory: what to run, with what input, and how it went.
 package unnamed;
 
-public class WorkSpec {
+import java.util.Set;
+import java.util.UUID;
+
+import androidx.work.Worker;
+
+public final class WorkSpec {
+    public final String id;
+    public final String workerClassName;
+    public final md0 input;
+    public final Set<String> tags;
+    public volatile WorkState state = WorkState.ENQUEUED;
+    public volatile md0 output = md0.b;
+    public volatile int runAttemptCount;
+    public int generation;
+    public volatile Worker worker;
+
+    public WorkSpec(String id, String workerClassName, md0 input, Set<String> tags) {
+        this.id = id;
+        this.workerClassName = workerClassName;
+        this.input = input;
+        this.tags = tags;
+    }
+
+    public final ItemCheck toWorkInfo() {
+        return new ItemCheck(UUID.fromString(id), state, output, tags, runAttemptCount);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for WorkManager: WorkSpec DAO on WorkDatabase.
+// Stand-in for WorkManager's WorkSpecDao as the cancel task uses it.
 package unnamed;
 
-public interface WorkSpecQueries {
+import androidx.work.impl.WorkDatabase;
+
+public class WorkSpecQueries extends WorkQueries {
+    public WorkSpecQueries(WorkDatabase database) {
+        super(database);
+    }
 }

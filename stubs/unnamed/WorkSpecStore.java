@@ -1,5 +1,10 @@
-// Stand-in for WorkManager: store of work specs used by scheduler.
+// Stand-in for WorkManager's WorkSpecDao as returned by WorkDatabase.w().
 package unnamed;
 
-public interface WorkSpecStore {
+import androidx.work.impl.WorkDatabase;
+
+public class WorkSpecStore extends WorkSpecQueries {
+    public WorkSpecStore(WorkDatabase database) {
+        super(database);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for WorkManager: WorkManager TaskExecutor with serial background executor.
+// Stand-in for WorkManager's TaskExecutor: runs tasks one at a time on its background thread.
 package unnamed;
 
 public interface WorkTaskExecutor {
+    void executeOnTaskThread(Runnable task);
 }

@@ -1,5 +1,12 @@
-// Stand-in for WorkManager: ListenableWorker.Result.Failure with optional output data.
+// Stand-in for WorkManager Result.Failure with optional output data.
 package unnamed;
 
-public class gr1 {
+public final class gr1 extends ir1 {
+    public gr1(md0 outputData) {
+        super(outputData);
+    }
+
+    public gr1() {
+        super(md0.b);
+    }
 }

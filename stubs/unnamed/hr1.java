@@ -1,5 +1,12 @@
-// Stand-in for WorkManager: ListenableWorker.Result.Success with output data.
+// Stand-in for WorkManager Result.Success with output data.
 package unnamed;
 
-public class hr1 {
+public final class hr1 extends ir1 {
+    public hr1(md0 outputData) {
+        super(outputData);
+    }
+
+    public hr1() {
+        super(md0.b);
+    }
 }

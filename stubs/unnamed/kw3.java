@@ -1,5 +1,39 @@
-// Stand-in for WorkManager: OneTimeWorkRequest.Builder for worker class; TaggedLambda also uses it as DrawContext.
+// Stand-in for two pieces under one short name: WorkManager's OneTimeWorkRequest.Builder (c = its WorkSpec, l() = build) and Compose's draw context (b = transform, u() = canvas, A()/R() = size).
 package unnamed;
 
-public class kw3 {
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+public final class kw3 {
+    public Object b;
+    public Object c;
+    public final LinkedHashSet<String> tags = new LinkedHashSet<>();
+
+    /** Request builder for a worker class. */
+    public kw3(Class workerClass) {
+        this.c = new n44(workerClass.getName());
+        this.tags.add(workerClass.getName());
+    }
+
+    /** Draw context over the draw parameters of a scope. */
+    public kw3(ux params) {
+        this.c = params;
+    }
+
+    /** build(): a new request with a fresh id. */
+    public final x72 l() {
+        return new x72(UUID.randomUUID(), (n44) c, new LinkedHashSet<>(tags));
+    }
+
+    public final long A() {
+        return ((ux) c).d;
+    }
+
+    public final void R(long size) {
+        ((ux) c).d = size;
+    }
+
+    public final tx u() {
+        return ((ux) c).c;
+    }
 }

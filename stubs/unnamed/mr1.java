@@ -1,5 +1,12 @@
-// Stand-in for AndroidX: MutableLiveData holding view model UI state.
+// Stand-in for AndroidX MutableLiveData holding view-model UI state (short name of xv1's mutable form).
 package unnamed;
 
-public class mr1 {
+public class mr1 extends xv1 {
+    public mr1() {
+        super();
+    }
+
+    public mr1(Object value) {
+        super(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and small Kotlin helpers under short names: J = lateinit error, d = areEqual, w = listOf(one).
+// Stand-in for kotlin.jvm.internal.Intrinsics and small Kotlin/Compose helpers under short names: J = lateinit error, d = areEqual, w = listOf(one), q = a node's composition local or nearest ancestor of a traverse key.
 package unnamed;
 
 import java.util.Collections;
@@ -20,5 +20,28 @@ public final class sd1 {
 
     public static List w(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /**
+     * For a composition local, its value where the node sits; for a traverse key (a String), the
+     * nearest ancestor node that can bring content into view, or null.
+     */
+    public static Object q(ModifierNode node, Object key) {
+        if (!(key instanceof String)) {
+            return CollectionUtils.currentValueOf(node, key);
+        }
+        for (ModifierNode current = node.parent; current != null; current = current.parent) {
+            if (current instanceof SeekNode) {
+                return current;
+            }
+        }
+        for (LayoutNode layout = node.layoutNode != null ? node.layoutNode.parent : null; layout != null; layout = layout.parent) {
+            for (ModifierNode current = layout.nodes.head; current != null; current = current.child) {
+                if (current instanceof SeekNode) {
+                    return current;
+                }
+            }
+        }
+        return null;
     }
 }

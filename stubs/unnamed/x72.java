@@ -1,5 +1,17 @@
-// Stand-in for WorkManager: OneTimeWorkRequest built by request builder.
+// Stand-in for WorkManager OneTimeWorkRequest: its id (a), worker class, input and tags.
 package unnamed;
 
-public class x72 {
+import java.util.Set;
+import java.util.UUID;
+
+public final class x72 {
+    public final UUID a;
+    public final n44 spec;
+    public final Set<String> tags;
+
+    public x72(UUID id, n44 spec, Set<String> tags) {
+        this.a = id;
+        this.spec = spec;
+        this.tags = tags;
+    }
 }

@@ -1,5 +1,28 @@
-// Stand-in for WorkManager: static helpers incl. Data serialization size check.
+// Stand-in for WorkManager's Data helpers: O checks that a Data fits the size limit of serialized work data.
 package unnamed;
 
-public class y64 {
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Map;
+
+public final class y64 {
+    public static final int MAX_DATA_BYTES = 10240;
+
+    /** Throws IllegalStateException when the serialized data would exceed 10240 bytes. */
+    public static void O(md0 data) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (DataOutputStream out = new DataOutputStream(bytes)) {
+            for (Object entry : data.a.entrySet()) {
+                Map.Entry e = (Map.Entry) entry;
+                out.writeUTF(String.valueOf(e.getKey()));
+                out.writeUTF(String.valueOf(e.getValue()));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        if (bytes.size() > MAX_DATA_BYTES) {
+            throw new IllegalStateException("Data cannot occupy more than 10240 bytes when serialized");
+        }
+    }
 }

@@ -1,5 +1,23 @@
-// Stand-in for WorkManager: WorkManager Worker base with synchronous doWork.
+// Stand-in for WorkManager Worker: does its work synchronously on a background thread (a() = doWork; fields a = context, b = parameters).
 package androidx.work;
 
+import android.content.Context;
+
+import unnamed.ir1;
+
 public abstract class Worker {
+    public final Context a;
+    public final WorkerParameters b;
+    public volatile boolean stopped;
+
+    public Worker(Context context, WorkerParameters parameters) {
+        this.a = context;
+        this.b = parameters;
+    }
+
+    public abstract ir1 a();
+
+    public final boolean isStopped() {
+        return stopped;
+    }
 }

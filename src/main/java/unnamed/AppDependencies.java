@@ -11,6 +11,9 @@ import java.util.concurrent.ForkJoinPool;
  * below are shortcuts into it.
  */
 public final class AppDependencies {
+    /** One preference file for the certification choice, read by both preference classes. */
+    public static final String CERTIFICATION_PREFS = "certification_prefs";
+
     public final Application application;
     public final ComponentWrapper container;
 
@@ -18,22 +21,95 @@ public final class AppDependencies {
         this.application = application;
         LinkedHashMap<Class, ServiceDescriptor> services = new LinkedHashMap<>();
 
-        // Storage: the object store, and the preference files.
+        // Storage: the object store and the preference files.
         singleton(services, StoreContext.class, new ObjectBoxProvider(this, application));
         singleton(services, SharedSettings.class, c -> new SharedSettings(application));
         singleton(services, CertificationPreferences.class,
-                c -> new CertificationPreferences(new PreferenceStore(application, "certification_prefs")));
-        singleton(services, StateSyncProcessor.class,
-                c -> new StateSyncProcessor((StoreContext) c.resolveService(StoreContext.class)));
-        singleton(services, UserStateRepository.class,
-                c -> new UserStateRepository((StoreContext) c.resolveService(StoreContext.class)));
-        singleton(services, CertificationTypeStore.class,
-                c -> new CertificationTypeStore((StoreContext) c.resolveService(StoreContext.class)));
+                c -> new CertificationPreferences(new PreferenceStore(application, CERTIFICATION_PREFS)));
+        singleton(services, CertificationPreferences2.class,
+                c -> new CertificationPreferences2(new PreferenceStore(application, CERTIFICATION_PREFS)));
+        singleton(services, CertificationTypeStore.class, c -> new CertificationTypeStore(store(c)));
+        singleton(services, StateSyncProcessor.class, c -> new StateSyncProcessor(store(c)));
+        singleton(services, UserStateRepository.class, c -> new UserStateRepository(store(c)));
+        singleton(services, ProfileWriter.class, c -> new ProfileWriter(store(c)));
+        singleton(services, ProfileRepository.class, c -> new ProfileRepository(store(c)));
+        singleton(services, TopicsStorage.class, c -> new TopicsStorage(store(c)));
+        singleton(services, QuestionFilterRepository.class, c -> new QuestionFilterRepository(store(c)));
+        singleton(services, Database.class, c -> new Database(store(c),
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+        singleton(services, NetworkStatus.class, c -> NetworkStatus.of(application));
+        singleton(services, AnalyticsTracker.class, c -> new AnalyticsTracker());
 
-        // Backend access.
+        // The backend: one client for every endpoint under API_URL.
         singleton(services, ApiClientHolder.class, c -> new ApiClientHolder());
+        singleton(services, ApiService.class, c -> ((ApiClientHolder) c.resolveService(ApiClientHolder.class)).api);
+        singleton(services, DatabankApi.class, c -> c.resolveService(ApiService.class));
+        singleton(services, ProfileApi.class, c -> c.resolveService(ApiService.class));
+
+        // The signed-in account and its subscription state.
+        singleton(services, ProfileRepository2.class, c -> new ProfileRepository2(
+                (ProfileWriter) c.resolveService(ProfileWriter.class),
+                (CertificationPreferences2) c.resolveService(CertificationPreferences2.class)));
+        singleton(services, ProfileSync.class, c -> new RemoteSystemSettings(
+                (ProfileApi) c.resolveService(ProfileApi.class),
+                (ProfileRepository2) c.resolveService(ProfileRepository2.class)));
+        singleton(services, AccountProfileManager.class, c -> new AccountProfileManager(
+                (ProfileRepository2) c.resolveService(ProfileRepository2.class),
+                (ProfileRepository) c.resolveService(ProfileRepository.class),
+                (ProfileSync) c.resolveService(ProfileSync.class)));
+        // A snapshot of the active account, taken anew on every request.
+        transientService(services, AccountContextHolder.class, c -> new AccountContextHolder(
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class),
+                new ComponentWrapper(store(c))));
+
+        // Sign-in.
+        singleton(services, DataServiceHelper.class, c -> new DataServiceHelper(
+                (ApiClientHolder) c.resolveService(ApiClientHolder.class)));
+        singleton(services, KeyValueStore.class, c -> new KeyValueStore(application));
+        singleton(services, TokenStore.class, c -> new TokenStore(application));
+        singleton(services, AuthManager.class, c -> new AuthManager(
+                (DataServiceHelper) c.resolveService(DataServiceHelper.class),
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class),
+                new DeviceInfoProvider(),
+                (KeyValueStore) c.resolveService(KeyValueStore.class),
+                (TokenStore) c.resolveService(TokenStore.class)));
+        singleton(services, AuthRepository.class, c -> new AuthRepository(
+                (AuthManager) c.resolveService(AuthManager.class)));
+        singleton(services, AuthService.class, c -> new AuthService(
+                (AuthManager) c.resolveService(AuthManager.class)));
+        singleton(services, SessionService.class, c -> new SessionService(
+                (AuthManager) c.resolveService(AuthManager.class),
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+        singleton(services, ConfigRepository.class, c -> new ConfigRepository(
+                (DataServiceHelper) c.resolveService(DataServiceHelper.class)));
+        singleton(services, EmailService.class, c -> new EmailService(
+                (DataServiceHelper) c.resolveService(DataServiceHelper.class),
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+
+        // Certification types and the question bank.
+        singleton(services, CertificationRepository.class, c -> new CertificationRepository(
+                (DatabankApi) c.resolveService(DatabankApi.class), store(c),
+                (CertificationPreferences) c.resolveService(CertificationPreferences.class)));
+        singleton(services, CertificationChangeListener.class, c -> new CertificationChangeListener(
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+        singleton(services, CertificationSelector.class, c -> new CertificationSelector(
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class),
+                (CertificationPreferences) c.resolveService(CertificationPreferences.class),
+                (CertificationChangeListener) c.resolveService(CertificationChangeListener.class),
+                new ProgressKeys()));
+        singleton(services, CertificationService.class, c -> new CertificationService(
+                (CertificationRepository) c.resolveService(CertificationRepository.class),
+                (CertificationSelector) c.resolveService(CertificationSelector.class)));
+        singleton(services, QuestionRepositoryHolder.class, c -> new QuestionRepositoryHolder(
+                (Database) c.resolveService(Database.class)));
+        singleton(services, QuestionProvider.class, c -> new QuestionProvider(store(c)));
+        singleton(services, SearchRepository.class, c -> new SearchRepository(store(c)));
 
         // Startup.
+        singleton(services, StartupConfig.class, c -> new StartupConfig(store(c)));
+        singleton(services, AccountSync.class, c -> new AccountSync(
+                (CertificationRepository) c.resolveService(CertificationRepository.class),
+                (CertificationPreferences) c.resolveService(CertificationPreferences.class)));
         singleton(services, StartupUseCase.class, c -> new StartupUseCase(
                 (StartupConfig) c.resolveService(StartupConfig.class),
                 (CertificationRepository) c.resolveService(CertificationRepository.class),
@@ -43,12 +119,72 @@ public final class AppDependencies {
                 (ProfileSync) c.resolveService(ProfileSync.class),
                 (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
 
-        // A snapshot of the active account, taken anew on every request.
-        transientService(services, AccountContextHolder.class, c -> new AccountContextHolder(
+        // Profile screens and the profile state sync.
+        singleton(services, ContextSupplier.class, c -> new ContextSupplier(
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+        singleton(services, ProfileSyncer.class, c -> new ProfileStateSync(
+                (ProfileApi) c.resolveService(ProfileApi.class),
+                (StateSyncProcessor) c.resolveService(StateSyncProcessor.class),
                 (AccountProfileManager) c.resolveService(AccountProfileManager.class),
-                new ComponentWrapper((StoreContext) c.resolveService(StoreContext.class))));
+                (ContextSupplier) c.resolveService(ContextSupplier.class),
+                ForkJoinPool.commonPool()));
+        singleton(services, ProfileGateway.class, c -> new ProfileGateway(
+                (ProfileApi) c.resolveService(ProfileApi.class),
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+        singleton(services, ProfileCache.class, c -> new ProfileCache(
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+        singleton(services, ProfileUploader.class, c -> new ProfileUploader(
+                (ProfileApi) c.resolveService(ProfileApi.class),
+                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+        singleton(services, ConfigStore.class, c -> new ConfigStore(
+                (SharedSettings) c.resolveService(SharedSettings.class)));
+
+        // Statistics, tests and their history.
+        singleton(services, FlightSource.class, c -> new FlightSource(store(c)));
+        singleton(services, UserStatisticsCalculator.class, c -> new UserStatisticsCalculator(
+                (ProfileRepository) c.resolveService(ProfileRepository.class),
+                (TopicsStorage) c.resolveService(TopicsStorage.class),
+                (FlightSource) c.resolveService(FlightSource.class)));
+        singleton(services, UserStatisticsProvider.class, c -> new UserStatisticsProvider(
+                (ProfileRepository) c.resolveService(ProfileRepository.class),
+                (ProfileRepository2) c.resolveService(ProfileRepository2.class)));
+        singleton(services, QuestionSelector.class, c -> new QuestionSelector(
+                (QuestionProvider) c.resolveService(QuestionProvider.class),
+                (ProfileRepository2) c.resolveService(ProfileRepository2.class),
+                (UserStatisticsCalculator) c.resolveService(UserStatisticsCalculator.class),
+                (ProfileSync) c.resolveService(ProfileSync.class)));
+        singleton(services, FilteredItemLoader.class, c -> new FilteredItemLoader(
+                (ProfileRepository2) c.resolveService(ProfileRepository2.class),
+                (QuestionFilterRepository) c.resolveService(QuestionFilterRepository.class),
+                (TopicsStorage) c.resolveService(TopicsStorage.class),
+                (QuestionSelector) c.resolveService(QuestionSelector.class),
+                (ProfileSync) c.resolveService(ProfileSync.class)));
+        singleton(services, TopicsManager.class, c -> new TopicsManager(
+                (TopicsStorage) c.resolveService(TopicsStorage.class),
+                (ProfileRepository2) c.resolveService(ProfileRepository2.class),
+                (ProfileSync) c.resolveService(ProfileSync.class)));
+        singleton(services, TestSessionStore.class, c -> new TestSessionStore(store(c)));
+        singleton(services, TestRepository.class, c -> new TestRepository(store(c)));
+        singleton(services, TestHistoryRepository.class, c -> new TestHistoryRepository(store(c)));
+        singleton(services, StatisticsService.class, c -> new StatisticsService(
+                (UserStatisticsProvider) c.resolveService(UserStatisticsProvider.class)));
+        singleton(services, RepeatTestUseCase.class, c -> new RepeatTestUseCase(
+                (TestRepository) c.resolveService(TestRepository.class),
+                (FilteredItemLoader) c.resolveService(FilteredItemLoader.class)));
+        singleton(services, Navigator.class, c -> new Navigator());
+
+        // Purchases: web checkout against the backend; unpaid until the backend says otherwise.
+        singleton(services, ProductCatalog.class, c -> new ProductCatalog(
+                (ApiClientHolder) c.resolveService(ApiClientHolder.class)));
+        singleton(services, BillingService.class, c -> new BillingService(
+                (ApiClientHolder) c.resolveService(ApiClientHolder.class),
+                (ProfileSync) c.resolveService(ProfileSync.class)));
 
         container = new ComponentWrapper(services);
+    }
+
+    private static StoreContext store(ComponentWrapper container) {
+        return (StoreContext) container.resolveService(StoreContext.class);
     }
 
     private static void singleton(LinkedHashMap<Class, ServiceDescriptor> services, Class type,
@@ -77,6 +213,19 @@ public final class AppDependencies {
 
     public final AccountProfileManager getAccountProfileManager() {
         return (AccountProfileManager) container.resolveService(AccountProfileManager.class);
+    }
+
+    public final QuestionRepositoryHolder getQuestionRepositoryHolder() {
+        return (QuestionRepositoryHolder) container.resolveService(QuestionRepositoryHolder.class);
+    }
+
+    /** The question bank, as the question screen reads it. */
+    public final QuestionRepositoryHolder repository() {
+        return getQuestionRepositoryHolder();
+    }
+
+    public final SharedSettings preferences() {
+        return getPreferences();
     }
 
     /** The subscription state: isActive(certification type). */

@@ -27,8 +27,8 @@ public abstract class AppHelpers {
    public AppHelpers() {
    }
 
-   public static final String resolveString(s60 $composer, int resId) {
-      return ((Resources) ((y60) $composer).j(AndroidCompositionLocals_androidKt.c)).getString(resId);
+   public static final String resolveString(ComposeScope $composer, int resId) {
+      return ((Resources) ((ComposerImpl) $composer).j(AndroidCompositionLocals_androidKt.c)).getString(resId);
    }
 
    public static final String arrayToString(Object[] array, int offset, int length, m0 thisCollection) {
@@ -104,8 +104,8 @@ public abstract class AppHelpers {
       return unit;
    }
 
-   public static final void renderContent(d73 $this$ItemContent, boolean enabled, ActionFunction action, o53 itemPosition, uy1 modifier, boolean selected, o23 itemColors, us border, ab2 padding, h50 contentAlignment, h50 selectedContentAlignment, s60 $composer, int $changed, int $changed1, int $default) {
-      y60 composer = (y60) $composer;
+   public static final void renderContent(d73 $this$ItemContent, boolean enabled, ActionFunction action, o53 itemPosition, uy1 modifier, boolean selected, o23 itemColors, us border, ab2 padding, ComposableLambdaImpl contentAlignment, ComposableLambdaImpl selectedContentAlignment, ComposeScope $composer, int $changed, int $changed1, int $default) {
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.a0(1532041126);
       int dirty;
       // Each parameter has a 3-bit slot in $changed. When the caller left a slot empty, the
@@ -146,7 +146,7 @@ public abstract class AppHelpers {
       int dirtyAll = ((0xc00000 & $changed) == 0 ? dirtyWithModifier | (composer.f(border) ? 8388608 : 4194304) : dirtyWithModifier) | 0x36000000;
       int contentDefault = $default & 0x200;
       int dirty1;
-      h50 resolvedContent;
+      ComposableLambdaImpl resolvedContent;
       if (contentDefault != 0) {
          dirty1 = 54;
          resolvedContent = contentAlignment;
@@ -193,7 +193,7 @@ public abstract class AppHelpers {
          composer.q();
          composer.Y(-1579561419);
          Object cachedSource = composer.M();
-         o empty = r60.a;
+         Empty empty = ComposerKeys.EMPTY;
          k02 interactionSource = (k02) (cachedSource == empty ? l92.j(composer) : cachedSource);
          composer.p(false);
          long containerColor;
@@ -253,7 +253,7 @@ public abstract class AppHelpers {
          }
 
          uy1 semanticsModifier = r33.a(sizedModifier, false, (Callback) cachedSemantics);
-         h50 buttonContent = gb.S(-1208080836, new qw1(resolvedContent, selectedContentAlignment, resolvedPadding, (byte) 2), composer);
+         ComposableLambdaImpl buttonContent = gb.S(-1208080836, new qw1(resolvedContent, selectedContentAlignment, resolvedPadding, (byte) 2), composer);
          if (interactionSource == null) {
             composer.Y(1528143336);
             Object cached = composer.M();
@@ -288,16 +288,16 @@ public abstract class AppHelpers {
 
       // The restart scope records the resolved values, so a recomposition replays with the same
       // defaults and not the original arguments.
-      cr2 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new t23(
+         scope.block = new t23(
             $this$ItemContent, enabled, action, itemPosition, resolvedModifier, resolvedSelected, itemColors, border, resolvedPadding, resolvedContent, selectedContentAlignment, $changed, $changed1, $default
          );
       }
    }
 
-   public static final void renderLayout(h50 collectionData, h50 contentAlignment, ab2 padding, s60 $composer, int $changed) {
-      y60 composer = (y60) $composer;
+   public static final void renderLayout(ComposableLambdaImpl collectionData, ComposableLambdaImpl contentAlignment, ab2 padding, ComposeScope $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.a0(-1069265073);
       int dirty = (composer.h(collectionData) ? 4 : 2) | $changed
          | (composer.h(contentAlignment) ? 32 : 16)
@@ -341,14 +341,14 @@ public abstract class AppHelpers {
          composer.S();
       }
 
-      cr2 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new sf(collectionData, contentAlignment, padding, $changed);
+         scope.block = new sf(collectionData, contentAlignment, padding, $changed);
       }
    }
 
-   public static final void renderInsetBox(uy1 modifier, float elevation, h50 content, s60 $composer, int $changed) {
-      y60 composer = (y60) $composer;
+   public static final void renderInsetBox(uy1 modifier, float elevation, ComposableLambdaImpl content, ComposeScope $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.a0(2041406825);
       int dirty = $changed | 0x30;
       if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
@@ -378,7 +378,7 @@ public abstract class AppHelpers {
          hd1.y(composer, n60.d, materializedModifier);
          // The d73 scope is created once and reused across recompositions.
          Object cachedScope = composer.M();
-         if (cachedScope == r60.a) {
+         if (cachedScope == ComposerKeys.EMPTY) {
             cachedScope = new d73();
             composer.j0(cachedScope);
          }
@@ -389,14 +389,14 @@ public abstract class AppHelpers {
          composer.S();
       }
 
-      cr2 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new s23(modifier, elevation, content, $changed, (byte) 0);
+         scope.block = new s23(modifier, elevation, content, $changed, (byte) 0);
       }
    }
 
-   public static final void renderWithProvider(zl1 $this$renderWithProvider, Object id, int columnSpan, Object currentSectionHeader, s60 $composer, int $changed) {
-      y60 composer = (y60) $composer;
+   public static final void renderWithProvider(zl1 $this$renderWithProvider, Object id, int columnSpan, Object currentSectionHeader, ComposeScope $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.a0(1439843069);
       int dirty = (composer.f($this$renderWithProvider) ? 4 : 2)
          | $changed
@@ -409,9 +409,9 @@ public abstract class AppHelpers {
          composer.S();
       }
 
-      cr2 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new xe($this$renderWithProvider, id, columnSpan, currentSectionHeader, $changed);
+         scope.block = new xe($this$renderWithProvider, id, columnSpan, currentSectionHeader, $changed);
       }
    }
 
@@ -996,8 +996,8 @@ public abstract class AppHelpers {
       return modifier.e(new m53(elevation, shape, clip, color, color));
    }
 
-   public static final String resolveFormattedString(int resId, Object[] args, s60 $composer) {
-      return ((Resources) ((y60) $composer).j(AndroidCompositionLocals_androidKt.c)).getString(resId, Arrays.copyOf(args, args.length));
+   public static final String resolveFormattedString(int resId, Object[] args, ComposeScope $composer) {
+      return ((Resources) ((ComposerImpl) $composer).j(AndroidCompositionLocals_androidKt.c)).getString(resId, Arrays.copyOf(args, args.length));
    }
 
    public void addEntry(cu2 input, Object value) {

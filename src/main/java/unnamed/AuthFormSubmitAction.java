@@ -62,7 +62,7 @@ public final class AuthFormSubmitAction implements ActionFunction {
                     String password = (String)field2.getValue();
                     String passwordRepeat = (String)field3.getValue();
                     Long certificateId = (Long)activity.certificateId.getValue();
-                    RemoteConfigWrapper stateHolder = model.stateLiveData;
+                    ThemeSetting stateHolder = model.stateLiveData;
                     if (model.isAvailable()) {
                         if (password == null) {
                             stateHolder.post(RegistrationResult.failure(null));

@@ -49,6 +49,20 @@ public final class AuthManager {
         }
     }
 
+    /**
+     * Signed in: a stored session with a token that needs no new sign-in.
+     */
+    public final boolean isLoggedIn() {
+        return !needsSignIn();
+    }
+
+    /**
+     * The signed-in account has no certification type yet, so one must be chosen first.
+     */
+    public final boolean shouldChooseCertification() {
+        return this.accountProfileManager.sessionStore.getActiveCertificationType() == null;
+    }
+
     public final boolean needsSignIn() {
         AccountContext accountContext = this.accountProfileManager.sessionStore.getAccountContext();
         if (accountContext != null && !isBlank(accountContext.userId)) {

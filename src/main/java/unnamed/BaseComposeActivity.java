@@ -31,11 +31,11 @@ public abstract class BaseComposeActivity extends ItemPresenter {
      * Reuses a ComposeHostView found as the first child of the content frame; otherwise creates
      * one, sets missing view-tree owners and installs it.
      */
-    public final void setComposeContent(CompositionLocal composable) {
+    public final void setComposeContent(ComposableLambdaImpl composable) {
         ActivityContentLambda contentLambda = new ActivityContentLambda(this, composable, (byte) 1);
 
-        CompositionLocal composeView =
-                new CompositionLocal(-1241079675, true, contentLambda);
+        ComposableLambdaImpl composeView =
+                new ComposableLambdaImpl(-1241079675, true, contentLambda);
 
         ViewGroup.LayoutParams wrapLayoutParams =
                 ComposeDefaults.layoutParams;

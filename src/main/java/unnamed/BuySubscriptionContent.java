@@ -36,13 +36,13 @@ public final class BuySubscriptionContent implements ComposeFunction {
         // When bits 1 and 2 (mask 6) are unset, the scope's change state is unknown, so the
         // composer is asked. 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerState) composeScope).changed(contentScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composeScope).changed(contentScope) ? 4 : 2;
         }
         // Example: changed = 18 masks to 18, so the scope is unchanged and no force bit is set,
         // and the body may be skipped. Any other masked value requires running it.
         boolean parametersChanged = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerState composer = (ComposerState) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         if (composer.shouldExecute(forceFlag, parametersChanged)) {
             StateValue priceState = this.priceState;
             boolean priceReceived = (Boolean) priceState.getValue();
@@ -78,7 +78,7 @@ public final class BuySubscriptionContent implements ComposeFunction {
             }
             ActionFunction onBack = (ActionFunction) remembered;
 
-            ComposableBlock content = Utils.rememberRetained(-2078120370,
+            ComposableLambdaImpl content = Utils.rememberRetained(-2078120370,
                     new ContentLambda2(activity, this.isTrial, this.isRenewal, priceState, this.titleState, this.descState, this.buttonState, this.termsState, this.footerState),
                     composer);
             // The fixed high flags are combined with the scope bits of changed (mask 0xe).

@@ -48,11 +48,11 @@ public final class CertificationTypeChooseLambda implements ComposeFunction {
 		innerPadding.getClass();
 		// When bits 6 carry no state for the padding, record 4 if it changed and 2 if not.
 		if ((changed & 6) == 0) {
-			changed |= ((ComposeScopeImpl) composer).changed(innerPadding) ? 4 : 2;
+			changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
 		}
 		// The body is skipped only when the masked bits equal 18, meaning the padding is unchanged
 		// and nothing forces a run.
-		if (((ComposeScopeImpl) composer).shouldExecute(changed & 1, (changed & 19) != 18)) {
+		if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 19) != 18)) {
 			Modifier modifier = VerifyResult.applyPadding(PaddingHelper.DEFAULT, innerPadding);
 			// Extra bottom padding applies only when the activity has a model. For example, a
 			// topPadding of 16 gives a bottom of 40.
@@ -63,27 +63,27 @@ public final class CertificationTypeChooseLambda implements ComposeFunction {
 			ObservableState first = this.firstState;
 			// Uses non-short-circuit | so every changed call runs on every pass. The content
 			// lambda is rebuilt only when a captured value changed or nothing is remembered yet.
-			boolean firstChanged = ((ComposeScopeImpl) composer).changed(first);
+			boolean firstChanged = ((ComposerImpl) composer).changed(first);
 			ObservableState second = this.secondState;
-			boolean secondChanged = firstChanged | ((ComposeScopeImpl) composer).changed(second);
+			boolean secondChanged = firstChanged | ((ComposerImpl) composer).changed(second);
 			ChooseCallback chooseCallback = this.callback;
-			boolean callbackChanged = secondChanged | ((ComposeScopeImpl) composer).changedInstance(chooseCallback);
+			boolean callbackChanged = secondChanged | ((ComposerImpl) composer).changedInstance(chooseCallback);
 			ObservableState third = this.thirdState;
-			boolean thirdChanged = callbackChanged | ((ComposeScopeImpl) composer).changed(third);
+			boolean thirdChanged = callbackChanged | ((ComposerImpl) composer).changed(third);
 			boolean flagValue = this.flag;
-			boolean flagChanged = thirdChanged | ((ComposeScopeImpl) composer).changedFlag(flagValue) | ((ComposeScopeImpl) composer).changedInstance(this.activity);
+			boolean flagChanged = thirdChanged | ((ComposerImpl) composer).changedFlag(flagValue) | ((ComposerImpl) composer).changedInstance(this.activity);
 			AccountContext account = this.accountContext;
-			boolean accountChanged = flagChanged | ((ComposeScopeImpl) composer).changedInstance(account);
+			boolean accountChanged = flagChanged | ((ComposerImpl) composer).changedInstance(account);
 			boolean enabledValue = this.enabled;
-			boolean invalid = accountChanged | ((ComposeScopeImpl) composer).changedFlag(enabledValue);
-			Object remembered = ((ComposeScopeImpl) composer).rememberedValue();
+			boolean invalid = accountChanged | ((ComposerImpl) composer).changedFlag(enabledValue);
+			Object remembered = ((ComposerImpl) composer).rememberedValue();
 			if (invalid || remembered == ComposerKeys.EMPTY) {
 				remembered = new ChooseContentLambda(first, second, chooseCallback, third, flagValue, this.activity, account, enabledValue);
-				((ComposeScopeImpl) composer).updateRememberedValue(remembered);
+				((ComposerImpl) composer).updateRememberedValue(remembered);
 			}
 			ComposeUtils.lazyColumn(221184, 458, null, spacing, alignment, composer, null, (Callback) remembered, null, modifier, contentPadding, false);
 		} else {
-			((ComposeScopeImpl) composer).skipToGroupEnd();
+			((ComposerImpl) composer).skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -20,11 +20,11 @@ public final class ComposableCallWrapper implements ComposeLambda2 {
     public final gh1 content;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
-    public final h50 alignment;
+    public final ComposableLambdaImpl alignment;
     public final int changed;
     public final int changed1;
 
-    public ComposableCallWrapper(lm3 firstArg, Callback secondArg, uy1 thirdArg, rn3 fourthArg, v04 fifthArg, Callback sixthArg, k02 seventhArg, x93 eighthArg, boolean firstFlag, int intArg, int secondFlag, m91 painter, gh1 content, boolean thirdFlag, boolean fourthFlag, h50 alignment, int changed, int changed1) {
+    public ComposableCallWrapper(lm3 firstArg, Callback secondArg, uy1 thirdArg, rn3 fourthArg, v04 fifthArg, Callback sixthArg, k02 seventhArg, x93 eighthArg, boolean firstFlag, int intArg, int secondFlag, m91 painter, gh1 content, boolean thirdFlag, boolean fourthFlag, ComposableLambdaImpl alignment, int changed, int changed1) {
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -52,7 +52,7 @@ public final class ComposableCallWrapper implements ComposeLambda2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // A first argument that is not an s60 throws ClassCastException; the second argument is
         // never read.
-        s60 composer = (s60) composerObject;
+        ComposeScope composer = (ComposeScope) composerObject;
         // The lowest bit is forced on for the first change word only; changed1 goes through cb1.A
         // without it.
         int changedFlags = cb1.A(this.changed | 1);

@@ -23,7 +23,7 @@ public final class ComposeBannerContent implements ComposeFunction {
      * be a valid position in $labels, or the array access throws.
      */
     public final void invoke(ColumnScope columnScope, ComposeScope composeScope, int i) {
-        ComposeScopeImpl composeScope2 = (ComposeScopeImpl) composeScope;
+        ComposerImpl composeScope2 = (ComposerImpl) composeScope;
         if (composeScope2.shouldExecute(i & 1, (i & 17) != 16)) {
             IconHelper.icon(ComposerHelper.painterResource(2131230820, composeScope2, 0), AppHelpers.resolveString(composeScope2, 2131886674), ModifierChain.size(IdentityModifier.INSTANCE, 18.0F), 0L, composeScope2, 392, 8);
             TextUtils2.spacer(composeScope2, ModifierChain.spacing(IdentityModifier.INSTANCE, 8.0F));

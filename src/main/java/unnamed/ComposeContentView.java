@@ -27,7 +27,7 @@ public final class ComposeContentView extends ComposeBaseView {
         // forced.
         if (composerImpl.shouldExecute((changedFlags & 1), (changedFlags & 3) != 2)) {
             final var content = contentState.getValue();
-            ((ComposableContent)content).invoke(composer, 0);
+            ((ComposableLambdaImpl)content).invoke(composer, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
      * Kind 2 puts content in arg1 and the string in arg0. The other three values are passed on to
      * content.h without a cast.
      */
-    public ComposeDispatchLambda(h50 content, String str, Object z, Object obj, Object obj2, int i) {
+    public ComposeDispatchLambda(ComposableLambdaImpl content, String str, Object z, Object obj, Object obj2, int i) {
         this.kind = (byte) 2;
         this.arg1 = content;
         this.arg0 = str;
@@ -36,7 +36,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
     /**
      * Kind 0 puts content2 in arg2 and the modifier in arg4, not in argument order.
      */
-    public ComposeDispatchLambda(Pair2 pair2, h50 content, Pair3 pair3, uy1 modifier, h50 content2, int i) {
+    public ComposeDispatchLambda(Pair2 pair2, ComposableLambdaImpl content, Pair3 pair3, uy1 modifier, ComposableLambdaImpl content2, int i) {
         this.kind = (byte) 0;
         this.arg0 = pair2;
         this.arg1 = content;
@@ -59,10 +59,10 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
         switch (b) {
             case 0:
                 Pair2 pair2 = (Pair2) obj7;
-                h50 content = (h50) obj6;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) obj6;
                 Pair3 pair3 = (Pair3) obj4;
                 uy1 modifier = (uy1) obj3;
-                h50 content2 = (h50) obj5;
+                ComposableLambdaImpl content2 = (ComposableLambdaImpl) obj5;
                 ComposeScope composeScope = (ComposeScope) obj;
                 ((Number) obj2).intValue();
                 // Cases 0 to 3 discard the incoming int and derive the flags from the captured
@@ -74,13 +74,13 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
                 ShapeItem shapeItem = (ShapeItem) obj7;
                 Pair4 pair4 = (Pair4) obj5;
                 Pair5 pair5 = (Pair5) obj4;
-                h50 content3 = (h50) obj6;
+                ComposableLambdaImpl content3 = (ComposableLambdaImpl) obj6;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
                 ThemeStyles.render(modifier2, shapeItem, pair4, pair5, content3, composeScope2, cb1.A(i | 1));
                 return unit;
             case 2:
-                h50 content4 = (h50) obj6;
+                ComposableLambdaImpl content4 = (ComposableLambdaImpl) obj6;
                 String str = (String) obj7;
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
@@ -91,7 +91,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
                 ShapeSet shapeSet = (ShapeSet) obj5;
                 ThemeRoot themeRoot = (ThemeRoot) obj4;
                 vt3 typography = (vt3) obj3;
-                h50 content5 = (h50) obj6;
+                ComposableLambdaImpl content5 = (ComposableLambdaImpl) obj6;
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
                 AppTheme.apply(colorScheme, shapeSet, themeRoot, typography, content5, composeScope4, cb1.A(i | 1));
@@ -126,7 +126,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
     /**
      * Kind 3 puts content in arg1 and shifts the shape set, root and typography to arg2 to arg4.
      */
-    public ComposeDispatchLambda(o20 colorScheme, ShapeSet shapeSet, ThemeRoot themeRoot, vt3 typography, h50 content, int i) {
+    public ComposeDispatchLambda(o20 colorScheme, ShapeSet shapeSet, ThemeRoot themeRoot, vt3 typography, ComposableLambdaImpl content, int i) {
         this.kind = (byte) 3;
         this.arg0 = colorScheme;
         this.arg2 = shapeSet;
@@ -139,7 +139,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
     /**
      * Kind 1 puts the modifier in arg4 and the shape item in arg0.
      */
-    public ComposeDispatchLambda(uy1 modifier, ShapeItem shapeItem, Pair4 pair4, Pair5 pair5, h50 content, int i) {
+    public ComposeDispatchLambda(uy1 modifier, ShapeItem shapeItem, Pair4 pair4, Pair5 pair5, ComposableLambdaImpl content, int i) {
         this.kind = (byte) 1;
         this.arg4 = modifier;
         this.arg0 = shapeItem;

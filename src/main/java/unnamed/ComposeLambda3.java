@@ -26,8 +26,8 @@ public final class ComposeLambda3 implements ComposeLambda2 {
             default:
                 boolean active = (pressType & 3) != 2;
                 int changed = pressType & 1;
-                CompositionRecorder cachedSession = (CompositionRecorder) session;
-                if (cachedSession.shouldRun(changed, active)) {
+                ComposerImpl cachedSession = (ComposerImpl) session;
+                if (cachedSession.shouldExecute(changed, active)) {
                     // Show the icon only when both values match
                     if (firstValue == secondValue) {
                         cachedSession.startGroup(1946146565);
@@ -37,7 +37,7 @@ public final class ComposeLambda3 implements ComposeLambda2 {
                     }
                     cachedSession.endGroup(false);
                 } else {
-                    cachedSession.skipGroup();
+                    cachedSession.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -56,7 +56,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
         byte kind = this.kind;
         List emptyList = EmptyList.a;
         String emptyString = "";
-        o emptyValue = r60.a;
+        Empty emptyValue = ComposerKeys.EMPTY;
         Unit unit = Unit.a;
 
         Object target = this.target;
@@ -315,8 +315,8 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 if (event instanceof ErrorEvent) {
                     caller.e((ErrorEvent) event);
                 }
-                if (event instanceof FileCloseable) {
-                    ((FileCloseable) event).c();
+                if (event instanceof RestartScope) {
+                    ((RestartScope) event).c();
                 }
                 return unit;
             }

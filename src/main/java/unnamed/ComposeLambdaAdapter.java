@@ -62,7 +62,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
         ThemeState themeState;
         byte kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Empty empty = ComposerCompanion.EMPTY;
+        Empty empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -86,14 +86,14 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 resultLoader.executor.execute(new ResultRunnable(resultLoader, completableFuture, loadError, name, (byte) 0));
                 return unit;
             case 2:
-                ComposableBlock firstBlock = (ComposableBlock) firstArg;
-                ComposableBlock secondBlock = (ComposableBlock) secondArg;
+                ComposableLambdaImpl firstBlock = (ComposableLambdaImpl) firstArg;
+                ComposableLambdaImpl secondBlock = (ComposableLambdaImpl) secondArg;
                 ((Number) p2).intValue();
                 ContentRenderers.render(firstBlock, secondBlock, (Composer) p1, ComposeUtils.updateChangedFlags(55));
                 return unit;
             case 3:
                 LazyLayoutMeasure lazyLayoutMeasure = (LazyLayoutMeasure) firstArg;
-                ComposableBlock measuredContent = (ComposableBlock) secondArg;
+                ComposableLambdaImpl measuredContent = (ComposableLambdaImpl) secondArg;
                 SubcomposeScope subcomposeScope = (SubcomposeScope) p1;
                 Constraints constraints = (Constraints) p2;
                 // The packed constraints are handed to the nested content through a kind-4
@@ -102,9 +102,9 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 ComposeLambdaAdapter measuredLambda = new ComposeLambdaAdapter(measuredContent, measuring, (byte) 4);
                 // The slot id passed to subcompose is Unit, so every pass reuses the same
                 // subcomposition.
-                return lazyLayoutMeasure.measure(subcomposeScope, subcomposeScope.subcompose(new ComposableBlock(-431986394, true, measuredLambda), unit), constraints.packed);
+                return lazyLayoutMeasure.measure(subcomposeScope, subcomposeScope.subcompose(new ComposableLambdaImpl(-431986394, true, measuredLambda), unit), constraints.packed);
             case 4:
-                ComposableBlock measuringContent = (ComposableBlock) firstArg;
+                ComposableLambdaImpl measuringContent = (ComposableLambdaImpl) firstArg;
                 SubcomposeMeasuring contentMeasuring = (SubcomposeMeasuring) secondArg;
                 ComposerImpl composer4 = (ComposerImpl) p1;
                 int changed4 = ((Number) p2).intValue();
@@ -131,9 +131,9 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     if (p2 instanceof FileErrorEvent) {
                         FileUtils.report(fileSelection, index, p2);
                         fileSelectionController.onError((FileErrorEvent) p2);
-                    } else if (p2 instanceof FileCloseable) {
+                    } else if (p2 instanceof RestartScope) {
                         FileUtils.report(fileSelection, index, p2);
-                        ((FileCloseable) p2).close();
+                        ((RestartScope) p2).close();
                     }
                 }
                 return unit;
@@ -305,7 +305,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
             case 15:
                 return ((LazyListMeasure) secondArg).measure(new LazyMeasureContent((LazyItemsProvider) firstArg, (SubcomposeScope) p1), ((Constraints) p2).packed);
             case 16:
-                ComposableBlock listContent = (ComposableBlock) firstArg;
+                ComposableLambdaImpl listContent = (ComposableLambdaImpl) firstArg;
                 ListCallback listCallback = (ListCallback) secondArg;
                 ComposerImpl composer16 = (ComposerImpl) p1;
                 int changed16 = ((Number) p2).intValue();
@@ -508,13 +508,13 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 return unit;
             case 21:
                 ProfileActivity profileActivity = (ProfileActivity) firstArg;
-                ComposableBlock profileContent = (ComposableBlock) secondArg;
+                ComposableLambdaImpl profileContent = (ComposableLambdaImpl) secondArg;
                 ((Number) p2).intValue();
                 int profileDefault = ProfileActivity.defaultIndex;
                 profileActivity.ContentScaffold(profileContent, (Composer) p1, ComposeUtils.updateChangedFlags(7));
                 return unit;
             case 22:
-                ComposableBlock boxContent = (ComposableBlock) firstArg;
+                ComposableLambdaImpl boxContent = (ComposableLambdaImpl) firstArg;
                 ProfileAction profileAction = (ProfileAction) secondArg;
                 ComposerImpl composer22 = (ComposerImpl) p1;
                 int changed22 = ((Number) p2).intValue();
@@ -613,7 +613,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 return unit;
             case 25:
                 ActionFunction containerAction = (ActionFunction) firstArg;
-                ComposableBlock containerContent = (ComposableBlock) secondArg;
+                ComposableLambdaImpl containerContent = (ComposableLambdaImpl) secondArg;
                 ((Number) p2).intValue();
                 MathUtils.container(containerAction, containerContent, (Composer) p1, ComposeUtils.updateChangedFlags(49));
                 return unit;

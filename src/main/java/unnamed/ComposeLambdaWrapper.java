@@ -23,7 +23,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 layoutScope.getClass();
                 boolean execute = (changed & 0x11) != 16 ? true : false;
                 int group = changed & 1;
-                ComposerState composer = (ComposerState) s;
+                ComposerImpl composer = (ComposerImpl) s;
                 if (composer.shouldExecute(group, execute)) {
                     TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 } else {
@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 layoutScope.getClass();
                 boolean execute = (changed & 0x11) != 16 ? true : false;
                 int group = changed & 1;
-                ComposerState composer = (ComposerState) s;
+                ComposerImpl composer = (ComposerImpl) s;
                 if (composer.shouldExecute(group, execute)) {
                     TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 } else {
@@ -53,7 +53,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 layoutScope.getClass();
                 boolean execute = (changed & 0x11) != 16 ? true : false;
                 int group = changed & 1;
-                ComposerState composer = (ComposerState) s;
+                ComposerImpl composer = (ComposerImpl) s;
                 if (composer.shouldExecute(group, execute)) {
                     TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 } else {
@@ -68,7 +68,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 layoutScope.getClass();
                 boolean execute = (changed & 0x11) != 16 ? true : false;
                 int group = changed & 1;
-                ComposerState composer = (ComposerState) s;
+                ComposerImpl composer = (ComposerImpl) s;
                 if (composer.shouldExecute(group, execute)) {
                     Typography typo = (Typography) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY);
                     long color = typo.bodyStyle.spanStyle.color;
@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 layoutScope.getClass();
                 boolean execute = (changed & 0x11) != 16;
                 int group = changed & 1;
-                ComposerState composer = (ComposerState) s;
+                ComposerImpl composer = (ComposerImpl) s;
                 if (composer.shouldExecute(group, execute)) {
                     // Emits a node holding an icon followed by the label.
                     ColorValue primary = ColorScheme2.primary;

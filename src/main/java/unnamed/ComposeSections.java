@@ -11,7 +11,7 @@ public abstract class ComposeSections {
      * up.
      */
     public static final void renderSheet(boolean visible, ActionFunction onDismiss, Modifier modifier, SheetStateHolder sheetState, ToggleSpec toggleSpec, ItemPosition position, long color, float elevation, ContentLambda content, ComposeScope scope, int changed) {
-        ComposerState composer = (ComposerState) scope;
+        ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(1725609375);
         // 4 marks visible as changed and 2 as unchanged; the same applies to position with 1048576
         // and 524288. The other constant bits are fixed for the remaining parameters.
@@ -43,7 +43,7 @@ public abstract class ComposeSections {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Empty empty = ComposerKeys.EMPTY;
             // Created once per slot and starting hidden. A first call with visible=true therefore
             // starts from the hidden state.
             if (remembered == empty) {
@@ -109,7 +109,7 @@ public abstract class ComposeSections {
             int changed,
             int defaults
     ) {
-        ComposerState composer = (ComposerState) scope;
+        ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-532959117);
         int dirty0 = (composer.changedInstance(onClick) ? 32 : 16) | changed;
         int dirty = dirty0 | 0x180;

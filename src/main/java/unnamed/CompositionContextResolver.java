@@ -25,7 +25,7 @@ public abstract class CompositionContextResolver {
      * context chain. Returns null when none of them holds a holder.
      */
     public static CompositionContextHolder resolveCompositionContext(ComposeScope composer) {
-        ComposerState composerVal = (ComposerState) composer;
+        ComposerImpl composerVal = (ComposerImpl) composer;
         CompositionContextHolder compositionContext = (CompositionContextHolder) composerVal.consume(CompositionContextKey);
         Context context = null;
         // Each branch opens and closes its own group with a distinct key, so the group structure

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class CompositionLocals {
-    public static final ComposableBlock LOCAL = new ComposableBlock(641200809, false, Policy.INSTANCE);
+    public static final ComposableLambdaImpl LOCAL = new ComposableLambdaImpl(641200809, false, Policy.INSTANCE);
 }

@@ -47,7 +47,7 @@ public final class ContentLambda implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Empty empty = ComposerKeys.EMPTY;
         ValueState stateFlow = this.stateFlow;
         Object source = this.source;
         BaseComposeActivity baseComposeActivity = this.activity;
@@ -61,7 +61,7 @@ public final class ContentLambda implements ComposeFunction {
                 int iIntValue = ((Integer) obj3).intValue();
                 int i = RegistrationActivity.STABLE;
                 composableMarker.getClass();
-                UiComposer composerImpl = (UiComposer) composeScope;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
                 // When shouldExecute returns false, the else branch calls skipToGroupEnd, and
                 // nothing in this body may touch the composer.
                 if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -142,7 +142,7 @@ public final class ContentLambda implements ComposeFunction {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 int i3 = BuySubscriptionActivity.STABLE;
                 composableMarker2.getClass();
-                UiComposer composerImpl2 = (UiComposer) composeScope2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composeScope2;
                 if (composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     // The product list is built only while subscriptionState is false. Otherwise
                     // the empty group further down is emitted.

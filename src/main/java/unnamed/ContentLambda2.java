@@ -11,11 +11,11 @@ public final class ContentLambda2 implements ComposeLambda2 {
     public final Hyphenation shape;
     public final boolean enabled;
     public final ActionFunction layoutDirection;
-    public final CompositionLocal contentScope;
+    public final ComposableLambdaImpl contentScope;
     public final long timeNanos;
     public final Modifier modifier;
 
-    public ContentLambda2(Modifier modifier, ItemPosition alignment, long timeNanos, float scale, BorderStroke brush, boolean clip, Hyphenation shape, boolean enabled, ActionFunction layoutDirection, CompositionLocal contentScope) {
+    public ContentLambda2(Modifier modifier, ItemPosition alignment, long timeNanos, float scale, BorderStroke brush, boolean clip, Hyphenation shape, boolean enabled, ActionFunction layoutDirection, ComposableLambdaImpl contentScope) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.timeNanos = timeNanos;

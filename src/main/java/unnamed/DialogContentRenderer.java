@@ -33,7 +33,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                 // composer agrees. Otherwise the group is skipped.
                 boolean changed = (intValue & 0x11) != 16;
                 int skipped = intValue & 1;
-                y60 composer = (y60) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipped, changed)) {
                     // The DELETING mode picks a different text from every other mode.
                     TextBlock.render(AppHelpers.resolveString(composer, (DialogMode) state.getValue() == DialogMode.DELETING ? 2131886377 : 2131886199), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -50,7 +50,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
                 int skipped = intValue & 1;
-                y60 composer = (y60) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipped, changed)) {
                     jc2 painter = ComposerHelper.loadPainter(2131230856, composer, 0);
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
@@ -103,7 +103,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                 scope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
                 int skipped = intValue & 1;
-                y60 composer = (y60) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipped, changed)) {
                     String query = (String) state.getValue();
                     // A non-null query for which hc3.W is false picks the first text. Null or any

@@ -350,7 +350,7 @@ public final class DispatchingLambda
                 TaskScope scope = (TaskScope) this.second;
                 // Expansion starts only if the state accepts PartiallyExpanded. TRUE is returned
                 // either way, and the launched coroutine is not awaited.
-                if ((Boolean) sheetController.state.confirmChange.invoke(SheetPosition.PartiallyExpanded)) {
+                if ((Boolean) sheetController.state.confirmChange.invoke(SheetValue.PartiallyExpanded)) {
                     ThemeStyles.launch(scope, null, null, new ExpandAction(sheetController, null, (byte) 7), 3);
                 }
                 return Boolean.TRUE;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FadeInFadeOutAnimationItem {
     public final Callback key;
-    public final h50 transition;
+    public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutAnimationItem(Callback converter, h50 sharedTransitionState) {
+    public FadeInFadeOutAnimationItem(Callback converter, ComposableLambdaImpl sharedTransitionState) {
         this.key = converter;
         this.transition = sharedTransitionState;
     }

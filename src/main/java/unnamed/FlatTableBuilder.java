@@ -19,7 +19,7 @@ public final class FlatTableBuilder extends BaseBuilder {
     public Integer requiredFlag;
     public RelationBuilder pendingRelation;
 
-    public FlatTableBuilder(ModelBuilder sharedState, BufferBuilder bufferBuilder, String name) {
+    public FlatTableBuilder(ModelBuilder sharedState, FlatBufferBuilder bufferBuilder, String name) {
         super(bufferBuilder);
         this.sharedState = sharedState;
         this.name = name;
@@ -32,13 +32,13 @@ public final class FlatTableBuilder extends BaseBuilder {
         // Flushing first writes the previous property or relation, so offsets are appended in call
         // order.
         this.flushPending();
-        return this.pendingProperty = new PropertyBuilder((BufferBuilder) this.builder, name, format, type, flags);
+        return this.pendingProperty = new PropertyBuilder((FlatBufferBuilder) this.builder, name, format, type, flags);
     }
 
     public final void addRelation(long kind, int kindValue, int kindVal, String name, long targetValue) {
         this.checkNotFinished();
         this.flushPending();
-        this.pendingRelation = new RelationBuilder((BufferBuilder) this.builder, name, kindValue, kind, kindVal, targetValue);
+        this.pendingRelation = new RelationBuilder((FlatBufferBuilder) this.builder, name, kindValue, kind, kindVal, targetValue);
     }
 
     public final void finish() {
@@ -51,7 +51,7 @@ public final class FlatTableBuilder extends BaseBuilder {
         this.checkNotFinished();
         // Set before serialising so that checkNotFinished guards every later call.
         this.written = true;
-        BufferBuilder bufferBuilder = (BufferBuilder) this.builder;
+        FlatBufferBuilder bufferBuilder = (FlatBufferBuilder) this.builder;
         // The name string and vectors are created before startTable, and the table refers only to
         // their offsets.
         int nameOffset = bufferBuilder.createString(this.name);
@@ -98,7 +98,7 @@ public final class FlatTableBuilder extends BaseBuilder {
             }
             pendingProperty.checkNotFinished();
             pendingProperty.written = true;
-            BufferBuilder bufferBuilder = (BufferBuilder) pendingProperty.builder;
+            FlatBufferBuilder bufferBuilder = (FlatBufferBuilder) pendingProperty.builder;
             bufferBuilder.startTable(12);
             bufferBuilder.addOffset(1, pendingProperty.nameOffset);
             int typeOffset = pendingProperty.typeOffset;
@@ -125,7 +125,7 @@ public final class FlatTableBuilder extends BaseBuilder {
             if (b2 != 0) {
                 bufferBuilder.addStruct(4, CollectionUtils.encodeValue(bufferBuilder, b2, pendingProperty.defaultValue));
             }
-            short s2 = pendingProperty.length;
+            short s2 = pendingProperty.flagBits;
             if (s2 != 0) {
                 bufferBuilder.addInt(3, s2);
             }
@@ -137,7 +137,7 @@ public final class FlatTableBuilder extends BaseBuilder {
         if (relationBuilder != null) {
             relationBuilder.checkNotFinished();
             relationBuilder.written = true;
-            BufferBuilder bufferBuilder2 = (BufferBuilder) relationBuilder.builder;
+            FlatBufferBuilder bufferBuilder2 = (FlatBufferBuilder) relationBuilder.builder;
             // The relation name is created before startTable, since no string can be written
             // inside an open table.
             int nameOffset = bufferBuilder2.createString(relationBuilder.name);

@@ -113,7 +113,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                     boolean z = ColorMath.luminance(((ThemeColors) composer.consume(localThemeColors)).background) < 0.5f;
                     boolean changed = composer.changedInstance(loginActivity) | composer.changed(z);
                     Object rememberedValue = composer.rememberedValue();
-                    Object obj3 = ComposerConstants.EMPTY;
+                    Object obj3 = ComposerKeys.EMPTY;
                     // Remembered slots are read back in call order. Each rememberedValue call must
                     // therefore keep its position, or cached objects end up in the wrong slot. A
                     // value is rebuilt when one of its keys changed or the slot is still empty on

@@ -28,16 +28,16 @@ public final class MultiActionCallback implements Callback {
     public Object invoke(Object value) {
         switch (tag) {
             case 0: {
-                SegmentBoundaries segmentManager = (SegmentBoundaries) primary;
+                CacheLock segmentManager = (CacheLock) primary;
                 FontRequest request = (FontRequest) secondary;
                 Typeface2 response = (Typeface2) value;
                 synchronized (segmentManager.lock) {
                     // A successful response is cached. A failed one evicts the entry, so the next
                     // request for it starts again.
                     if (response.isSuccessful()) {
-                        segmentManager.cache.put(request, response);
+                        ((LruCacheMap) segmentManager.cache).put(request, response);
                     } else {
-                        segmentManager.cache.remove(request);
+                        ((LruCacheMap) segmentManager.cache).remove(request);
                     }
                 }
                 return Unit.a;

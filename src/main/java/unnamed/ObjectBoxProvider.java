@@ -554,7 +554,7 @@ public final class ObjectBoxProvider implements StoreFactory, ConnectionFactory 
                 // open.
                 FlatBufferBuilder mbb = mb.builder;
                 int offsetDefaultJniLib = mbb.createString("default");
-                int offsetEntities = mb.writeEntities(mb.entities);
+                int offsetEntities = mb.createVector(mb.tables);
                 // The table reserves nine field slots. Slots 4, 5 and 7 are written only when the
                 // matching last id is set.
                 mbb.startTable(9);
@@ -596,26 +596,26 @@ public final class ObjectBoxProvider implements StoreFactory, ConnectionFactory 
                 boxStoreBuilder.errorStream = System.err;
                 boxStoreBuilder.entities = new ArrayList<>();
                 boxStoreBuilder.modelBytes = Arrays.copyOf(modelBytes, modelBytes.length);
-                boxStoreBuilder.addEntity(AccountContextEntityInfo.INSTANCE);
-                boxStoreBuilder.addEntity(CertificationTypeEntityInfo.INSTANCE);
+                boxStoreBuilder.addEntity(AccountContextEntityMeta.INSTANCE);
+                boxStoreBuilder.addEntity(CertificationTypeEntityMeta.INSTANCE);
                 boxStoreBuilder.addEntity(ProfileSyncStatusEntityMeta.INSTANCE);
-                boxStoreBuilder.addEntity(QuestionAnswerEntityInfo.INSTANCE);
+                boxStoreBuilder.addEntity(QuestionAnswerEntityMeta.INSTANCE);
                 boxStoreBuilder.addEntity(QuestionCoverageEntityInfo.INSTANCE);
                 boxStoreBuilder.addEntity(QuestionTableInfo.INSTANCE);
-                boxStoreBuilder.addEntity(QuestionGroupComprehendEntityInfo.INSTANCE);
-                boxStoreBuilder.addEntity(QuestionPinEntityInfo.INSTANCE);
+                boxStoreBuilder.addEntity(QuestionGroupComprehendTableInfo.INSTANCE);
+                boxStoreBuilder.addEntity(QuestionPinTableInfo.INSTANCE);
                 boxStoreBuilder.addEntity(QuestionSearchIndexTable.INSTANCE);
-                boxStoreBuilder.addEntity(QuestionsGroupEntityInfo.INSTANCE);
+                boxStoreBuilder.addEntity(QuestionsGroupTableInfo.INSTANCE);
                 boxStoreBuilder.addEntity(ResultsSyncAttemptTable.INSTANCE);
                 boxStoreBuilder.addEntity(TrainingQualityEntityInfo.INSTANCE);
                 boxStoreBuilder.addEntity(UserProfileEntityInfo.INSTANCE);
-                boxStoreBuilder.addEntity(UserSettingsEntityInfo.INSTANCE);
+                boxStoreBuilder.addEntity(UserSettingsEntityInfo.__INSTANCE);
                 boxStoreBuilder.addEntity(UserStateAnswerEntityInfo.INSTANCE);
                 boxStoreBuilder.addEntity(UserStateEntityMeta.INSTANCE);
                 boxStoreBuilder.addEntity(UserStateQuestionAnswerEntityInfo.INSTANCE);
-                boxStoreBuilder.addEntity(UserStateQuestionEntityInfo.INSTANCE);
-                boxStoreBuilder.addEntity(UserStatisticsEntityInfo.INSTANCE);
-                boxStoreBuilder.addEntity(WebAssetsEntityInfo.INSTANCE);
+                boxStoreBuilder.addEntity(UserStateQuestionEntityMeta.INSTANCE);
+                boxStoreBuilder.addEntity(UserStatisticsEntityMeta.INSTANCE);
+                boxStoreBuilder.addEntity(WebAssetsEntityMeta.INSTANCE);
 
                 // A null context throws here. The store is then given the application context,
                 // looked up by reflection. A failed lookup logs and returns null instead of
@@ -699,7 +699,7 @@ public final class ObjectBoxProvider implements StoreFactory, ConnectionFactory 
                     }
                     // The opened store is returned wrapped in a StoreContext. Every failure before
                     // this point either returns null or throws.
-                    BoxStore store = new BoxStore(boxStoreBuilder);
+                    BoxStore store = boxStoreBuilder.build();
                     return new StoreContext(store);
                 } else {
                     Logger2.logError("Already has directory, cannot assign name");

@@ -40,7 +40,7 @@ public final class OneTapAction implements ComposeLambda2 {
                 // the result, so composer.P decides whether the body runs or is skipped through S.
                 boolean z = (changed & 3) != 2;
                 int i = changed & 1;
-                y60 composer = (y60) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(i, z)) {
                     uy1 modifier = PaddingModifiers.padding(ModifierChain.EMPTY, 12.0f, 16.0f);
                     ShapeSpec shapeSpec = new ShapeSpec(16.0f, true, new BorderSpec((byte) 2));

@@ -1,8 +1,7 @@
 package unnamed;
 
-import ru.dorrator.data.datasource.local.entities.CursorFactories;
+import ru.dorrator.data.datasource.local.entities.ToOneGetter;
 import ru.dorrator.data.datasource.local.entities.QuestionCoverageEntity;
-import ru.dorrator.data.datasource.local.entities.ToOneAccessors;
 
 /**
  * Describes how QuestionCoverageEntity is stored: its name, factories, id and eight properties.
@@ -10,7 +9,7 @@ import ru.dorrator.data.datasource.local.entities.ToOneAccessors;
 public final class QuestionCoverageEntityInfo implements EntityDescriptor {
     public static final CompatHelper FACTORY = new CompatHelper((byte) 7);
 
-    public static final CursorFactories CURSOR_FACTORY = new CursorFactories((byte) 2);
+    public static final EntityCursorFactories CURSOR_FACTORY = new EntityCursorFactories((byte) 2);
 
     /**
      * INSTANCE is declared before the static block, so it is already set when the properties and
@@ -20,11 +19,11 @@ public final class QuestionCoverageEntityInfo implements EntityDescriptor {
     public static final EntityProperty relatedUserStatisticsId;
     public static final EntityProperty[] PROPERTIES;
 
-    public static final RelationDescriptor RELATED_QUESTION_ID_PROPERTY;
+    public static final EntityRelation RELATED_QUESTION_ID_PROPERTY;
 
-    public static final RelationDescriptor RELATED_QUESTION_GROUP_ID_PROPERTY;
+    public static final EntityRelation RELATED_QUESTION_GROUP_ID_PROPERTY;
 
-    public static final RelationDescriptor RELATED_USER_STATISTICS_ID_PROPERTY;
+    public static final EntityRelation RELATED_USER_STATISTICS_ID_PROPERTY;
 
     static {
         // Array slot n holds the property with id n + 1; ids 1 to 8 are all used.
@@ -42,11 +41,11 @@ public final class QuestionCoverageEntityInfo implements EntityDescriptor {
         PROPERTIES = properties;
 
         // Relations reuse the property objects from the array, so they must be built after it.
-        RELATED_QUESTION_ID_PROPERTY = new RelationDescriptor(INSTANCE, QuestionTableInfo.INSTANCE, relatedQuestionId, new ToOneAccessors((byte) 2));
+        RELATED_QUESTION_ID_PROPERTY = new EntityRelation(INSTANCE, QuestionTableInfo.INSTANCE, relatedQuestionId, new ToOneGetter((byte) 2));
 
-        RELATED_QUESTION_GROUP_ID_PROPERTY = new RelationDescriptor(INSTANCE, QuestionGroupTableInfo.INSTANCE, relatedQuestionGroupId, new ToOneAccessors((byte) 3));
+        RELATED_QUESTION_GROUP_ID_PROPERTY = new EntityRelation(INSTANCE, QuestionsGroupTableInfo.INSTANCE, relatedQuestionGroupId, new ToOneGetter((byte) 3));
 
-        RELATED_USER_STATISTICS_ID_PROPERTY = new RelationDescriptor(INSTANCE, UserStatisticsTableInfo.INSTANCE, relatedUserStatisticsId, new ToOneAccessors((byte) 4));
+        RELATED_USER_STATISTICS_ID_PROPERTY = new EntityRelation(INSTANCE, UserStatisticsEntityMeta.INSTANCE, relatedUserStatisticsId, new ToOneGetter((byte) 4));
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class QuestionCoverageEntityInfo implements EntityDescriptor {
     }
 
     @Override
-    public final EntityFactory getEntityFactory() {
+    public final EntityCursorFactory getEntityFactory() {
         return FACTORY;
     }
 

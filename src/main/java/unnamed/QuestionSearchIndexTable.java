@@ -6,23 +6,23 @@ import ru.dorrator.data.datasource.local.entities.QuestionSearchIndexEntity;
  * Schema description for QuestionSearchIndexEntity at schema version 20. Its columns are id,
  * formatVersion and a byte-array payload, in that order.
  */
-public final class QuestionSearchIndexTable implements TableInfo {
-    public static final EntityFactoryImpl ENTITY_FACTORY = new EntityFactoryImpl((byte) 10);
+public final class QuestionSearchIndexTable implements EntityDescriptor {
+    public static final EntityCursorFactories ENTITY_FACTORY = new EntityCursorFactories((byte) 10);
     public static final CompatHelper ENTITY_DEFINITION = new CompatHelper((byte) 10);
     public static final QuestionSearchIndexTable INSTANCE = new QuestionSearchIndexTable();
     /**
      * Declared after INSTANCE so its owner is non-null; the static block then runs in textual
      * order after both.
      */
-    public static final ColumnProperty idColumn = new ColumnProperty(QuestionSearchIndexTable.INSTANCE);
-    public static final ColumnProperty formatVersionColumn;
-    public static final ColumnProperty[] columns;
+    public static final EntityProperty idColumn = new EntityProperty(QuestionSearchIndexTable.INSTANCE);
+    public static final EntityProperty formatVersionColumn;
+    public static final EntityProperty[] columns;
 
     static {
         // formatVersion uses Integer.TYPE, the primitive int, unlike the boxed Integer columns
         // elsewhere.
-        formatVersionColumn = new ColumnProperty(INSTANCE, 3, Integer.TYPE, "formatVersion");
-        columns = new ColumnProperty[]{idColumn, formatVersionColumn, new ColumnProperty(INSTANCE, 2, byte[].class, "payload")};
+        formatVersionColumn = new EntityProperty(INSTANCE, 3, Integer.TYPE, "formatVersion");
+        columns = new EntityProperty[]{idColumn, formatVersionColumn, new EntityProperty(INSTANCE, 2, byte[].class, "payload")};
     }
 
     @Override // unnamed.TableInfo
@@ -31,12 +31,12 @@ public final class QuestionSearchIndexTable implements TableInfo {
     }
 
     @Override // unnamed.TableInfo
-    public final EntityFactory getFactory() {
+    public final EntityCursorFactory getFactory() {
         return ENTITY_FACTORY;
     }
 
     @Override // unnamed.TableInfo
-    public final EntityDefinition getEntityInfo() {
+    public final CompatHelper getEntityInfo() {
         return ENTITY_DEFINITION;
     }
 
@@ -51,7 +51,7 @@ public final class QuestionSearchIndexTable implements TableInfo {
     }
 
     @Override // unnamed.TableInfo
-    public final ColumnProperty[] getColumns() {
+    public final EntityProperty[] getColumns() {
         return columns;
     }
 

@@ -1,50 +1,50 @@
 package unnamed;
 
-import ru.dorrator.data.datasource.local.entities.EntityIdAccessor;
-import ru.dorrator.data.datasource.local.entities.ListRelationAccessor;
+import ru.dorrator.data.datasource.local.entities.IdGetter;
+import ru.dorrator.data.datasource.local.entities.ToManyGetter;
 import ru.dorrator.data.datasource.local.entities.QuestionEntity;
-import ru.dorrator.data.datasource.local.entities.SingleRelationAccessor;
+import ru.dorrator.data.datasource.local.entities.ToOneGetter;
 
 /**
  * Schema description for QuestionEntity at schema version 4: eight columns plus three relations.
  */
-public final class QuestionTableInfo implements TableInfo {
-    public static final EntityFactoryImpl ENTITY_FACTORY = new EntityFactoryImpl((byte) 8);
-    public static final EntityIdAccessor ENTITY_DEFINITION = new EntityIdAccessor((byte) 3);
+public final class QuestionTableInfo implements EntityDescriptor {
+    public static final EntityCursorFactories ENTITY_FACTORY = new EntityCursorFactories((byte) 8);
+    public static final IdGetter ENTITY_DEFINITION = new IdGetter((byte) 3);
     /**
      * INSTANCE is initialised before the static block, so every column and relation below gets a
      * non-null owner. Moving it after the block would pass null.
      */
     public static final QuestionTableInfo INSTANCE = new QuestionTableInfo();
-    public static final ColumnProperty allowDemoColumn;
-    public static final ColumnProperty[] columns;
-    public static final RelationSpec relationIndex0;
-    public static final RelationSpec orderIndexIndex;
-    public static final RelationSpec textIndex;
+    public static final EntityProperty allowDemoColumn;
+    public static final EntityProperty[] columns;
+    public static final EntityRelation relationIndex0;
+    public static final EntityRelation orderIndexIndex;
+    public static final EntityRelation textIndex;
 
     static {
         // Array slots follow the order of assignment, not the numeric ids passed to each column
         // (2, 7, 3, 4, 5, 6, 9). Slot 0 uses the single-argument constructor.
-        ColumnProperty[] columnArray = new ColumnProperty[8];
-        columnArray[0] = new ColumnProperty(INSTANCE);
-        columnArray[1] = new ColumnProperty(INSTANCE, 2, String.class, "originalNumber");
-        columnArray[2] = new ColumnProperty(INSTANCE, 7, Integer.class, "orderIndex");
-        columnArray[3] = new ColumnProperty(INSTANCE, 3, String.class, "text");
-        columnArray[4] = new ColumnProperty(INSTANCE, 4, String.class, "argumentation");
+        EntityProperty[] columnArray = new EntityProperty[8];
+        columnArray[0] = new EntityProperty(INSTANCE);
+        columnArray[1] = new EntityProperty(INSTANCE, 2, String.class, "originalNumber");
+        columnArray[2] = new EntityProperty(INSTANCE, 7, Integer.class, "orderIndex");
+        columnArray[3] = new EntityProperty(INSTANCE, 3, String.class, "text");
+        columnArray[4] = new EntityProperty(INSTANCE, 4, String.class, "argumentation");
         // These three are created first and placed in slots 5 to 7 afterwards. allowDemoColumn is
         // also published as a field, and relatedPinColumn is reused by relationIndex0.
-        allowDemoColumn = new ColumnProperty(INSTANCE, 5, Boolean.class, "allowDemo");
-        ColumnProperty questionStateColumn = new ColumnProperty(INSTANCE, 6, Integer.class, "questionState");
-        ColumnProperty relatedPinColumn = new ColumnProperty(INSTANCE, 9, "relatedQuestionPinId");
+        allowDemoColumn = new EntityProperty(INSTANCE, 5, Boolean.class, "allowDemo");
+        EntityProperty questionStateColumn = new EntityProperty(INSTANCE, 6, Integer.class, "questionState");
+        EntityProperty relatedPinColumn = new EntityProperty(INSTANCE, 9, "relatedQuestionPinId");
         columnArray[5] = allowDemoColumn;
         columnArray[6] = questionStateColumn;
         columnArray[7] = relatedPinColumn;
         columns = columnArray;
         // relationIndex0 links to PinnedQuestionTableInfo through relatedPinColumn. The other two
         // link to BacklinkTableInfo and LinkedListTableInfo.
-        relationIndex0 = new RelationSpec(INSTANCE, PinnedQuestionTableInfo.INSTANCE, relatedPinColumn, new SingleRelationAccessor((byte) 5));
-        orderIndexIndex = new RelationSpec(INSTANCE, BacklinkTableInfo.INSTANCE, new ListRelationAccessor((byte) 1), BacklinkTableInfo.backlinkColumn, new SingleRelationAccessor((byte) 6));
-        textIndex = new RelationSpec(INSTANCE, LinkedListTableInfo.INSTANCE, new ListRelationAccessor((byte) 2), new ListRelationAccessor((byte) 3), 1);
+        relationIndex0 = new EntityRelation(INSTANCE, QuestionPinTableInfo.INSTANCE, relatedPinColumn, new ToOneGetter((byte) 5));
+        orderIndexIndex = new EntityRelation(INSTANCE, QuestionAnswerEntityMeta.INSTANCE, new ToManyGetter((byte) 1), QuestionAnswerEntityMeta.relatedQuestionId, new ToOneGetter((byte) 6));
+        textIndex = new EntityRelation(INSTANCE, QuestionsGroupTableInfo.INSTANCE, new ToManyGetter((byte) 2), new ToManyGetter((byte) 3), 1);
     }
 
     @Override // unnamed.TableInfo
@@ -53,12 +53,12 @@ public final class QuestionTableInfo implements TableInfo {
     }
 
     @Override // unnamed.TableInfo
-    public final EntityFactory getFactory() {
+    public final EntityCursorFactory getFactory() {
         return ENTITY_FACTORY;
     }
 
     @Override // unnamed.TableInfo
-    public final EntityDefinition getEntityInfo() {
+    public final IdGetter getEntityInfo() {
         return ENTITY_DEFINITION;
     }
 
@@ -73,7 +73,7 @@ public final class QuestionTableInfo implements TableInfo {
     }
 
     @Override // unnamed.TableInfo
-    public final ColumnProperty[] getColumns() {
+    public final EntityProperty[] getColumns() {
         return columns;
     }
 

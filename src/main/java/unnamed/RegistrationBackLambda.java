@@ -26,7 +26,7 @@ public final class RegistrationBackLambda implements ActionFunction {
         RegistrationActivity registrationActivity = this.activity;
         switch (this.$arity) {
             case 0: {
-                ResultLauncher launcher = registrationActivity.certificationTypeLauncher;
+                ActivityResultLauncher launcher = registrationActivity.loginLauncher;
                 // When no certificate id is set yet, it is sent as 0.
                 Long value = (Long) registrationActivity.certificateId.getValue();
                 Intent intent = new Intent(registrationActivity, CertificationTypeChooseActivity.class)

@@ -7,7 +7,7 @@ import ru.dorrator.data.datasource.local.entities.ResultsSyncAttemptEntity;
  */
 public final class ResultsSyncAttemptTable implements EntityDescriptor {
 
-    public static final SchemaProvider entityInfo = new SchemaProvider((byte) 14);
+    public static final EntityCursorFactories entityInfo = new EntityCursorFactories((byte) 14);
     public static final CompatHelper entityFactory = new CompatHelper((byte) 14);
 
     public static final ResultsSyncAttemptTable INSTANCE = new ResultsSyncAttemptTable();
@@ -67,12 +67,12 @@ public final class ResultsSyncAttemptTable implements EntityDescriptor {
     }
 
     @Override
-    public EntitySchema getSchema() {
+    public EntityCursorFactory getSchema() {
         return ResultsSyncAttemptTable.entityInfo;
     }
 
     @Override
-    public EntityFactory getFactory() {
+    public EntityCursorFactory getFactory() {
         return ResultsSyncAttemptTable.entityFactory;
     }
 

@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                 final int flags = (Integer)flagsArg;
                 final boolean shouldRender = (flags & 0x3) != 0x2;
                 final int changedBit = flags & 0x1;
-                final GroupComposer composer = (GroupComposer)composeScope;
+                final ComposerImpl composer = (ComposerImpl)composeScope;
                 // When the composer reports nothing to redo, skipToGroupEnd keeps the earlier
                 // output and moves past this group's slots without running the body.
                 if (composer.shouldExecute(changedBit, shouldRender)) {
@@ -153,7 +153,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                 final int extraFlag = CertificationTypeChooseActivity.NO_EXTRA_FLAG;
                 final boolean shouldRender = (flags & 0x3) != 0x2;
                 final int changedBit = flags & 0x1;
-                final GroupComposer composer = (GroupComposer)composeScope;
+                final ComposerImpl composer = (ComposerImpl)composeScope;
                 if (composer.shouldExecute(changedBit, shouldRender)) {
                     // Only an empty group is emitted until the activity has a model.
                     if (activity.model != null) {
@@ -251,7 +251,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                 final int noId = TestPreparationActivity.NO_ID;
                 final boolean shouldRender = (flags & 0x3) != 0x2;
                 final int changedBit = flags & 0x1;
-                final GroupComposer composer = (GroupComposer)composeScope;
+                final ComposerImpl composer = (ComposerImpl)composeScope;
                 if (composer.shouldExecute(changedBit, shouldRender)) {
                     final Modifier columnModifier = PaddingModifiers.paddingAll(instance, 16.0F);
                     final LayoutPolicy columnPolicy = ScreenHelper.screenModifier(layout, ThemeProvider.COLUMN, composer, 0);
@@ -397,7 +397,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                 final int noId = TestPreparationActivity.NO_ID;
                 final boolean shouldRender = (flags & 0x3) != 0x2;
                 final int changedBit = flags & 0x1;
-                final GroupComposer composer = (GroupComposer)composeScope;
+                final ComposerImpl composer = (ComposerImpl)composeScope;
                 if (composer.shouldExecute(changedBit, shouldRender)) {
                     // While loading, only an empty group is emitted and the button is not shown.
                     if (!(Boolean)activity.loading.getValue()) {
@@ -424,7 +424,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                             composer.updateRememberedValue(onClick);
                         }
                         final ActionFunction action = (ActionFunction)onClick;
-                        final ComposableContent content = ThemeStyles.BUTTON_CONTENT;
+                        final ComposableLambdaImpl content = ThemeStyles.BUTTON_CONTENT;
                         // Unlike branches 0 and 1, the button's enabled state follows enabled
                         // directly.
                         MathUtils.renderScaffold(action, buttonModifier, this.enabled, buttonStyle, null, shape, null, contentPadding, content, composer, 817889280, 336);
@@ -449,7 +449,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                 final int flags = (Integer)flagsArg;
                 final boolean shouldRender = (flags & 0x3) != 0x2;
                 final int changedBit = flags & 0x1;
-                final GroupComposer composer = (GroupComposer)composeScope;
+                final ComposerImpl composer = (ComposerImpl)composeScope;
                 if (composer.shouldExecute(changedBit, shouldRender)) {
                     final Modifier columnModifier = PaddingModifiers.paddingAll(instance, 12.0F);
                     final LayoutPolicy columnPolicy = ScreenHelper.screenModifier(new ShapeSpec(12.0F, true, new BorderSpec((byte)2)), ThemeProvider.COLUMN, composer, 6);

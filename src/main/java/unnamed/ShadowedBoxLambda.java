@@ -46,7 +46,7 @@ public final class ShadowedBoxLambda implements ComposeLambda2 {
         // The body runs unless the low two flag bits equal 2. Bit 0 forces it to run.
         boolean shouldRun = (flags & 3) != 2;
         int skipBit = flags & 1;
-        ComposerState composer = (ComposerState) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         if (composer.skipping(skipBit, shouldRun)) {
             AlignmentSpec defaultAlignment = AlignmentDefaults.DEFAULT;
             BaseModifierElement element = BaseModifierElement.INSTANCE;

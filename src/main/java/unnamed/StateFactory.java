@@ -6,7 +6,7 @@ final class StateFactory extends StateFactoryBase {
     private StateFactory() {}
 
     @Override // unnamed.StateFactoryBase
-    public final ty1 createState() {
+    public final ModifierNode createState() {
         return new StateImpl();
     }
 
@@ -20,7 +20,7 @@ final class StateFactory extends StateFactoryBase {
     }
 
     @Override // unnamed.StateFactoryBase
-    public final void updateState(ty1 state) {
+    public final void updateState(ModifierNode state) {
         // Nothing to update; the cast only checks the state type.
         StateImpl stateImpl = (StateImpl) state;
     }

@@ -48,7 +48,7 @@ import ru.dorrator.app.DorratorApplication;
  * depends on the constructor that set them. Each method casts them to the types its role expects,
  * so calling a method meant for a different kind fails with ClassCastException.
  */
-public final class StateHolder implements ValueComparator, FilterGate, TypeSupplier, SpanTarget, EntryCleaner, CacheListener, ListProvider, KeyProvider, ResponseListener, ResultCallback {
+public final class StateHolder implements ValueComparator, FilterGate, TypeSupplier, SpanTarget, EntryCleaner, CacheListener, ListProvider, KeyProvider, ResponseListener {
     public final byte kind;
     public Object primary;
     public Object secondary;

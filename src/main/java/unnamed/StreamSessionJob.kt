@@ -72,7 +72,7 @@ class StreamSessionJob(
                 if (waitResult is PressWaitCanceled) {
                     return finishFirstTap(task, null)
                 }
-                Unreachable.fail()
+                WhenErrors.noBranch()
                 return null
             }
             // This is only reached when player was non-null at the first down, because the
@@ -161,7 +161,7 @@ class StreamSessionJob(
                 if (waitResult is PressWaitCanceled) {
                     return finishSecondTap(task, firstDown, null)
                 }
-                Unreachable.fail()
+                WhenErrors.noBranch()
                 return null
             }
             val node = player!!.node

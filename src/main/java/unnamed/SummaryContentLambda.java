@@ -41,15 +41,15 @@ public final class SummaryContentLambda implements Callback {
         boolean showActions = this.showActions;
         StateHolder summaryState = this.summaryState;
         SummaryItemLambda summaryItem = new SummaryItemLambda(this.updateTime, this.viewModelState, this.sortState, this.filter, this.loadState, homeActivity, this.pendingNav, showActions, summaryState);
-        LazyItemsScope.addItem(scope, "summary", new ComposableBlock(1938871951, true, summaryItem), 2);
+        LazyItemsScope.addItem(scope, "summary", new ComposableLambdaImpl(1938871951, true, summaryItem), 2);
         if (showActions) {
             ActivityItemLambda firstActivityItem = new ActivityItemLambda(homeActivity, (byte) 0);
-            LazyItemsScope.addItem(scope, null, new ComposableBlock(1093990890, true, firstActivityItem), 3);
+            LazyItemsScope.addItem(scope, null, new ComposableLambdaImpl(1093990890, true, firstActivityItem), 3);
         }
         ActivityItemLambda secondActivityItem = new ActivityItemLambda(homeActivity, (byte) 1);
-        LazyItemsScope.addItem(scope, null, new ComposableBlock(1642768326, true, secondActivityItem), 3);
+        LazyItemsScope.addItem(scope, null, new ComposableLambdaImpl(1642768326, true, secondActivityItem), 3);
         ActionsItemLambda actionsItem = new ActionsItemLambda(showActions, summaryState, homeActivity);
-        LazyItemsScope.addItem(scope, null, new ComposableBlock(-491642425, true, actionsItem), 3);
+        LazyItemsScope.addItem(scope, null, new ComposableLambdaImpl(-491642425, true, actionsItem), 3);
         if (showActions) {
             ThemeValue themeValue = (ThemeValue) summaryState.getValue();
             Collection collection = null;
@@ -81,7 +81,7 @@ public final class SummaryContentLambda implements Callback {
         ItemKeyLambda itemKey = new ItemKeyLambda(entryKey, arrayList, (byte) 6);
         ItemTypeLambda itemType = new ItemTypeLambda(arrayList, (byte) 1);
         RowItemLambda rowItem = new RowItemLambda(arrayList, homeActivity, this.resources, this.itemsState, summaryState);
-        scope.addItems(size, itemKey, itemType, new ComposableBlock(802480018, true, rowItem));
+        scope.addItems(size, itemKey, itemType, new ComposableLambdaImpl(802480018, true, rowItem));
         return Unit.INSTANCE;
     }
 }

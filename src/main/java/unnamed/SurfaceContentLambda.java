@@ -21,7 +21,7 @@ public final class SurfaceContentLambda implements ComposeLambda2 {
 
     public final TextOptions options;
 
-    public final h50 local;
+    public final ComposableLambdaImpl local;
 
     public final int flags;
 
@@ -40,7 +40,7 @@ public final class SurfaceContentLambda implements ComposeLambda2 {
         return Unit.INSTANCE;
     }
 
-    public SurfaceContentLambda(ActionFunction action, rn3 style, float fraction, uy1 result, ItemPosition position, long offset, long extent, TextOptions options, h50 local, int flags, int mask) {
+    public SurfaceContentLambda(ActionFunction action, rn3 style, float fraction, uy1 result, ItemPosition position, long offset, long extent, TextOptions options, ComposableLambdaImpl local, int flags, int mask) {
         super();
         this.action = action;
         this.style = style;

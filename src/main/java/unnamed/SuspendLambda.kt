@@ -694,7 +694,7 @@ class SuspendLambda : SuspendLambdaBase, BinaryFunction {
                             val scope = slot2 as TaskScope
                             // The entry pairs the scope's job with the value slot0 computes from
                             // the scope; the block later receives that value.
-                            entry = RunningEntry(Jobs.jobOf(scope.scopeContext()), (slot0 as UnaryFunction).invoke(scope))
+                            entry = RunningEntry(Jobs.jobOf(scope.coroutineContext), (slot0 as UnaryFunction).invoke(scope))
                             // The previous run is cancelled and awaited before this one starts.
                             val previous = running.getAndSet(entry)
                             if (previous != null) {
@@ -784,7 +784,7 @@ class SuspendLambda : SuspendLambdaBase, BinaryFunction {
                             ResultChecks.throwOnFailure(result)
                             // Label 3 resumes after collection. Every outcome ends in an
                             // exception, and the tables are released before it propagates.
-                            throw NothingValueException()
+                            throw KotlinNothingValueException()
                         } catch (t: Throwable) {
                             tracker.tableStates.release(tableIds)
                             throw t

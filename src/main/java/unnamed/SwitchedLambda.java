@@ -19,7 +19,7 @@ public final class SwitchedLambda implements QuadFunction {
         switch (this.mode) {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) obj;
-                ComposeScopeImpl composeScope = (ComposeScopeImpl) obj3;
+                ComposerImpl composeScope = (ComposerImpl) obj3;
                 int intValue = (Integer) obj4;
                 // If the caller left the scope bits (mask 6) unset, they are filled from whether
                 // the scope changed: 4 when it changed, 2 when not.
@@ -42,7 +42,7 @@ public final class SwitchedLambda implements QuadFunction {
             }
             default: {
                 GridItemScope itemScope = (GridItemScope) obj;
-                ComposeScopeImpl composeScope = (ComposeScopeImpl) obj3;
+                ComposerImpl composeScope = (ComposerImpl) obj3;
                 int intValue = (Integer) obj4;
                 if ((intValue & 6) == 0) {
                     if (composeScope.changed(itemScope)) {

@@ -31,10 +31,10 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
      * scope.
      */
     public TaskSuspendLambda(Object obj, Object obj2, FetchOptions fetchOptions, byte b) {
+        super(2, fetchOptions);
         this.classId = b;
         this.receiver = obj;
         this.captured = obj2;
-        super(2, fetchOptions);
     }
 
     /**
@@ -547,9 +547,9 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
      * Leaves receiver unset; create assigns it right after construction.
      */
     public TaskSuspendLambda(Object obj, FetchOptions fetchOptions, byte b) {
+        super(2, fetchOptions);
         this.classId = b;
         this.captured = obj;
-        super(2, fetchOptions);
     }
 
     // Rethrows any throwable without declaring it

@@ -31,7 +31,7 @@ public final class TestPreparationContent implements ComposeFunction {
                 int intValue = ((Integer) obj3).intValue();
                 int i = TestPreparationActivity.NO_ID;
                 columnScope.getClass();
-                y60 composerImpl = (y60) composeScope;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
                 // The body runs only when P allows it; otherwise S is called so the group is
                 // skipped.
                 if (composerImpl.P(intValue & 1, (intValue & 17) != 16)) {
@@ -75,9 +75,9 @@ public final class TestPreparationContent implements ComposeFunction {
                 // When bits 6 are unset, whether lazyItemScope changed is recorded as 4 (changed)
                 // or 2 (same). Bits 14 are later passed to renderContent.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((y60) composeScope2).f(lazyItemScope) ? 4 : 2;
+                    iIntValue |= ((ComposerImpl) composeScope2).f(lazyItemScope) ? 4 : 2;
                 }
-                y60 composerImpl2 = (y60) composeScope2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composeScope2;
                 if (composerImpl2.P(iIntValue & 1, (iIntValue & 19) != 18)) {
                     // The order here sets the button order. The position comes from the index and
                     // the list size of 3, so the first and last items are placed by this order.

@@ -59,8 +59,8 @@ public final class TextSuggestionsComposer {
      * Draws a clickable box for every non-empty span of suggestions, and applies a span's styles
      * while its interaction state changes.
      */
-    public final void render(UiComposer s, int i) {
-        UiComposerImpl startRestartGroup = (UiComposerImpl) s;
+    public final void render(ComposerImpl s, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) s;
         startRestartGroup.startRestartGroup(1154651354);
         // Bit 2 (value 4) means this changed, 2 means unchanged; the body is skipped only when
         // nothing changed.
@@ -175,8 +175,8 @@ public final class TextSuggestionsComposer {
     /**
      * Runs block as a keyed effect that restarts when block, this or any key changes.
      */
-    public final void applyStyle(Object[] keys, Callback block, UiComposer s, int i) {
-        UiComposerImpl startRestartGroup = (UiComposerImpl) s;
+    public final void applyStyle(Object[] keys, Callback block, ComposerImpl s, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) s;
         startRestartGroup.startRestartGroup(-2083052099);
         int dirty = i;
         dirty |= startRestartGroup.changedInstance(block) ? 32 : 16;

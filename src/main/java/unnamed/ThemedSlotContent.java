@@ -23,7 +23,7 @@ public final class ThemedSlotContent implements ComposeLambda2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeScope composeScope = (ComposeScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         // The call is skipped when shouldExecute rejects the low bits of intValue. The group end
         // is then jumped and nothing is emitted.
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -13,7 +13,7 @@ public final class TransitionContent implements ComposeLambda2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the transition with the stored delay only when shouldExecute allows it, otherwise
         // the group is skipped. Always returns Unit.
-        ComposeScopeImpl composeScope = (ComposeScopeImpl) obj;
+        ComposerImpl composeScope = (ComposerImpl) obj;
         int intValue = ((Number) obj2).intValue();
         if (composeScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             TextLayoutRunner.render(this.$delay, this.$transitionContent, composeScope, 0);

@@ -64,8 +64,8 @@ public final class TypedComparator implements Comparator {
             case 5:
                 LayoutNode node = (LayoutNode) obj;
                 LayoutNode node2 = (LayoutNode) obj2;
-                float f = node.delegate.measurePass.zIndex;
-                float f2 = node2.delegate.measurePass.zIndex;
+                float f = node.layoutDelegate.measureDelegate.zIndex;
+                float f2 = node2.layoutDelegate.measureDelegate.zIndex;
                 // Equal zIndex falls back to placement order, keeping ties stable.
                 if (f == f2) {
                     return Equality.compareInts(node.placeOrder(), node2.placeOrder());

@@ -1,7 +1,7 @@
 package unnamed;
 
-import ru.dorrator.data.datasource.local.entities.EntityIdGetters;
-import ru.dorrator.data.datasource.local.entities.EntityRelationGetters;
+import ru.dorrator.data.datasource.local.entities.IdGetter;
+import ru.dorrator.data.datasource.local.entities.ToOneGetter;
 import ru.dorrator.data.datasource.local.entities.UserSettingsEntity;
 
 /**
@@ -9,14 +9,14 @@ import ru.dorrator.data.datasource.local.entities.UserSettingsEntity;
  */
 public final class UserSettingsEntityInfo implements EntityDescriptor {
     public static final EntityCursorFactories __CURSOR_FACTORY = new EntityCursorFactories((byte) 27);
-    public static final EntityIdGetters __ID_GETTER = new EntityIdGetters((byte) 9);
+    public static final IdGetter __ID_GETTER = new IdGetter((byte) 9);
     /**
      * Must stay above the static block: static initializers run in textual order, and the
      * properties use __INSTANCE.
      */
     public static final UserSettingsEntityInfo __INSTANCE = new UserSettingsEntityInfo();
     public static final EntityProperty[] __ALL_PROPERTIES;
-    public static final ToOneRelation relatedCertificateType;
+    public static final EntityRelation relatedCertificateType;
 
     static {
         // The array position is not the property ID: index 7 holds ID 9 and index 8 holds ID 8.
@@ -32,10 +32,10 @@ public final class UserSettingsEntityInfo implements EntityDescriptor {
         // Kept in a local so the to-one relation below uses this same property object.
         EntityProperty relatedCertificateTypeId = properties[8] = new EntityProperty(__INSTANCE, 8, "relatedCertificateTypeId");
         __ALL_PROPERTIES = properties;
-        CertificateTypeEntityInfo targetInfo = CertificateTypeEntityInfo.__INSTANCE;
-        EntityRelationGetters targetGetter = new EntityRelationGetters((byte) 13);
+        CertificationTypeEntityMeta targetInfo = CertificationTypeEntityMeta.INSTANCE;
+        ToOneGetter targetGetter = new ToOneGetter((byte) 13);
         // Links the settings to a certificate type through relatedCertificateTypeId.
-        relatedCertificateType = new ToOneRelation(__INSTANCE, targetInfo, relatedCertificateTypeId, targetGetter);
+        relatedCertificateType = new EntityRelation(__INSTANCE, targetInfo, relatedCertificateTypeId, targetGetter);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class UserSettingsEntityInfo implements EntityDescriptor {
     }
 
     @Override
-    public final EntityIdGetter getIdGetter() {
+    public final IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 

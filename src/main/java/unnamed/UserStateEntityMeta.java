@@ -11,9 +11,9 @@ import ru.dorrator.data.datasource.local.entities.UserStateEntity;
  */
 public final class UserStateEntityMeta implements EntityDescriptor {
 
-	public static final CursorFactoryImpl entityInfo = new CursorFactoryImpl((byte) 28);
+	public static final EntityCursorFactories entityInfo = new EntityCursorFactories((byte) 28);
 
-	public static final ru.dorrator.data.datasource.local.entities.EntityIdAccessor idGetter = new ru.dorrator.data.datasource.local.entities.EntityIdAccessor((byte) 11);
+	public static final ru.dorrator.data.datasource.local.entities.IdGetter idGetter = new ru.dorrator.data.datasource.local.entities.IdGetter((byte) 11);
 
 	public static final UserStateEntityMeta INSTANCE = new UserStateEntityMeta();
 
@@ -58,7 +58,7 @@ public final class UserStateEntityMeta implements EntityDescriptor {
 	}
 
 	@Override
-	public final IdAccessor getIdGetter()
+	public final ru.dorrator.data.datasource.local.entities.IdGetter getIdGetter()
 	{
 		return idGetter;
 	}
@@ -120,9 +120,9 @@ public final class UserStateEntityMeta implements EntityDescriptor {
 		__ALL_PROPERTIES = new EntityProperty[]{id, ownerProfileId, updatedDateTime, validThrough, wireSettings, currentQuestionIndex, localChangeVersion, statisticsChangeVersion, remoteScore, externalId, beginTest, endTest, testMode, allowToViewAnswer, allowToViewQuestionNumber, mixQuestionsOrder, mixAnswersOrder, timedTestEnabled, isComplex, score, relatedCertificationTypeId};
 		// Relations are built after the properties because certificationTypeRelation needs
 		// relatedCertificationTypeId to exist.
-		certificationTypeRelation = new EntityRelation(INSTANCE, CertificationTypeEntityMeta.INSTANCE, relatedCertificationTypeId, new ru.dorrator.data.datasource.local.entities.ToOneAccessor((byte) 16));
-		answersRelation = new EntityRelation(INSTANCE, AnswerEntityMeta.INSTANCE, new ru.dorrator.data.datasource.local.entities.ToManyAccessor((byte) 7), 3);
-		groupsRelation = new EntityRelation(INSTANCE, QuestionGroupEntityMeta.INSTANCE, new ru.dorrator.data.datasource.local.entities.ToManyAccessor((byte) 8), new ru.dorrator.data.datasource.local.entities.ToManyAccessor((byte) 9), 2);
-		statisticsRelation = new EntityRelation(INSTANCE, UserStatisticsEntityMeta.INSTANCE, new ru.dorrator.data.datasource.local.entities.ToManyAccessor((byte) 10), new ru.dorrator.data.datasource.local.entities.ToManyAccessor((byte) 11), 5);
+		certificationTypeRelation = new EntityRelation(INSTANCE, CertificationTypeEntityMeta.INSTANCE, relatedCertificationTypeId, new ru.dorrator.data.datasource.local.entities.ToOneGetter((byte) 16));
+		answersRelation = new EntityRelation(INSTANCE, UserStateAnswerEntityInfo.INSTANCE, new ru.dorrator.data.datasource.local.entities.ToManyGetter((byte) 7), 3);
+		groupsRelation = new EntityRelation(INSTANCE, QuestionsGroupTableInfo.INSTANCE, new ru.dorrator.data.datasource.local.entities.ToManyGetter((byte) 8), new ru.dorrator.data.datasource.local.entities.ToManyGetter((byte) 9), 2);
+		statisticsRelation = new EntityRelation(INSTANCE, UserStateQuestionEntityMeta.INSTANCE, new ru.dorrator.data.datasource.local.entities.ToManyGetter((byte) 10), new ru.dorrator.data.datasource.local.entities.ToManyGetter((byte) 11), 5);
 	}
 }

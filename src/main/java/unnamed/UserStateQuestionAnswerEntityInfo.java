@@ -1,15 +1,15 @@
 package unnamed;
 
-import ru.dorrator.data.datasource.local.entities.IdGetters;
-import ru.dorrator.data.datasource.local.entities.RelationGetters;
+import ru.dorrator.data.datasource.local.entities.IdGetter;
+import ru.dorrator.data.datasource.local.entities.ToOneGetter;
 import ru.dorrator.data.datasource.local.entities.UserStateQuestionAnswerEntity;
 
 /**
  * Metadata for UserStateQuestionAnswerEntity. The db name and the entity name are the same string.
  */
-public final class UserStateQuestionAnswerEntityInfo implements EntityMetadata {
+public final class UserStateQuestionAnswerEntityInfo implements EntityDescriptor {
     public static final CompatHelper cursorFactory = new CompatHelper((byte) 28);
-    public static final IdGetters idGetter = new IdGetters((byte) 12);
+    public static final IdGetter idGetter = new IdGetter((byte) 12);
     /**
      * INSTANCE is declared before the static block, so every property and the relation receive it
      * non-null. If the order is swapped, they get null.
@@ -26,7 +26,7 @@ public final class UserStateQuestionAnswerEntityInfo implements EntityMetadata {
         properties = new EntityProperty[]{idEntry, orderEntry, orderIndexEntry, relatedQuestionAnswerIdEntry};
         // The relation reuses the relatedQuestionAnswerId property object to link this entity to
         // QuestionAnswerEntityInfo.
-        relation = new EntityRelation(INSTANCE, QuestionAnswerEntityInfo.INSTANCE, relatedQuestionAnswerIdEntry, new RelationGetters((byte) 17));
+        relation = new EntityRelation(INSTANCE, QuestionAnswerEntityMeta.INSTANCE, relatedQuestionAnswerIdEntry, new ToOneGetter((byte) 17));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class UserStateQuestionAnswerEntityInfo implements EntityMetadata {
         return cursorFactory;
     }
     @Override
-    public final IdGetterType getIdGetter() {
+    public final IdGetter getIdGetter() {
         return idGetter;
     }
     @Override

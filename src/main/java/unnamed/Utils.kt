@@ -32,23 +32,23 @@ val FIRST_MARKER: TaggedMarker = TaggedMarker(0.toByte())
 
 val SECOND_MARKER: TaggedMarker = TaggedMarker(1.toByte())
 
-val COMPOSABLE_SINGLETON_1: ComposableLambdaHolder = ComposableLambdaHolder(166731843, false, ContentLambda(10.toByte()))
+val COMPOSABLE_SINGLETON_1: ComposableLambdaImpl = ComposableLambdaImpl(166731843, false, ContentLambda(10.toByte()))
 
-val COMPOSABLE_SINGLETON_2: ComposableLambdaHolder = ComposableLambdaHolder(2085657792, false, SlotLambda(5.toByte()))
+val COMPOSABLE_SINGLETON_2: ComposableLambdaImpl = ComposableLambdaImpl(2085657792, false, SlotLambda(5.toByte()))
 
-val COMPOSABLE_SINGLETON_3: ComposableLambdaHolder = ComposableLambdaHolder(274011808, false, SlotLambda(6.toByte()))
+val COMPOSABLE_SINGLETON_3: ComposableLambdaImpl = ComposableLambdaImpl(274011808, false, SlotLambda(6.toByte()))
 
-val COMPOSABLE_SINGLETON_4: ComposableLambdaHolder = ComposableLambdaHolder(-901354959, false, SlotLambda(7.toByte()))
+val COMPOSABLE_SINGLETON_4: ComposableLambdaImpl = ComposableLambdaImpl(-901354959, false, SlotLambda(7.toByte()))
 
-val COMPOSABLE_SINGLETON_5: ComposableLambdaHolder = ComposableLambdaHolder(-1732203720, false, ContentLambda(11.toByte()))
+val COMPOSABLE_SINGLETON_5: ComposableLambdaImpl = ComposableLambdaImpl(-1732203720, false, ContentLambda(11.toByte()))
 
-val COMPOSABLE_SINGLETON_6: ComposableLambdaHolder = ComposableLambdaHolder(2062864453, false, SlotLambda(19.toByte()))
+val COMPOSABLE_SINGLETON_6: ComposableLambdaImpl = ComposableLambdaImpl(2062864453, false, SlotLambda(19.toByte()))
 
-val COMPOSABLE_SINGLETON_7: ComposableLambdaHolder = ComposableLambdaHolder(-719731053, false, ItemLambda(0.toByte()))
+val COMPOSABLE_SINGLETON_7: ComposableLambdaImpl = ComposableLambdaImpl(-719731053, false, ItemLambda(0.toByte()))
 
-val COMPOSABLE_SINGLETON_8: ComposableLambdaHolder = ComposableLambdaHolder(-509765729, false, ItemLambda(1.toByte()))
+val COMPOSABLE_SINGLETON_8: ComposableLambdaImpl = ComposableLambdaImpl(-509765729, false, ItemLambda(1.toByte()))
 
-val COMPOSABLE_SINGLETON_9: ComposableLambdaHolder = ComposableLambdaHolder(827274425, false, ItemLambda(2.toByte()))
+val COMPOSABLE_SINGLETON_9: ComposableLambdaImpl = ComposableLambdaImpl(827274425, false, ItemLambda(2.toByte()))
 
 val EMPTY_INTS: IntArray = IntArray(0)
 
@@ -95,23 +95,23 @@ val DEFAULT_SAVER: LambdaSaver = LambdaSaver(SaveLambda(20.toByte()), RestoreLam
 // Guards reads and commits of list state records.
 val STATE_LOCK: Any = Any()
 
-val VECTOR_CONVERTER_1: BidirectionalConverter = BidirectionalConverter(ConverterLambda(2.toByte()), ConverterLambda(19.toByte()))
+val VECTOR_CONVERTER_1: TimelineInfo = TimelineInfo(ConverterLambda(2.toByte()), ConverterLambda(19.toByte()))
 
-val VECTOR_CONVERTER_2: BidirectionalConverter = BidirectionalConverter(ConverterLambda(3.toByte()), ConverterLambda(4.toByte()))
+val VECTOR_CONVERTER_2: TimelineInfo = TimelineInfo(ConverterLambda(3.toByte()), ConverterLambda(4.toByte()))
 
-val VECTOR_CONVERTER_3: BidirectionalConverter = BidirectionalConverter(ConverterLambda(5.toByte()), ConverterLambda(6.toByte()))
+val VECTOR_CONVERTER_3: TimelineInfo = TimelineInfo(ConverterLambda(5.toByte()), ConverterLambda(6.toByte()))
 
-val VECTOR_CONVERTER_4: BidirectionalConverter = BidirectionalConverter(ConverterLambda(7.toByte()), ConverterLambda(8.toByte()))
+val VECTOR_CONVERTER_4: TimelineInfo = TimelineInfo(ConverterLambda(7.toByte()), ConverterLambda(8.toByte()))
 
-val VECTOR_CONVERTER_5: BidirectionalConverter = BidirectionalConverter(ConverterLambda(9.toByte()), ConverterLambda(10.toByte()))
+val VECTOR_CONVERTER_5: TimelineInfo = TimelineInfo(ConverterLambda(9.toByte()), ConverterLambda(10.toByte()))
 
-val VECTOR_CONVERTER_6: BidirectionalConverter = BidirectionalConverter(ConverterLambda(11.toByte()), ConverterLambda(12.toByte()))
+val VECTOR_CONVERTER_6: TimelineInfo = TimelineInfo(ConverterLambda(11.toByte()), ConverterLambda(12.toByte()))
 
-val VECTOR_CONVERTER_7: BidirectionalConverter = BidirectionalConverter(ConverterLambda(13.toByte()), ConverterLambda(14.toByte()))
+val VECTOR_CONVERTER_7: TimelineInfo = TimelineInfo(ConverterLambda(13.toByte()), ConverterLambda(14.toByte()))
 
-val VECTOR_CONVERTER_8: BidirectionalConverter = BidirectionalConverter(ConverterLambda(15.toByte()), ConverterLambda(16.toByte()))
+val VECTOR_CONVERTER_8: TimelineInfo = TimelineInfo(ConverterLambda(15.toByte()), ConverterLambda(16.toByte()))
 
-val VECTOR_CONVERTER_9: BidirectionalConverter = BidirectionalConverter(ConverterLambda(17.toByte()), ConverterLambda(18.toByte()))
+val VECTOR_CONVERTER_9: TimelineInfo = TimelineInfo(ConverterLambda(17.toByte()), ConverterLambda(18.toByte()))
 
 /**
  * Closes re at the end of a use block; null re is ignored. With a pending failure e, a close
@@ -426,15 +426,15 @@ fun retryUntilAccepted(n: StateListObject, p: Callback): Boolean {
  * Keeps one holder per call site across recompositions; i is used only when the holder is first
  * created. A new block is swapped into the same holder, so callers see a stable object.
  */
-fun rememberRetained(i: Int, c: ComposableBlock, s: ComposeContext): ComposableLambdaHolder {
-    val composer = s as TrackingComposer
+fun rememberRetained(i: Int, c: ComposeLambda2, s: ComposeScope): ComposableLambdaImpl {
+    val composer = s as ComposerImpl
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = ComposerKeys.EMPTY
     if (remembered === empty) {
-        remembered = ComposableLambdaHolder(i, true, c)
+        remembered = ComposableLambdaImpl(i, true, c)
         composer.updateRememberedValue(remembered)
     }
-    val holder = remembered as ComposableLambdaHolder
+    val holder = remembered as ComposableLambdaImpl
     if (!Equality.areEqual(holder.block, c)) {
         // Only replacing an existing block invalidates. Setting the first block does not.
         val hadBlock = holder.block != null
@@ -451,7 +451,7 @@ fun rememberRetained(i: Int, c: ComposableBlock, s: ComposeContext): ComposableL
             if (scopes != null) {
                 val size = scopes.size
                 for (index in 0..<size) {
-                    val item = scopes.get(index) as RecomposeScopeRecord
+                    val item = scopes.get(index) as RestartScope
                     val owner = item.owner
                     owner?.invalidate(item, null)
                 }
@@ -793,11 +793,11 @@ fun pagerContent(
     pageCount: Int,
     modifier: Modifier,
     initialPage: Int,
-    content: ComposableLambdaHolder,
-    s: ComposeContext,
+    content: ComposableLambdaImpl,
+    s: ComposeScope,
     changed: Int
 ) {
-    val composer = s as TrackingComposer
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-1036770712)
     // Each parameter owns a three-bit slot in dirty, starting at bit 1: 4 means changed, 2
     // unchanged. A slot the caller already filled in changed is trusted, and an empty slot is
@@ -825,7 +825,7 @@ fun pagerContent(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val countChanged = (dirty and 0x70) == 32
         var countProvider = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = ComposerKeys.EMPTY
         // The count provider is rebuilt only when pageCount's slot reads changed (32).
         if (countChanged || countProvider === empty) {
             countProvider = PageCountProvider(pageCount, 1.toByte())
@@ -876,8 +876,8 @@ fun swipePager(
     onSettled: Action?,
     offset: Float?,
     targetPage: Int?,
-    content: ComposableLambdaHolder,
-    s: ComposeContext,
+    content: ComposableLambdaImpl,
+    s: ComposeScope,
     changed: Int,
     defaults: Int
 ) {
@@ -886,7 +886,7 @@ fun swipePager(
     var swipeEnabled = swipeEnabled
     var animate = animate
     val alignment = Alignments.TOP_START
-    val composer = s as TrackingComposer
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-1982013235)
     val base = (if (composer.changedInt(page)) 4 else 2) or changed or (if (composer.changedInt(pageCount)) 32 else 16)
     var dirty = base or 0x180
@@ -978,7 +978,7 @@ fun swipePager(
         composer.startReplaceGroup(1054666965)
         composer.end(false)
         var offsetRemembered = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = ComposerKeys.EMPTY
         if (offsetRemembered === empty) {
             val created = PageOffsetState(page)
             composer.updateRememberedValue(created)
@@ -1197,8 +1197,8 @@ fun swipePager(
     )
 }
 
-fun cardSurface(content: ComposableLambdaHolder, s: ComposeContext, changed: Int) {
-    val composer = s as TrackingComposer
+fun cardSurface(content: ComposableLambdaImpl, s: ComposeScope, changed: Int) {
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-810694056)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         SurfaceFunctions.surface(
@@ -1214,9 +1214,9 @@ fun cardSurface(content: ComposableLambdaHolder, s: ComposeContext, changed: Int
     }
 }
 
-fun bottomSheet(titleRes: Int, heightFraction: Float, onDismiss: Action, content: Callback, s: ComposeContext, changed: Int, defaults: Int) {
+fun bottomSheet(titleRes: Int, heightFraction: Float, onDismiss: Action, content: Callback, s: ComposeScope, changed: Int, defaults: Int) {
     var heightFraction = heightFraction
-    val composer = s as TrackingComposer
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-838048394)
     var dirty = changed or (if (composer.changedInt(titleRes)) 4 else 2)
     val fractionDefault = defaults and 2
@@ -1251,8 +1251,8 @@ fun bottomSheet(titleRes: Int, heightFraction: Float, onDismiss: Action, content
     }
 }
 
-fun actionButton(onClick: Action, labelRes: Int, s: ComposeContext, changed: Int) {
-    val composer = s as TrackingComposer
+fun actionButton(onClick: Action, labelRes: Int, s: ComposeScope, changed: Int) {
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-894835250)
     val dirty = (if (composer.changedInt(labelRes)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1273,8 +1273,8 @@ fun actionButton(onClick: Action, labelRes: Int, s: ComposeContext, changed: Int
     }
 }
 
-fun questionCard(entry: QuestionEntry?, onClick: Action, s: ComposeContext, changed: Int) {
-    val composer = s as TrackingComposer
+fun questionCard(entry: QuestionEntry?, onClick: Action, s: ComposeScope, changed: Int) {
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-196052577)
     val dirty = changed or (if (composer.changedInstance(entry)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1296,7 +1296,7 @@ fun questionCard(entry: QuestionEntry?, onClick: Action, s: ComposeContext, chan
         // The Markdown conversion is cached and redone only when the question text changes.
         val questionChanged = composer.changed(question?.text)
         var questionText = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = ComposerKeys.EMPTY
         if (questionChanged || questionText === empty) {
             val current = entry.question
             val text: String? = current?.text
@@ -1329,13 +1329,13 @@ fun questionCard(entry: QuestionEntry?, onClick: Action, s: ComposeContext, chan
     }
 }
 
-fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeContext, changed: Int) {
-    val composer = s as TrackingComposer
+fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: Int) {
+    val composer = s as ComposerImpl
     composer.startRestartGroup(928348163)
     val dirty = changed or (if (composer.changedInt(selected)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var expandedRemembered = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = ComposerKeys.EMPTY
         if (expandedRemembered === empty) {
             expandedRemembered = StateFunctions.mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(expandedRemembered)
@@ -1425,8 +1425,8 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeContext, changed
     }
 }
 
-fun progressCard(summary: SessionSummary, s: ComposeContext, changed: Int) {
-    val composer = s as TrackingComposer
+fun progressCard(summary: SessionSummary, s: ComposeScope, changed: Int) {
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-1123813023)
     val dirty = (if (composer.changedInstance(summary)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1446,8 +1446,8 @@ fun progressCard(summary: SessionSummary, s: ComposeContext, changed: Int) {
     }
 }
 
-fun sectionTitle(titleRes: Int, weight: FontWeight?, s: ComposeContext, changed: Int, defaults: Int) {
-    val composer = s as TrackingComposer
+fun sectionTitle(titleRes: Int, weight: FontWeight?, s: ComposeScope, changed: Int, defaults: Int) {
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-662387602)
     var dirty = (if (composer.changedInt(titleRes)) 4 else 2) or changed
     val weightDefault = defaults and 2
@@ -1477,8 +1477,8 @@ fun sectionTitle(titleRes: Int, weight: FontWeight?, s: ComposeContext, changed:
     }
 }
 
-fun summaryCard(summary: SessionSummary, onOpen: Action, onShare: Action, s: ComposeContext, changed: Int) {
-    val composer = s as TrackingComposer
+fun summaryCard(summary: SessionSummary, onOpen: Action, onShare: Action, s: ComposeScope, changed: Int) {
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-1121919131)
     val dirty = (if (composer.changedInstance(summary)) 4 else 2) or changed or
             (if (composer.changedInstance(onOpen)) 32 else 16) or (if (composer.changedInstance(onShare)) 256 else 128)
@@ -1517,8 +1517,8 @@ fun summaryCard(summary: SessionSummary, onOpen: Action, onShare: Action, s: Com
     }
 }
 
-fun labeledValue(label: String, value: String, s: ComposeContext, changed: Int) {
-    val composer = s as TrackingComposer
+fun labeledValue(label: String, value: String, s: ComposeScope, changed: Int) {
+    val composer = s as ComposerImpl
     composer.startRestartGroup(-1046315030)
     val dirty = (if (composer.changed(label)) 4 else 2) or changed or (if (composer.changed(value)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1545,11 +1545,11 @@ fun studyScreen(
     onMenu: Action,
     onQuestion: Callback,
     onPlayerResult: Callback,
-    s: ComposeContext,
+    s: ComposeScope,
     changed: Int
 ) {
     val zero: Number = 0
-    val composer = s as TrackingComposer
+    val composer = s as ComposerImpl
     composer.startRestartGroup(1600015182)
     val dirty = changed or (if (composer.changedInstance(uiState)) 4 else 2) or
             (if (composer.changedInstance(viewModel)) 32 else 16) or (if (composer.changedBoolean(showActions)) 256 else 128) or
@@ -1562,7 +1562,7 @@ fun studyScreen(
         val viewModelBits = dirty and 0x70
         val viewModelChanged = viewModelBits == 32 || composer.changedInstance(viewModel)
         var tabInit = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = ComposerKeys.EMPTY
         if (viewModelChanged || tabInit === empty) {
             tabInit = InitialTabLambda(viewModel, 18.toByte())
             composer.updateRememberedValue(tabInit)

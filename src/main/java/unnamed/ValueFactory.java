@@ -45,7 +45,7 @@ public final class ValueFactory implements ActionFunction {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return new FloatState(0.0f);
+                return new Baseline(0.0f);
             case 4:
                 int i = TestHistoryActivity.NO_ID;
                 return Collections2.stateOf(null);

@@ -8,11 +8,11 @@ public final class ViewStateRenderer implements ComposeLambda2 {
     public final ActionFunction trigger;
     public final boolean enabled;
     public final int tint;
-    public final h50 shape;
+    public final ComposableLambdaImpl shape;
     public final short elevation;
     public final byte alignment;
 
-    public ViewStateRenderer(String text, ActionFunction trigger, boolean enabled, int tint, h50 shape,
+    public ViewStateRenderer(String text, ActionFunction trigger, boolean enabled, int tint, ComposableLambdaImpl shape,
                              int elevation, int alignment) {
         this.text = text;
         this.trigger = trigger;

@@ -1,5 +1,5 @@
-// Stand-in for WorkManager: Room-generated WorkManager database implementation.
+// Stand-in for Room's generated WorkDatabase implementation.
 package androidx.work.impl;
 
-public class WorkDatabase_Impl {
+public final class WorkDatabase_Impl extends WorkDatabase {
 }

@@ -20,7 +20,7 @@ public final class AndroidCompositionLocals_androidKt {
     }
 
     private static ComposeHostView host() {
-        ComposeHostView host = ComposeHostView.current;
+        ComposeHostView host = ComposeHostView.composing();
         if (host == null) {
             throw new IllegalStateException("CompositionLocal not present");
         }

@@ -77,7 +77,7 @@ public abstract class UpdateLocaleKt {
         }
         // Registers a restart lambda so this group can recompose later with the same content and
         // flags.
-        FileCloseable cr = y.updateScope();
+        RestartScope cr = y.updateScope();
         if (cr != null) {
             cr.block = new RestartLambda(d, i, (byte) 5);
         }

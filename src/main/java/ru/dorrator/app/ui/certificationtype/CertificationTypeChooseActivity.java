@@ -85,7 +85,7 @@ public final class CertificationTypeChooseActivity extends BaseComposeActivity {
 
 		if (!fromErrorBanner && !firstLaunch){
 			AuthManager authManager = (AuthManager) getAppComponent().container.resolveService(AuthManager.class);
-			boolean authorized = authManager.isAuthorized();
+			boolean authorized = authManager.isLoggedIn();
 			if (authorized) {
 				AccountContext current = getAppComponent().getAccountProfileManager().sessionStore.getActiveProfile();
 				String owner = current != null ? current.ownerId : null;
@@ -164,7 +164,7 @@ public final class CertificationTypeChooseActivity extends BaseComposeActivity {
 				accountChange,
 				firstLaunch,
 				fromErrorBanner);
-		setComposeContent(new ComposableBlock(584190123, true, compose));
+		setComposeContent(new ComposableLambdaImpl(584190123, true, compose));
 	}
 
 	@Override

@@ -106,7 +106,7 @@ public final class ComprehensionDetailsActivity extends BaseComposeActivity {
 		modelData.observe(this, new ObserverAdapter(observer, (byte) 0));
 
 		ComposeLambda4 screen = new ComposeLambda4(this, (byte) 7);
-		setComposeContent(new ComposableBlock(1774756720, true, screen));
+		setComposeContent(new ComposableLambdaImpl(1774756720, true, screen));
 	}
 	
 	@Override

@@ -84,7 +84,7 @@ public final class ListQuestionsActivity extends BaseComposeActivity {
             viewModel.results.observe(this, new ObserverAdapter(callback, (byte) 3));
 
             StateContent content = new StateContent(savedInstanceState, this, (byte) 17);
-            setComposeContent(new ComposableContent(-440872923, true, content));
+            setComposeContent(new ComposableLambdaImpl(-440872923, true, content));
             return;
         }
         // Reached only when the class has no qualified name.

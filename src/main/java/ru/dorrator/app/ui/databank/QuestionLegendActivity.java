@@ -13,6 +13,6 @@ public final class QuestionLegendActivity extends BaseComposeActivity {
         // Without the extra, the legend is shown without answers.
         boolean showAnswer = getIntent().getBooleanExtra("question_legend_answers", false);
         LegendContent content = new LegendContent(this, showAnswer, (byte) 4);
-        setComposeContent(new ComposableContent(-1541699201, true, content));
+        setComposeContent(new ComposableLambdaImpl(-1541699201, true, content));
     }
 }

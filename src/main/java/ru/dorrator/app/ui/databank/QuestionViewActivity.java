@@ -80,7 +80,7 @@ public final class QuestionViewActivity extends BaseComposeActivity {
             }
 
             ComposeLambda4 content = new ComposeLambda4(this, (byte) 20);
-            setComposeContent(new ComposableContent(-1508844737, true, content));
+            setComposeContent(new ComposableLambdaImpl(-1508844737, true, content));
             return;
         }
         Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");

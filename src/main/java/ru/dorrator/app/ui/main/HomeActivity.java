@@ -36,7 +36,7 @@ import unnamed.ObserverWrapper;
 import unnamed.ProfileSyncer;
 import unnamed.ProfileSyncerImpl;
 import unnamed.SessionService;
-import unnamed.TableLiveQuery;
+import unnamed.TrackingLiveData;
 import unnamed.TableObserverRegistry;
 import unnamed.ViewModelFactory;
 import unnamed.GlyphRecord;
@@ -117,7 +117,7 @@ public final class HomeActivity extends BaseComposeActivity {
             WorkQuery query = new WorkQuery(queries, (byte) 29);
             observers.tableRegistry.validateTables(tables);
             LiveQueryContainer liveQueries = observers.liveQueries;
-            TableLiveQuery source = new TableLiveQuery((WorkDatabase_Impl) liveQueries.database, liveQueries, tables, query);
+            TrackingLiveData source = new TrackingLiveData((WorkDatabase_Impl) liveQueries.database, liveQueries, tables, query);
             WorkInfoMapper mapper = WorkInfoMappers.WORK_INFO_MAPPER;
             WorkTaskExecutor taskExecutor = workManager.taskExecutor;
             // This lock is used only by this observer. Rows are mapped with the WorkInfo mapper
@@ -129,7 +129,7 @@ public final class HomeActivity extends BaseComposeActivity {
             workInfos.observe(this, new ObserverWrapper(workCallback, (byte) 2));
 
             ComposeLambda4 content = new ComposeLambda4(this, (byte) 13);
-            setComposeContent(new ComposableContent(141576652, true, content));
+            setComposeContent(new ComposableLambdaImpl(141576652, true, content));
             return;
         }
         Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");

@@ -68,7 +68,7 @@ public final class EditProfileActivity extends BaseComposeActivity {
             viewModel.statusFlow.observe(this, new ObserverAdapter(callback, (byte) 1));
 
             ComposeLambda4 content = new ComposeLambda4(this, (byte) 11);
-            setComposeContent(new ComposableContent(724889568, true, content));
+            setComposeContent(new ComposableLambdaImpl(724889568, true, content));
             return;
         }
         Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");

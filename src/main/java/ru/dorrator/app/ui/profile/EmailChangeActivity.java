@@ -70,7 +70,7 @@ public final class EmailChangeActivity extends BaseComposeActivity {
             viewModel = (EmailChangeViewModel) provider.get(modelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
             ComposeLambda4 content = new ComposeLambda4(this, (byte) 12);
-            setComposeContent(new ComposableContent(-304823296, true, content));
+            setComposeContent(new ComposableLambdaImpl(-304823296, true, content));
             return;
         }
         Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");

@@ -181,7 +181,7 @@ public final class ProfileActivity extends BaseComposeActivity {
             // Content is set last, after all three observers are attached to this activity's
             // lifecycle.
             ProfileContent content = new ProfileContent(this, (byte) 0);
-            setComposeContent(new CompositionLocal(1766690336, true, content));
+            setComposeContent(new ComposableLambdaImpl(1766690336, true, content));
             return;
         }
         Logger2.illegalArgument("Local and anonymous classes can not be ViewModels");
@@ -216,7 +216,7 @@ public final class ProfileActivity extends BaseComposeActivity {
         // Each argument adds one of two bits: 4 or 2 for titleRes, 32 or 16 for loading. The first
         // of each pair means changed.
         int dirty = changes | (composer.changed(titleRes) ? 4 : 2) | (composer.changed(loading) ? 32 : 16);
-        FileCloseable restartScope;
+        RestartScope restartScope;
         SectionRestarter restarter;
         // Mask 0x13 is 19, which is 16 + 2 + 1. Work is skipped only at 18, when both arguments
         // report unchanged and bit 1 is clear.
@@ -384,14 +384,14 @@ public final class ProfileActivity extends BaseComposeActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        FileCloseable restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the whole screen is recomposed with the original changes bits.
             restartScope.block = new ProfileContent(this, changes);
         }
     }
 
-    public final void ScreenSurface(CompositionLocal content, ComposeScope scope, int changes) {
+    public final void ScreenSurface(ComposableLambdaImpl content, ComposeScope scope, int changes) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(2064592640);
         // Skipping depends only on the incoming changes bits. content is not compared here.
@@ -401,7 +401,7 @@ public final class ProfileActivity extends BaseComposeActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        FileCloseable restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ComposeLambdaAdapter((byte) 21, changes, this, content);
         }
@@ -431,13 +431,13 @@ public final class ProfileActivity extends BaseComposeActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        FileCloseable restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ActionButtonRestarter(this, titleRes, subtitleRes, action, changes);
         }
     }
 
-    public final void TitledSection(int titleRes, CompositionLocal content, ComposeScope scope, int changes) {
+    public final void TitledSection(int titleRes, ComposableLambdaImpl content, ComposeScope scope, int changes) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(1039310935);
         // Only titleRes is compared. content relies on the bits passed in through changes.
@@ -469,7 +469,7 @@ public final class ProfileActivity extends BaseComposeActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        FileCloseable restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RestartLambda(this, titleRes, content, changes, (byte) 10);
         }

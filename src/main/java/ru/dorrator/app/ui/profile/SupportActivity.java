@@ -20,6 +20,6 @@ public final class SupportActivity extends BaseComposeActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SupportContent content = new SupportContent(this, (byte) 0);
-        setComposeContent(new CompositionLocal(-1919338272, true, content));
+        setComposeContent(new ComposableLambdaImpl(-1919338272, true, content));
     }
 }

@@ -124,7 +124,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
         this.model.load();
         // Content is set last, after both models are assigned, because the content lambda holds
         // this activity.
-        setComposeContent(new CompositionLocal(1082023192, true, new ComposeLambda4(this, (byte) 2)));
+        setComposeContent(new ComposableLambdaImpl(1082023192, true, new ComposeLambda4(this, (byte) 2)));
     }
 
     @Override

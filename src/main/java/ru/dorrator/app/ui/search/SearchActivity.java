@@ -125,7 +125,7 @@ public final class SearchActivity extends BaseComposeActivity {
             if (!searchModel.started) {
                 searchModel.search(query);
             }
-            setComposeContent(new CompositionLocal(369693405, true,
+            setComposeContent(new ComposableLambdaImpl(369693405, true,
                     new ComposeLambdaAdapter(this, bundle, (byte) 23)));
         } else {
             CollectionUtils.throwUninitialized("model");

@@ -89,7 +89,7 @@ public final class StartupActivity extends BaseComposeActivity {
         ));
 
         // Устанавливаем Compose контент
-        setComposeContent(new CompositionLocal(
+        setComposeContent(new ComposableLambdaImpl(
                 145258868,
                 true,
                 new ComposeLambda(startupModel, (byte) 0)

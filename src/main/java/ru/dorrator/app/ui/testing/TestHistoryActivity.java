@@ -82,7 +82,7 @@ public final class TestHistoryActivity extends BaseComposeActivity {
             }
             xv1 testState = model2.testState;
             testState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 2), (byte) 4));
-            setComposeContent(new h50(
+            setComposeContent(new ComposableLambdaImpl(
                 39366055,
                 true,
                 new ComposeLambda(this, (byte) 4)

@@ -131,7 +131,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
                 xv1 statusLive = c44.b(context).c(existingWorkId);
                 statusLive.e(this, new WorkInfoObserver(statusLive, this, existingWorkId, (byte) 0));
             }
-            setComposeContent(new h50(
+            setComposeContent(new ComposableLambdaImpl(
                 -1156210169,
                 true,
                 new ComposeLambda(this, (byte) 6)

@@ -118,7 +118,7 @@ public final class TestProcessActivity extends BaseComposeActivity {
             }
             xv1 loadingState = model.loadingState;
             loadingState.e(this, new ObserverAdapter(new ProcessCallback(this, (byte) 2), (byte) 6));
-            setComposeContent(new h50(
+            setComposeContent(new ComposableLambdaImpl(
                 -1634787705,
                 true,
                 new ComposeLambda(this, (byte) 7)

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 import unnamed.c44;
 import unnamed.ComposeLambda;
 import unnamed.ResultLoadingTask;
-import unnamed.e3;
+import unnamed.LoginContract;
 import unnamed.MutableCreationExtras;
 import unnamed.f04;
 import unnamed.ViewModelKeys;
@@ -27,7 +27,7 @@ import unnamed.ModelInitializer;
 import unnamed.CreationExtras;
 import unnamed.iv2;
 import unnamed.ViewModelStore;
-import unnamed.j3;
+import unnamed.ActivityResultLauncher;
 import unnamed.ku1;
 import unnamed.kw3;
 import unnamed.ll;
@@ -71,15 +71,15 @@ public final class TestResultActivity extends BaseComposeActivity {
      */
     public long testId = -1L;
     public final od2 repeatWorkId = xd1.G(null);
-    public final j3 launcher;
+    public final ActivityResultLauncher launcher;
 
 
     public TestResultActivity() {
         super();
         // The launcher is set up in the constructor, before any lifecycle callback runs.
-        this.launcher = j(
+        this.launcher = registerForResult(
                 new ResultCallback(this, (byte) 1),
-                new e3((byte) 1)
+                new LoginContract((byte) 1)
         );
     }
 
@@ -205,7 +205,7 @@ public final class TestResultActivity extends BaseComposeActivity {
                 }
                 rd1.u(scope, null, null, new ResultLoadingTask(details, repository, testId, null), 3);
             }
-            setComposeContent(new h50(
+            setComposeContent(new ComposableLambdaImpl(
                 1709168697,
                 true,
                 new ComposeLambda(this, (byte) 8)
@@ -266,7 +266,7 @@ public final class TestResultActivity extends BaseComposeActivity {
             statusLive.e(this, new WorkInfoObserver(statusLive, this, requestId, (byte) 1));
         } else {
             Intent intent = new Intent(this, BuySubscriptionActivity.class);
-            this.launcher.m0(intent);
+            this.launcher.launch(intent);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class TestTopicsActivity extends BaseComposeActivity {
         }
         List topics = TestRepository.toTopicList(((TestRepository) getAppComponent().container.resolveService(TestRepository.class)).topicsFor(testId));
         ComposeLambdaAdapter content = new ComposeLambdaAdapter(this, topics, (byte) 28);
-        setComposeContent(new h50(
+        setComposeContent(new ComposableLambdaImpl(
             -1839603669,
             true,
             content

@@ -7,7 +7,7 @@ import io.objectbox.relation.ToOne;
 
 import unnamed.QuestionAnswerEntityMeta;
 
-public final class QuestionAnswerEntityCursor extends Cursor<QuestionAnswerEntity> {
+public final class QuestionAnswerEntityCursor extends Cursor {
 
     public final static byte ORIGINAL_NUMBER_FIELD_ID = 2;
 
@@ -28,20 +28,20 @@ public final class QuestionAnswerEntityCursor extends Cursor<QuestionAnswerEntit
     }
 
     @Override
-    public final long d(Object entityAsObject) {
+    public final long getId(Object entityAsObject) {
         QuestionAnswerEntity entity = (QuestionAnswerEntity) entityAsObject;
         return entity.id;
     }
 
     @Override
-    public final long l(Object entityAsObject) {
+    public final long put(Object entityAsObject) {
         QuestionAnswerEntity entity = (QuestionAnswerEntity) entityAsObject;
         ToOne<QuestionEntity> relatedQuestion = entity.relatedQuestion;
         // The target cursor is closed in finally even if f throws.
-        if (relatedQuestion != null && relatedQuestion.g()) {
-            Cursor<QuestionEntity> targetCursor = i(QuestionEntity.class);
+        if (relatedQuestion != null && relatedQuestion.internalRequiresPutTarget()) {
+            Cursor<QuestionEntity> targetCursor = getRelationTargetCursor(QuestionEntity.class);
             try {
-                relatedQuestion.f(targetCursor);
+                relatedQuestion.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -53,16 +53,16 @@ public final class QuestionAnswerEntityCursor extends Cursor<QuestionAnswerEntit
         int textId = text != null ? TEXT_FIELD_ID : 0;
         long idValue = entity.id;
         // The relation id is read only after the block above.
-        long __idValue = entity.relatedQuestion.d();
+        long __idValue = entity.relatedQuestion.getTargetId();
         long int_OrderValue = entity.order;
         // Booleans go in as 1 or 0: isCorrect in a long slot, isCorrectByOfficial in an int slot.
         long int_IsCorrectValue = entity.isCorrect ? 1 : 0;
         int bool_IsCorrectByOfficialValue = entity.isCorrectByOfficial ? 1 : 0;
         // Flag 3 is 1 | 2: the whole entity goes out in one call that returns the id.
-        long id = collect313311(this.b, idValue, 3, originalNumberId, originalNumber, textId, text, 0, null, 0, null, RELATED_QUESTION_FIELD_ID, __idValue, ORDER_FIELD_ID, int_OrderValue, IS_CORRECT_FIELD_ID, int_IsCorrectValue, IS_CORRECT_BY_OFFICIAL_FIELD_ID, bool_IsCorrectByOfficialValue, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        long id = collect313311(this.cursor, idValue, 3, originalNumberId, originalNumber, textId, text, 0, null, 0, null, RELATED_QUESTION_FIELD_ID, __idValue, ORDER_FIELD_ID, int_OrderValue, IS_CORRECT_FIELD_ID, int_IsCorrectValue, IS_CORRECT_BY_OFFICIAL_FIELD_ID, bool_IsCorrectByOfficialValue, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
 
         entity.id = id;
-        entity.__boxStore = c;
+        entity.__boxStore = boxStoreForEntities;
         return id;
     }
 

@@ -27,7 +27,7 @@ public class QuestionCoverageEntity {
      */
     ToOne<UserStatisticsEntity> relatedUserStatistics = new ToOne<>(
             this,
-            QuestionCoverageEntityInfo.RELATED_USER_STATISTICS_ID_RELATION
+            QuestionCoverageEntityInfo.RELATED_USER_STATISTICS_ID_PROPERTY
     );
 
     ToOne<QuestionsGroupEntity> relatedQuestionGroup = new ToOne<>(
@@ -62,11 +62,11 @@ public class QuestionCoverageEntity {
     }
 
     public final QuestionEntity getQuestion() {
-        return relatedQuestion.a();
+        return relatedQuestion.getTarget();
     }
 
     public final QuestionsGroupEntity getQuestionGroup() {
-        return relatedQuestionGroup.a();
+        return relatedQuestionGroup.getTarget();
     }
 
     public final int getWrongAnswersCount() {
@@ -86,15 +86,15 @@ public class QuestionCoverageEntity {
     }
 
     public final void setQuestion(QuestionEntity questionEntity) {
-        this.relatedQuestion.h(questionEntity);
+        this.relatedQuestion.setTarget(questionEntity);
     }
 
     public final void setQuestionGroup(QuestionsGroupEntity groupEntity) {
-        this.relatedQuestionGroup.h(groupEntity);
+        this.relatedQuestionGroup.setTarget(groupEntity);
     }
 
     public final void setUserStatistics(UserStatisticsEntity userStatisticsEntity) {
-        this.relatedUserStatistics.h(userStatisticsEntity);
+        this.relatedUserStatistics.setTarget(userStatisticsEntity);
     }
 
     public final void setWrongAnswersCount(int wrongAnswersCount) {

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AlternateNames;
-import unnamed.CompositeCondition;
 import unnamed.QuestionPinTableInfo;
 import unnamed.QuestionTableInfo;
 
@@ -109,17 +108,16 @@ public class QuestionEntity {
 		// Pins are matched by owner profile and question id, so each profile sees only its own
 		// pin. relatedQuestionPin is not consulted here.
 		var profilePin = __boxStore.boxFor(QuestionPinEntity.class);
-		Query query = profilePin.query(new CompositeCondition(
-				QuestionPinTableInfo.ownerProfileId.a(context.activeProfileId),
-				QuestionPinTableInfo.relatedQuestionId.a(id),
-				(byte) 0
-		)).build();
+		Query query = profilePin.query(
+				QuestionPinTableInfo.ownerProfileId.equal(context.activeProfileId).and(
+				QuestionPinTableInfo.relatedQuestionId.equal(id))
+		).build();
 
 		// The query is closed on both paths. If close fails while an error is already in flight,
 		// that failure is attached as suppressed and the original exception is rethrown.
 		QuestionPinEntity pin;
 		try {
-			pin = (QuestionPinEntity) query.l();
+			pin = (QuestionPinEntity) query.findFirst();
 		} catch (Throwable e) {
 			try {
 				query.close();
@@ -144,15 +142,15 @@ public class QuestionEntity {
 		this.argumentation = argumentation;
 		this.allowDemo = allowDemo;
 		this.questionState = questionState;
-		this.relatedQuestionAnswers = new ToMany<>(this, QuestionTableInfo.relatedQuestionAnswers);
-		this.relatedQuestionGroups = new ToMany<>(this, QuestionTableInfo.relatedQuestionGroups);
-		this.relatedQuestionPin = new ToOne<>(this, QuestionTableInfo.relatedQuestionPin);
+		this.relatedQuestionAnswers = new ToMany<>(this, QuestionTableInfo.orderIndexIndex);
+		this.relatedQuestionGroups = new ToMany<>(this, QuestionTableInfo.textIndex);
+		this.relatedQuestionPin = new ToOne<>(this, QuestionTableInfo.relationIndex0);
 	}
 
 	public QuestionEntity() {
-		this.relatedQuestionAnswers = new ToMany<>(this, QuestionTableInfo.relatedQuestionAnswers);
-		this.relatedQuestionGroups = new ToMany<>(this, QuestionTableInfo.relatedQuestionGroups);
-		this.relatedQuestionPin = new ToOne<>(this, QuestionTableInfo.relatedQuestionPin);
+		this.relatedQuestionAnswers = new ToMany<>(this, QuestionTableInfo.orderIndexIndex);
+		this.relatedQuestionGroups = new ToMany<>(this, QuestionTableInfo.textIndex);
+		this.relatedQuestionPin = new ToOne<>(this, QuestionTableInfo.relationIndex0);
 	}
 
 	public final Boolean getAllowDemo() {

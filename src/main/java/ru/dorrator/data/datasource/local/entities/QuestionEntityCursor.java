@@ -12,7 +12,7 @@ import unnamed.QuestionTableInfo;
  * Cursor for accessing {@link QuestionEntity}s.
  */
 @SuppressWarnings("unused")
-public final class QuestionEntityCursor extends Cursor<QuestionEntity> {
+public final class QuestionEntityCursor extends Cursor {
 
 	/**
 	 * These numbers are stored property ids, not field positions. Each must keep matching the
@@ -83,15 +83,15 @@ public final class QuestionEntityCursor extends Cursor<QuestionEntity> {
 		// those links need this entity's id. Setting the store is also what lets findPin run on
 		// this object.
 		entity.setId(id);
-		entity.__boxStore = boxStore;
+		entity.__boxStore = boxStoreForEntities;
 
 		{
 			// apply ID to standalone to-many entity relations
 			ToMany ID_ref;
 			ID_ref = entity.relatedQuestionAnswers;
-			a(QuestionAnswerEntity.class, ID_ref);
+			checkApplyToManyToDb(ID_ref, QuestionAnswerEntity.class);
 			ID_ref = entity.relatedQuestionGroups;
-			a(QuestionsGroupEntity.class, ID_ref);
+			checkApplyToManyToDb(ID_ref, QuestionsGroupEntity.class);
 		}
 		return id;
 	}

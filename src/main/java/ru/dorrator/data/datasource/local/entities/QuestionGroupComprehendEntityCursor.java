@@ -11,7 +11,7 @@ import unnamed.QuestionGroupComprehendTableInfo;
  * Cursor for accessing {@link QuestionGroupComprehendEntity}s.
  */
 @SuppressWarnings("unused")
-public final class QuestionGroupComprehendEntityCursor extends Cursor<QuestionGroupComprehendEntity> {
+public final class QuestionGroupComprehendEntityCursor extends Cursor {
 
 	/**
 	 * Stored property ids. Each must keep matching its property.
@@ -82,7 +82,7 @@ public final class QuestionGroupComprehendEntityCursor extends Cursor<QuestionGr
 				0, 0, __flat__comprehendRate, __flat__comprehendRate != 0 ? comprehendRate : 0, __flat__questionsCoverage, __flat__questionsCoverage != 0 ? questionsCoverage : 0, 0, 0);
 		// Writing the assigned id back keeps equals in step with the stored record.
 		entity.id = id;
-		entity.__boxStore = boxStore;
+		entity.__boxStore = boxStoreForEntities;
 		return id;
 	}
 

@@ -11,7 +11,7 @@ import unnamed.QuestionPinTableInfo;
  * Cursor for accessing {@link QuestionPinEntity}s.
  */
 @SuppressWarnings("unused")
-public final class QuestionPinEntityCursor extends Cursor<QuestionPinEntity> {
+public final class QuestionPinEntityCursor extends Cursor {
 
 	public static final EntityIdGetter idProperty = QuestionPinTableInfo.ID_GETTER;
 	public static final byte ownerProfileIdPropertyId = 3;
@@ -57,7 +57,7 @@ public final class QuestionPinEntityCursor extends Cursor<QuestionPinEntity> {
 				ownerProfileIdPropertyId, __flat__ownerProfileId, relatedQuestionPropertyId, relatedQuestionId, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0);
 		entity.id = id;
-		entity.__boxStore = boxStore;
+		entity.__boxStore = boxStoreForEntities;
 		return id;
 	}
 

@@ -11,7 +11,7 @@ import unnamed.QuestionSearchIndexTable;
  * Cursor for accessing {@link QuestionSearchIndexEntity}s.
  */
 @SuppressWarnings("unused")
-public final class QuestionSearchIndexEntityCursor extends Cursor<QuestionSearchIndexEntity> {
+public final class QuestionSearchIndexEntityCursor extends Cursor {
 
 	public static final CompatHelper idProperty = QuestionSearchIndexTable.ENTITY_DEFINITION;
 	public static final byte formatVersionPropertyId = 3;

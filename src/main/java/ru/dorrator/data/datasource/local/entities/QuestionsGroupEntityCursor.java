@@ -12,7 +12,7 @@ import unnamed.QuestionsGroupTableInfo;
  * Cursor for accessing {@link QuestionsGroupEntity}s.
  */
 @SuppressWarnings("unused")
-public final class QuestionsGroupEntityCursor extends Cursor<QuestionsGroupEntity> {
+public final class QuestionsGroupEntityCursor extends Cursor {
 
 	public static final EntityIdGetter idProperty = QuestionsGroupTableInfo.ID_GETTER;
 	public static final byte namePropertyId = 2;
@@ -61,15 +61,15 @@ public final class QuestionsGroupEntityCursor extends Cursor<QuestionsGroupEntit
 		// The id is written back before the to-many relations below, which depend on this group's
 		// id.
 		entity.setId(id);
-		entity.__boxStore = boxStore;
+		entity.__boxStore = boxStoreForEntities;
 
 		{
 			// apply ID to standalone to-many entity relations
 			ToMany ID_ref;
 			ID_ref = entity.relatedQuestions;
-			a(QuestionEntity.class, ID_ref);
+			checkApplyToManyToDb(ID_ref, QuestionEntity.class);
 			ID_ref = entity.relatedUserStates;
-			a(UserStateEntity.class, ID_ref);
+			checkApplyToManyToDb(ID_ref, UserStateEntity.class);
 		}
 		return id;
 	}

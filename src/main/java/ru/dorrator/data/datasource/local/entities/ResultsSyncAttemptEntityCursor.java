@@ -5,19 +5,19 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import unnamed.CompatHelper;
-import unnamed.ResultsSyncAttemptTableInfo;
+import unnamed.ResultsSyncAttemptTable;
 
 /**
  * Cursor for accessing {@link ResultsSyncAttemptEntity}s.
  */
 @SuppressWarnings("unused")
-public final class ResultsSyncAttemptEntityCursor extends Cursor<ResultsSyncAttemptEntity> {
+public final class ResultsSyncAttemptEntityCursor extends Cursor {
 
 	/**
 	 * Stored property ids, which do not follow field order. Leave each one as it is, since
 	 * changing it points the write at a different property.
 	 */
-	public static final CompatHelper idProperty = ResultsSyncAttemptTableInfo.ID_GETTER;
+	public static final CompatHelper idProperty = ResultsSyncAttemptTable.entityFactory;
 	public static final byte ownerProfileIdPropertyId = 2;
 	public static final byte externalIdPropertyId = 3;
 	public static final byte localTestIdPropertyId = 4;
@@ -35,7 +35,7 @@ public final class ResultsSyncAttemptEntityCursor extends Cursor<ResultsSyncAtte
 	public static final byte contractVersionPropertyId = 14;
 
 	public ResultsSyncAttemptEntityCursor(Transaction transaction, long cursor, BoxStore store) {
-		super(transaction, cursor, ResultsSyncAttemptTableInfo.INSTANCE, store);
+		super(transaction, cursor, ResultsSyncAttemptTable.INSTANCE, store);
 	}
 
 	@Override

@@ -38,13 +38,13 @@ public final class TrainingQualityEntityCursor extends Cursor<TrainingQualityEnt
         // The store is linked only after the put, once the row and its id exist.
         entity.__boxStore = boxStoreForEntities;
 
-        this.a(QuestionGroupComprehendEntity.class, entity.groupsComprehendStat);
+        this.checkApplyToManyToDb(entity.groupsComprehendStat, QuestionGroupComprehendEntity.class);
 
         return entity.id;
     }
 
     public TrainingQualityEntityCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, TrainingQualityEntityInfo.instance, boxStore);
+        super(transaction, cursor, TrainingQualityEntityInfo.INSTANCE, boxStore);
     }
 
     static {

@@ -59,7 +59,7 @@ public final class UserProfileEntityCursor extends Cursor<UserProfileEntity> {
     }
 
     public UserProfileEntityCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, UserProfileEntityInfo.instance, boxStore);
+        super(transaction, cursor, UserProfileEntityInfo.INSTANCE, boxStore);
     }
 
     static {

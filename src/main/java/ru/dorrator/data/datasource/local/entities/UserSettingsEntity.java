@@ -28,7 +28,7 @@ public class UserSettingsEntity {
     Boolean timedTestEnabled;
 
     @AlternateNames("certificateType")
-    ToOne<CertificationTypeEntity> relatedCertificateType = new ToOne(this, UserSettingsEntityInfo.idPropertyInfo);
+    ToOne<CertificationTypeEntity> relatedCertificateType = new ToOne(this, UserSettingsEntityInfo.relatedCertificateType);
 
     public final Boolean getDisplayOriginalQuestionNumber() {
         return this.displayOriginalQuestionNumber;

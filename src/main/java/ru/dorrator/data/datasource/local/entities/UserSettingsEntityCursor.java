@@ -88,11 +88,11 @@ public final class UserSettingsEntityCursor extends Cursor<UserSettingsEntity> {
     }
 
     public UserSettingsEntityCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, UserSettingsEntityInfo.instance, boxStore);
+        super(transaction, cursor, UserSettingsEntityInfo.__INSTANCE, boxStore);
     }
 
     static {
-        idProperty = UserSettingsEntityInfo.cursorFactory;
+        idProperty = UserSettingsEntityInfo.__ID_GETTER;
     }
 
 }

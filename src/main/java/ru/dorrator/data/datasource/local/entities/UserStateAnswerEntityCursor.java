@@ -65,7 +65,7 @@ public final class UserStateAnswerEntityCursor extends Cursor<UserStateAnswerEnt
     }
 
     public UserStateAnswerEntityCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, UserStateAnswerEntityInfo.instance, boxStore);
+        super(transaction, cursor, UserStateAnswerEntityInfo.INSTANCE, boxStore);
     }
 
     static {

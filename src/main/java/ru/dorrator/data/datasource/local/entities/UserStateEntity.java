@@ -78,13 +78,13 @@ public class UserStateEntity {
      * Relation objects are created with the instance, so both lists and the link are non-null from
      * construction on.
      */
-    ToMany<QuestionsGroupEntity> selectedQuestionsGroups = new ToMany(this, UserStateEntityMeta.selectedQuestionsGroups);
+    ToMany<QuestionsGroupEntity> selectedQuestionsGroups = new ToMany(this, UserStateEntityMeta.groupsRelation);
 
-    ToOne<CertificationTypeEntity> relatedCertificationType = new ToOne(this, UserStateEntityMeta.certificationType);
+    ToOne<CertificationTypeEntity> relatedCertificationType = new ToOne(this, UserStateEntityMeta.certificationTypeRelation);
 
-    ToMany<UserStateQuestionEntity> questionsSet = new ToMany(this, UserStateEntityMeta.questionsSet);
+    ToMany<UserStateQuestionEntity> questionsSet = new ToMany(this, UserStateEntityMeta.statisticsRelation);
 
-    ToMany<UserStateAnswerEntity> answers = new ToMany(this, UserStateEntityMeta.answers);
+    ToMany<UserStateAnswerEntity> answers = new ToMany(this, UserStateEntityMeta.answersRelation);
 
     public final ToMany getAnswers() {
         return this.answers;

@@ -55,7 +55,7 @@ public final class UserStateEntityCursor extends Cursor<UserStateEntity> {
     }
 
     @Override
-    public final long d(UserStateEntity entity) {
+    public final long getId(UserStateEntity entity) {
         return entity.id;
     }
 
@@ -64,16 +64,16 @@ public final class UserStateEntityCursor extends Cursor<UserStateEntity> {
      * ObjectBox assign a new one; any other id overwrites that object.
      */
     @Override
-    public final long l(UserStateEntity entity) {
+    public final long put(UserStateEntity entity) {
         // To-one relations.
         ToOne<CertificationTypeEntity> relatedCertificationType = entity.relatedCertificationType;
         // Runs before any value is read, so whatever it changes on the relation is in place when
         // relatedCertificationTypeId is read below. The target cursor is closed in finally even if
         // the call in the try throws.
-        if (relatedCertificationType != null && relatedCertificationType.g()) {
-            Cursor targetCursor = i(CertificationTypeEntity.class);
+        if (relatedCertificationType != null && relatedCertificationType.internalRequiresPutTarget()) {
+            Cursor targetCursor = getRelationTargetCursor(CertificationTypeEntity.class);
             try {
-                relatedCertificationType.f(targetCursor);
+                relatedCertificationType.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -102,7 +102,7 @@ public final class UserStateEntityCursor extends Cursor<UserStateEntity> {
         double valueRemoteScore = __id5 != 0 ? remoteScore.doubleValue() : 0.0;
         // The properties are written in three chunks; only the last one assigns the id.
         Cursor.collect313311(
-                this.b, 0L, 1,
+                this.cursor, 0L, 1,
                 __id1, wireSettings, __id2, externalId, 0, null,
                 0, null, __ID_ownerProfileId, ownerProfileId,
                 __ID_localChangeVersion, localChangeVersion, __ID_statisticsChangeVersion, statisticsChangeVersion,
@@ -113,7 +113,7 @@ public final class UserStateEntityCursor extends Cursor<UserStateEntity> {
         byte __id9 = updatedDateTime != null ? __ID_updatedDateTime : 0;
         Date validThrough = entity.getValidThrough();
         byte __id10 = validThrough != null ? __ID_validThrough : 0;
-        long relatedCertificationTypeId = entity.relatedCertificationType.d();
+        long relatedCertificationTypeId = entity.relatedCertificationType.getTargetId();
         // Dates are stored as epoch milliseconds; for example, new Date(1500) is written as 1500.
         long valueUpdatedDateTime = __id9 != 0 ? updatedDateTime.getTime() : 0L;
         long valueValidThrough = __id10 != 0 ? validThrough.getTime() : 0L;
@@ -124,7 +124,7 @@ public final class UserStateEntityCursor extends Cursor<UserStateEntity> {
         // Flag 0 continues the same put without completing it, and the key is still 0. The string,
         // byte array and float slots are unused here.
         Cursor.collect313311(
-                this.b, 0L, 0, 0, null, 0, null, 0, null, 0, null,
+                this.cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null,
                 __ID_relatedCertificationTypeId, relatedCertificationTypeId, __id9, valueUpdatedDateTime, __id10, valueValidThrough,
                 __ID_allowToViewQuestionNumber, valueAllowToViewQuestionNumber, __ID_mixQuestionsOrder, valueMixQuestionsOrder, __ID_mixAnswersOrder, valueMixAnswersOrder,
                 0, 0.0F, __ID_score, score);
@@ -141,16 +141,16 @@ public final class UserStateEntityCursor extends Cursor<UserStateEntity> {
         // Flag 2 completes the put, and this is the only call given the entity id. collect004000
         // carries four long slots and nothing else. The returned id is in entity.id before the
         // to-many lists below are handled.
-        long __assignedId = entity.id = Cursor.collect004000(this.b, id, 2, __id11, valueBeginTest, __id12, valueEndTest,
+        long __assignedId = entity.id = Cursor.collect004000(this.cursor, id, 2, __id11, valueBeginTest, __id12, valueEndTest,
                 __ID_timedTestEnabled, valueTimedTestEnabled, __ID_isComplex, valueIsComplex);
         // This is assigned only after the put returns. If a collect call throws, the entity does
         // not get this reference.
-        entity.__boxStore = c;
+        entity.__boxStore = boxStoreForEntities;
 
         // To-many relations.
-        a(UserStateAnswerEntity.class, entity.answers);
-        a(QuestionsGroupEntity.class, entity.selectedQuestionsGroups);
-        a(UserStateQuestionEntity.class, entity.questionsSet);
+        checkApplyToManyToDb(entity.answers, UserStateAnswerEntity.class);
+        checkApplyToManyToDb(entity.selectedQuestionsGroups, QuestionsGroupEntity.class);
+        checkApplyToManyToDb(entity.questionsSet, UserStateQuestionEntity.class);
 
         return __assignedId;
     }

@@ -17,7 +17,7 @@ public class UserStateQuestionAnswerEntity {
 
     Integer orderIndex;
 
-    ToOne<QuestionAnswerEntity> relatedQuestionAnswer = new ToOne<>(this, UserStateQuestionAnswerEntityInfo.relatedQuestionAnswer);
+    ToOne<QuestionAnswerEntity> relatedQuestionAnswer = new ToOne<>(this, UserStateQuestionAnswerEntityInfo.relation);
 
     public final long getId() {
         return id;
@@ -47,6 +47,6 @@ public class UserStateQuestionAnswerEntity {
     }
 
     public final void setRelatedQuestionAnswer(QuestionAnswerEntity relatedQuestionAnswer) {
-        this.relatedQuestionAnswer.h(relatedQuestionAnswer);
+        this.relatedQuestionAnswer.setTarget(relatedQuestionAnswer);
     }
 }

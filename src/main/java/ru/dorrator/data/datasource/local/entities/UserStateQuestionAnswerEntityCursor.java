@@ -23,7 +23,7 @@ public final class UserStateQuestionAnswerEntityCursor extends Cursor<UserStateQ
     }
 
     @Override
-    public final long d(UserStateQuestionAnswerEntity entity) {
+    public final long getId(UserStateQuestionAnswerEntity entity) {
         return entity.id;
     }
 
@@ -32,15 +32,15 @@ public final class UserStateQuestionAnswerEntityCursor extends Cursor<UserStateQ
      * id of 0 asks ObjectBox for a new id.
      */
     @Override
-    public final long l(UserStateQuestionAnswerEntity entity) {
+    public final long put(UserStateQuestionAnswerEntity entity) {
         // To-one relations.
         ToOne<QuestionAnswerEntity> relatedQuestionAnswer = entity.relatedQuestionAnswer;
         // This runs before relatedQuestionAnswerId is read, so that read sees any change made
         // here. The target cursor is closed in finally.
-        if (relatedQuestionAnswer != null && relatedQuestionAnswer.g()) {
-            Cursor targetCursor = i(QuestionAnswerEntity.class);
+        if (relatedQuestionAnswer != null && relatedQuestionAnswer.internalRequiresPutTarget()) {
+            Cursor targetCursor = getRelationTargetCursor(QuestionAnswerEntity.class);
             try {
-                relatedQuestionAnswer.f(targetCursor);
+                relatedQuestionAnswer.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -51,7 +51,7 @@ public final class UserStateQuestionAnswerEntityCursor extends Cursor<UserStateQ
 
         long id = entity.id;
 
-        long relatedQuestionAnswerId = entity.relatedQuestionAnswer.d();
+        long relatedQuestionAnswerId = entity.relatedQuestionAnswer.getTargetId();
 
         // A null orderIndex is written with id 0, so it is stored as absent rather than as 0. A
         // set value goes into a long slot.
@@ -62,12 +62,12 @@ public final class UserStateQuestionAnswerEntityCursor extends Cursor<UserStateQ
 
         // Flag 3 both opens and completes the put in this one call. Only the three long slots
         // carry values.
-        long newId = entity.id = Cursor.collect313311(this.b, id, 3, 0, null, 0, null, 0, null, 0, null,
+        long newId = entity.id = Cursor.collect313311(this.cursor, id, 3, 0, null, 0, null, 0, null, 0, null,
                 __ID_relatedQuestionAnswerId, relatedQuestionAnswerId,
                 orderIndexId, valueOrderIndex,
                 __ID_order, byteValue, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
 
-        entity.__boxStore = c;
+        entity.__boxStore = boxStoreForEntities;
 
         return newId;
     }

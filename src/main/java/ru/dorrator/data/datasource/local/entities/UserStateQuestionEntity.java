@@ -51,6 +51,6 @@ public class UserStateQuestionEntity {
     }
 
     public final void setRelatedQuestion(QuestionEntity relatedQuestion) {
-        this.relatedQuestion.h(relatedQuestion);
+        this.relatedQuestion.setTarget(relatedQuestion);
     }
 }

@@ -19,7 +19,7 @@ public final class UserStateQuestionEntityCursor extends Cursor<UserStateQuestio
     }
 
     @Override
-    public final long d(UserStateQuestionEntity entity) {
+    public final long getId(UserStateQuestionEntity entity) {
         return entity.id;
     }
 
@@ -28,15 +28,15 @@ public final class UserStateQuestionEntityCursor extends Cursor<UserStateQuestio
      * lists are handled, and an id of 0 asks for a new id.
      */
     @Override
-    public final long l(UserStateQuestionEntity entity) {
+    public final long put(UserStateQuestionEntity entity) {
         // To-one relations.
         ToOne<QuestionEntity> relatedQuestion = entity.relatedQuestion;
         // This runs before relatedQuestionId is read, so that read sees any change made here. The
         // cursor is closed in finally.
-        if (relatedQuestion != null && relatedQuestion.g()) {
-            Cursor targetCursor = i(QuestionEntity.class);
+        if (relatedQuestion != null && relatedQuestion.internalRequiresPutTarget()) {
+            Cursor targetCursor = getRelationTargetCursor(QuestionEntity.class);
             try {
-                relatedQuestion.f(targetCursor);
+                relatedQuestion.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -44,21 +44,21 @@ public final class UserStateQuestionEntityCursor extends Cursor<UserStateQuestio
 
         long id = entity.id;
 
-        long relatedQuestionId = entity.relatedQuestion.d();
+        long relatedQuestionId = entity.relatedQuestion.getTargetId();
 
         // The short order is widened into a long slot. The third long slot and all int, float and
         // double slots are unused, with id 0.
         long byteValue = entity.order;
 
-        long newId = entity.id = Cursor.collect313311(this.b, id, 3, 0, null, 0, null, 0, null, 0, null,
+        long newId = entity.id = Cursor.collect313311(this.cursor, id, 3, 0, null, 0, null, 0, null, 0, null,
                 __ID_relatedQuestionId, relatedQuestionId, __ID_order, byteValue, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
 
         // This is set only after the put returns.
-        entity.__boxStore = c;
+        entity.__boxStore = boxStoreForEntities;
 
         // To-many relations.
-        a(UserStateQuestionAnswerEntity.class, entity.relatedQuestionAnswers);
-        a(UserStateEntity.class, entity.relatedUserStates);
+        checkApplyToManyToDb(entity.relatedQuestionAnswers, UserStateQuestionAnswerEntity.class);
+        checkApplyToManyToDb(entity.relatedUserStates, UserStateEntity.class);
 
         return newId;
     }

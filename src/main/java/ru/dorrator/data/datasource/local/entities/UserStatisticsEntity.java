@@ -32,7 +32,7 @@ public class UserStatisticsEntity {
      * null score is stored as absent.
      */
     public UserStatisticsEntity(CertificationTypeEntity relatedCertificationType) {
-        this.relatedCertificationType.h(relatedCertificationType);
+        this.relatedCertificationType.setTarget(relatedCertificationType);
 
         relatedQuestionsCoverage = new ToMany<>(this, UserStatisticsEntityMeta.relatedQuestionsCoverage);
     }
@@ -46,7 +46,7 @@ public class UserStatisticsEntity {
     }
 
     public final CertificationTypeEntity getCertificationType() {
-        return relatedCertificationType.a();
+        return relatedCertificationType.getTarget();
     }
 
     public final Double getForecastScore() {
@@ -66,11 +66,11 @@ public class UserStatisticsEntity {
     }
 
     public final TrainingQualityEntity getTrainingQuality() {
-        return relatedTrainingQuality.a();
+        return relatedTrainingQuality.getTarget();
     }
 
     public final void setCertificationType(CertificationTypeEntity relatedCertificationType) {
-        this.relatedCertificationType.h(relatedCertificationType);
+        this.relatedCertificationType.setTarget(relatedCertificationType);
     }
 
     /**
@@ -89,6 +89,6 @@ public class UserStatisticsEntity {
     }
 
     public final void setTrainingQuality(TrainingQualityEntity relatedTrainingQuality) {
-        this.relatedTrainingQuality.h(relatedTrainingQuality);
+        this.relatedTrainingQuality.setTarget(relatedTrainingQuality);
     }
 }

@@ -24,7 +24,7 @@ public final class UserStatisticsEntityCursor extends Cursor<UserStatisticsEntit
     }
 
     @Override
-    public final long d(UserStatisticsEntity entity) {
+    public final long getId(UserStatisticsEntity entity) {
         return entity.id;
     }
 
@@ -33,15 +33,15 @@ public final class UserStatisticsEntityCursor extends Cursor<UserStatisticsEntit
      * coverage list. The returned id is stored in entity.id, and an id of 0 asks for a new one.
      */
     @Override
-    public final long l(UserStatisticsEntity entity) {
+    public final long put(UserStatisticsEntity entity) {
         // To-one relations.
         ToOne<CertificationTypeEntity> relatedCertificationType = entity.relatedCertificationType;
         // This runs before relatedCertificationTypeId is read, so that read sees any change made
         // here. The target cursor is closed in finally even if the call in the try throws.
-        if (relatedCertificationType != null && relatedCertificationType.g()) {
-            Cursor targetCursor = i(CertificationTypeEntity.class);
+        if (relatedCertificationType != null && relatedCertificationType.internalRequiresPutTarget()) {
+            Cursor targetCursor = getRelationTargetCursor(CertificationTypeEntity.class);
             try {
-                relatedCertificationType.f(targetCursor);
+                relatedCertificationType.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -49,10 +49,10 @@ public final class UserStatisticsEntityCursor extends Cursor<UserStatisticsEntit
         // Each relation gets a cursor for its own target class, which is closed before the next
         // one is opened.
         ToOne<TrainingQualityEntity> relatedTrainingQuality = entity.relatedTrainingQuality;
-        if (relatedTrainingQuality != null && relatedTrainingQuality.g()) {
-            Cursor targetCursor = i(TrainingQualityEntity.class);
+        if (relatedTrainingQuality != null && relatedTrainingQuality.internalRequiresPutTarget()) {
+            Cursor targetCursor = getRelationTargetCursor(TrainingQualityEntity.class);
             try {
-                relatedTrainingQuality.f(targetCursor);
+                relatedTrainingQuality.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -68,22 +68,22 @@ public final class UserStatisticsEntityCursor extends Cursor<UserStatisticsEntit
         // ownerProfileId is a primitive, so it is always written, and an unset owner is stored as
         // 0.
         long ownerProfileId = entity.ownerProfileId;
-        long relatedCertificationTypeId = entity.relatedCertificationType.d();
-        long relatedTrainingQualityId = entity.relatedTrainingQuality.d();
+        long relatedCertificationTypeId = entity.relatedCertificationType.getTargetId();
+        long relatedTrainingQualityId = entity.relatedTrainingQuality.getTargetId();
 
         double valueForecastScore = __id4 != 0 ? forecastScore.doubleValue() : 0.0;
 
         // The three long slots hold the owner and the two relation ids, and the double slot holds
         // the score. The string, int and float slots are unused.
-        long __assignedId = entity.id = Cursor.collect313311(this.b, id, 3, 0, null, 0, null,
+        long __assignedId = entity.id = Cursor.collect313311(this.cursor, id, 3, 0, null, 0, null,
                 0, null, 0, null, __ID_ownerProfileId, ownerProfileId, __ID_relatedCertificationTypeId,
                 relatedCertificationTypeId, __ID_relatedTrainingQualityId, relatedTrainingQualityId, 0, 0, 0, 0, 0, 0, 0, 0.0F, __id4, valueForecastScore);
 
         // This is set only after the put returns.
-        entity.__boxStore = c;
+        entity.__boxStore = boxStoreForEntities;
 
         // To-many relations.
-        a(QuestionCoverageEntity.class, entity.relatedQuestionsCoverage);
+        checkApplyToManyToDb(entity.relatedQuestionsCoverage, QuestionCoverageEntity.class);
 
         return __assignedId;
     }

@@ -20,7 +20,7 @@ public final class WebAssetsEntityCursor extends Cursor<WebAssetsEntity> {
     }
 
     @Override
-    public final long d(WebAssetsEntity entity) {
+    public final long getId(WebAssetsEntity entity) {
         return entity.id;
     }
 
@@ -30,7 +30,7 @@ public final class WebAssetsEntityCursor extends Cursor<WebAssetsEntity> {
      * asks for a new one.
      */
     @Override
-    public final long l(WebAssetsEntity entity) {
+    public final long put(WebAssetsEntity entity) {
         String name = entity.name;
         byte nameId = name != null ? __ID_name : 0;
 
@@ -44,7 +44,7 @@ public final class WebAssetsEntityCursor extends Cursor<WebAssetsEntity> {
 
         long updatedAt = entity.updatedAt;
 
-        return entity.id = Cursor.collect313311(this.b, id, 3, nameId, name, mimeTypeId, mimeType, contentId, content, 0, null,
+        return entity.id = Cursor.collect313311(this.cursor, id, 3, nameId, name, mimeTypeId, mimeType, contentId, content, 0, null,
                 __ID_updatedAt, updatedAt, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
     }
 }

@@ -80,7 +80,7 @@ public final class PasswordResetActivity extends BaseComposeActivity {
             events.observe(this, new ObserverAdapter(observer, (byte) 5));
 
             ComposeLambda4 content = new ComposeLambda4(this, (byte) 19);
-            setComposeContent(new ComposableBlock(-749367135, true, content));
+            setComposeContent(new ComposableLambdaImpl(-749367135, true, content));
             return;
         }
         CoroutineErrors.fail("Local and anonymous classes can not be ViewModels");

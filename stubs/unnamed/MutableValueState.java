@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's MutableState under another name.
+package unnamed;
+
+public interface MutableValueState extends MutableState {
+}

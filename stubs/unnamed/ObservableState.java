@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's State under another name: a value read by composition.
+package unnamed;
+
+public interface ObservableState {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's constraint-layout state rendered by SettingsPresenter.
+package unnamed;
+
+public class SettingsState {
+}

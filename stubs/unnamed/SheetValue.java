@@ -1,0 +1,6 @@
+// Stand-in for Material 3's SheetValue.
+package unnamed;
+
+public enum SheetValue {
+    Hidden, Expanded, PartiallyExpanded
+}

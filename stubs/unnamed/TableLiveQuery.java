@@ -1,5 +1,0 @@
-// Stand-in for WorkManager: Room tracking LiveData query.
-package unnamed;
-
-public class TableLiveQuery {
-}

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's TextLayoutResult as the cursor anchor code reads it: size, cursor rectangles and directions (no real layout: empty rectangles, left to right).
+package unnamed;
+
+public class TextLayoutResult {
+    /** Laid-out size, width in the high 32 bits and height in the low. */
+    public long size;
+
+    public FloatRect getCursorRect(int offset) {
+        return new FloatRect(0.0F, 0.0F, 0.0F, 0.0F);
+    }
+
+    public FloatRect getBoundingBox(int offset) {
+        return new FloatRect(0.0F, 0.0F, 0.0F, 0.0F);
+    }
+
+    public TextRunDirection getDirection(int offset) {
+        return TextRunDirection.Ltr;
+    }
+}

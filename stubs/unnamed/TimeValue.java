@@ -1,0 +1,44 @@
+// Stand-in for Compose UI's Offset value class (two packed floats, x in the high 32 bits) with plus, equality and formatting.
+package unnamed;
+
+public class TimeValue {
+    public final long value;
+
+    public TimeValue(long value) {
+        this.value = value;
+    }
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) (offset & 0xffffffffL));
+    }
+
+    public static long pack(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 0xffffffffL);
+    }
+
+    public static long add(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String format(long offset) {
+        return "Offset(" + x(offset) + ", " + y(offset) + ')';
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TimeValue && ((TimeValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

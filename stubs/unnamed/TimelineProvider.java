@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's VectorizedAnimationSpec made for a converter.
+package unnamed;
+
+public interface TimelineProvider {
+}

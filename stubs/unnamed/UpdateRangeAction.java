@@ -1,0 +1,32 @@
+// Stand-in for Compose material's range slider update coroutine: the new range is taken at once.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class UpdateRangeAction extends SuspendLambdaBase implements ComposeLambda2 {
+    public final RangeSliderController controller;
+    public final float start;
+    public final float end;
+
+    public UpdateRangeAction(RangeSliderController controller, float start, float end, Continuation completion) {
+        super(2, completion);
+        this.controller = controller;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public FetchOptions create(Object value, FetchOptions completion) {
+        return new UpdateRangeAction(controller, start, end, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((UpdateRangeAction) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+}

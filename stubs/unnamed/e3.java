@@ -1,5 +1,0 @@
-// Stand-in for AndroidX: ActivityResultContract used to register result launcher.
-package unnamed;
-
-public class e3 {
-}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's LaunchedEffect(key) { block } under its short name.
+package unnamed;
+
+public final class it3 {
+    private it3() {
+    }
+
+    public static void n(Object composer, Object block, Object key) {
+        EffectHolder.launched(composer, block, new Object[]{key});
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX: ActivityResultLauncher registered for result.
-package unnamed;
-
-public abstract class j3 {
-}
