@@ -142,7 +142,7 @@ public class ComposeHostView extends ComposeBaseView {
         LinearLayout column = new LinearLayout(getContext());
         column.setOrientation(LinearLayout.VERTICAL);
         int[] ids = {0};
-        for (Object child : root.getChildren()) {
+        for (Object child : root.children) {
             addViews(column, child, ids);
         }
         scroll.addView(column);
@@ -191,7 +191,7 @@ public class ComposeHostView extends ComposeBaseView {
 
     private void addViews(ViewGroup parent, Object node, int[] ids) {
         NodeInfo info = infoOf(node);
-        java.util.List<?> children = ((LayoutNode) node).getChildren();
+        java.util.List<?> children = ((LayoutNode) node).children;
         Context context = getContext();
         if (info == null || info.kind == COLUMN || info.kind == ROW) {
             if (info == null && children.size() == 1) {
@@ -288,7 +288,7 @@ public class ComposeHostView extends ComposeBaseView {
 
     /** True when a node under node takes clicks or text. */
     private static boolean hasInput(Object node) {
-        for (Object child : ((LayoutNode) node).getChildren()) {
+        for (Object child : ((LayoutNode) node).children) {
             NodeInfo info = infoOf(child);
             if (info != null && (info.kind == BUTTON || info.kind == TOGGLE || info.kind == FIELD) || hasInput(child)) {
                 return true;
@@ -306,7 +306,7 @@ public class ComposeHostView extends ComposeBaseView {
             }
             out.append(info.label);
         }
-        for (Object child : ((LayoutNode) node).getChildren()) {
+        for (Object child : ((LayoutNode) node).children) {
             collectTexts(child, out);
         }
     }
@@ -329,7 +329,10 @@ public class ComposeHostView extends ComposeBaseView {
 
     /** Composes a slot that takes (composer, flags); one that takes a receiver first gets SCOPE. */
     public static void slot2(Object slot, Object composer) {
-        if (slot instanceof kotlin.jvm.functions.Function2) {
+        if (slot instanceof ComposableLambdaImpl) {
+            // Its three-argument form runs a block of either kind.
+            ((ComposableLambdaImpl) slot).invoke(SCOPE, composer, 0);
+        } else if (slot instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
         } else if (slot instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) slot).invoke(SCOPE, composer, 0);

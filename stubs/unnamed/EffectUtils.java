@@ -192,10 +192,10 @@ public final class EffectUtils {
     public static void renderItem(Object key, Callback keyCallback, Object composer) {
     }
 
-    /** A selectable menu item: title, selected state and click. */
+    /** A selectable menu item: its title with a check when selected; a click runs onClick. */
     public static void item(String title, boolean selected, boolean enabled, Object leadingIcon, Object trailingIcon,
                             ActionFunction onClick, Object composer, int changed, int defaults) {
-        ComposeHostView.clickable(composer, selected ? "✓ " + title : title, onClick, true, null);
+        ComposeHostView.toggle(composer, title, selected, onClick == null ? null : checked -> onClick.invoke(), true);
     }
 
     /** One item of the test process list: its text, taking clicks. */

@@ -12,7 +12,10 @@ public interface ExecutionContext extends CoroutineContext {
     /** The element under the key, or null. */
     default ExecutionContext get(ContextKey key) {
         Object element = get((CoroutineContext.Key) key);
-        return element == null ? null : ContextView.of((CoroutineContext) element);
+        if (element == null || element instanceof ExecutionContext) {
+            return (ExecutionContext) element;
+        }
+        return ContextView.of((CoroutineContext) element);
     }
 
     default ExecutionContext minusKey(ContextKey key) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose material's bottom sheet expand coroutine: shows the sheet at once.
+// Stand-in for Compose material's bottom sheet expand coroutine: the sheet goes to PartiallyExpanded at once.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -19,8 +19,12 @@ public class ExpandAction extends SuspendLambdaBase implements ComposeLambda2 {
         return new ExpandAction(this.controller, completion, this.kind);
     }
 
+    /** partialExpand(): the sheet goes straight to PartiallyExpanded (no animation). */
     @Override
     public Object invokeSuspend(Object result) {
+        if (this.controller instanceof SheetController) {
+            ((SheetController) this.controller).state.currentValue = SheetValue.PartiallyExpanded;
+        }
         return kotlin.Unit.INSTANCE;
     }
 

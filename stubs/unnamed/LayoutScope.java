@@ -1,12 +1,13 @@
 // Stand-in for Compose foundation's RowScope given to button content, with Modifier.semantics under its short name.
 package unnamed;
 
-public class LayoutScope {
+public interface LayoutScope {
     /** The row scope a button passes to its content. */
-    public static final LayoutScope INSTANCE = new LayoutScope();
+    LayoutScope INSTANCE = new LayoutScope() {
+    };
 
     /** semantics(mergeDescendants, properties): semantics are not read by the renderer, the element only keeps them. */
-    public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Callback properties) {
+    static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Callback properties) {
         return modifier.then(ModifierChain.element("semantics", properties));
     }
 }

@@ -23,8 +23,7 @@ public class ListState implements ScrollableState {
 
     /** Jumps to the item. */
     public void scrollToItem(int index, boolean animate) {
-        position.index.setInt(index);
-        position.offset.setInt(0);
+        position.update(index, 0);
     }
 
     /** Suspend scroll(priority, block): runs the scroll block at once (no other scroll to wait for). */

@@ -124,7 +124,12 @@ public final class MathUtils {
         }
     }
 
+    /** An animation box: the animation ends at once, so onEnd runs once, when the box first composes. */
     public static void animatedBox(Modifier modifier, ActionFunction onEnd, boolean centered, Object composer, int changed) {
-        onEnd.invoke();
+        Composer c = (Composer) composer;
+        if (c.rememberedValue() == ComposerKeys.EMPTY) {
+            c.updateRememberedValue(Boolean.TRUE);
+            onEnd.invoke();
+        }
     }
 }

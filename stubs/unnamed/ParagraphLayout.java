@@ -24,4 +24,9 @@ public class ParagraphLayout {
     public int lineEnd(int line, boolean visibleEnd) {
         return 0;
     }
+
+    /** Writes left, top, right, bottom of each character of the packed range into bounds (all 0: nothing is laid out). */
+    public void fillBoundingBoxes(long range, float[] bounds) {
+        java.util.Arrays.fill(bounds, 0.0F);
+    }
 }

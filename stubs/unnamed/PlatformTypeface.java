@@ -1,10 +1,8 @@
-// Stand-in for Compose UI text: a Compose typeface wrapping an Android Typeface.
+// Stand-in for Compose UI text's TypefaceResult.Immutable: a resolved typeface result holding a platform android Typeface.
 package unnamed;
 
-public class PlatformTypeface {
-    public final Object value;
-
+public class PlatformTypeface extends Typeface2 {
     public PlatformTypeface(Object value) {
-        this.value = value;
+        super(value, true);
     }
 }

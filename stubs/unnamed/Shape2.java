@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Shape2 {
+    /** The outline of this shape at a packed size. */
+    Object createOutline(long size, LayoutDirection layoutDirection, MeasureScope density);
 }

@@ -10,8 +10,9 @@ public final class StateLambda implements ActionFunction {
         this.kind = kind;
     }
 
+    /** The size state the anchors are computed from. */
     @Override
     public Object invoke() {
-        return sizeState.getValue();
+        return sizeState;
     }
 }

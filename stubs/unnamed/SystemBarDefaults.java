@@ -1,5 +1,6 @@
-// Stand-in for AndroidX: static styler: cached edge-to-edge system bar styler.
+// Stand-in for AndroidX EdgeToEdge's cached styler.
 package unnamed;
 
 public final class SystemBarDefaults {
+    public static SystemBarStyler styler;
 }

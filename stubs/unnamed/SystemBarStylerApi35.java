@@ -1,5 +1,12 @@
-// Stand-in for AndroidX: edge-to-edge system bar styler for API 35.
+// Stand-in for AndroidX EdgeToEdge's styler on API 35: bar contrast is left to the app.
 package unnamed;
 
-public class SystemBarStylerApi35 {
+import android.view.Window;
+
+public class SystemBarStylerApi35 extends SystemBarStyler {
+    @Override
+    public void applyWindow(Window window) {
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(false);
+    }
 }

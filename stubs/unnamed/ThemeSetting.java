@@ -14,4 +14,8 @@ public class ThemeSetting extends StateFlowHolder {
     public void post(Object value) {
         postValue(value);
     }
+
+    /** Composable-lambda form of the holder: it has no content of its own to compose. */
+    public void a(ComposeScope scope, int changed) {
+    }
 }

@@ -10,4 +10,9 @@ public abstract class TimelineEntry {
     public abstract float get(int index);
 
     public abstract void set(int index, float value);
+
+    /** get(index) under another name. */
+    public final float getEntry(int index) {
+        return get(index);
+    }
 }

@@ -5,4 +5,9 @@ public interface ValueFlow extends kotlinx.coroutines.flow.StateFlow {
     default Object d() {
         return getValue();
     }
+
+    /** collect as compiled suspend code calls it: the collector and the caller's continuation. */
+    default Object collect(Object collector, FetchOptions continuation) {
+        return collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);
+    }
 }

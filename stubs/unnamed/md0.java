@@ -26,10 +26,21 @@ public final class md0 {
         return value instanceof Long ? (Long) value : defaultValue;
     }
 
-    /** getString. */
-    public final String c(String key) {
+    /** getLongArray: a long[] or Long[] value as long[], else null. */
+    public final long[] c(String key) {
         Object value = a.get(key);
-        return value instanceof String ? (String) value : null;
+        if (value instanceof long[]) {
+            return ((long[]) value).clone();
+        }
+        if (value instanceof Long[]) {
+            Long[] boxed = (Long[]) value;
+            long[] values = new long[boxed.length];
+            for (int i = 0; i < boxed.length; i++) {
+                values[i] = boxed[i];
+            }
+            return values;
+        }
+        return null;
     }
 
     @Override

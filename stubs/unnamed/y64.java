@@ -16,7 +16,13 @@ public final class y64 {
             for (Object entry : data.a.entrySet()) {
                 Map.Entry e = (Map.Entry) entry;
                 out.writeUTF(String.valueOf(e.getKey()));
-                out.writeUTF(String.valueOf(e.getValue()));
+                Object value = e.getValue();
+                if (value != null && value.getClass().isArray()) {
+                    // Array elements take up to eight bytes each.
+                    out.write(new byte[8 * java.lang.reflect.Array.getLength(value)]);
+                } else {
+                    out.writeUTF(String.valueOf(value));
+                }
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

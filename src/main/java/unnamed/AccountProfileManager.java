@@ -105,7 +105,7 @@ public final class AccountProfileManager {
         UserProfileDao dao = sessionStore.userProfileDao;
         UserProfileEntity entity = ProfileMappers.toEntity(current);
         // The active context takes the id returned by the upsert.
-        current.accountId = (Long) dao.database.connection.runInTransaction(new UserProfileUpsert(dao, entity, (byte) 0));
+        current.accountId = (Long) dao.database.connection.callInTxNoException(new UserProfileUpsert(dao, entity, (byte) 0));
     }
 
     public final void updateAccountRecord(AccountData accountData) {
@@ -122,6 +122,6 @@ public final class AccountProfileManager {
        current.accountData = accountData;
        UserProfileDao dao = sessionStore.userProfileDao;
        UserProfileEntity entity = ProfileMappers.toEntity(current);
-       current.accountId = (Long) dao.database.connection.runInTransaction(new UserProfileUpsert(dao, entity, (byte) 0));
+       current.accountId = (Long) dao.database.connection.callInTxNoException(new UserProfileUpsert(dao, entity, (byte) 0));
     }
 }

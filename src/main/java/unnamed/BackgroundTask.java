@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.query.Query;
@@ -44,11 +45,11 @@ public final class BackgroundTask implements Runnable {
                 if (!host.isIndexed(ownerId)) {
                     ArrayList<SearchEntry> payloadList = new ArrayList<>();
                     BoxStore store = context.boxStore;
-                    QueryBuilder builder = store.i(QuestionEntity.class).query();
-                    builder.q(QuestionTableInfo.QUESTION_GROUP).f(QuestionGroupTableInfo.ID, ownerId);
-                    Query it = builder.c();
+                    QueryBuilder builder = store.boxFor(QuestionEntity.class).query();
+                    builder.link(QuestionTableInfo.textIndex).equal(QuestionsGroupTableInfo.id, ownerId);
+                    Query it = builder.build();
                     try {
-                        for (QuestionEntity question : (List<QuestionEntity>) it.i()) {
+                        for (QuestionEntity question : (List<QuestionEntity>) it.find()) {
                             StringJoiner optionsJoiner = new StringJoiner(" ");
                             // Answers with null text are left out; the rest are joined with single
                             // spaces.
@@ -68,15 +69,9 @@ public final class BackgroundTask implements Runnable {
                         throw th;
                     }
                     it.close();
-                    store.i(QuestionSearchIndexEntity.class).put(SearchIndexer.createIndex(ownerId, payloadList));
-                    EntityBox indexBox = store.i(QuestionSearchIndexEntity.class);
-                    Cursor writer = indexBox.openWriter();
-                    try {
-                        Cursor.nativeDeleteEntity(writer.b, 1L);
-                        indexBox.commitWriter(writer);
-                    } finally {
-                        indexBox.releaseWriter(writer);
-                    }
+                    store.boxFor(QuestionSearchIndexEntity.class).put(SearchIndexer.createIndex(ownerId, payloadList));
+                    Box indexBox = store.boxFor(QuestionSearchIndexEntity.class);
+                    indexBox.remove(1L);
                     localFlag[0] = true;
                 }
                 return;

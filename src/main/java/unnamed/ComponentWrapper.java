@@ -751,11 +751,11 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
     public final AccountContextEntity getAccountContext() {
         // The account context is the entity with id 1. When it is absent it is obtained inside a
         // store transaction.
-        AccountContextEntity accountContextEntity = (AccountContextEntity) ((EntityBox) this.secondary).get(1L);
+        AccountContextEntity accountContextEntity = (AccountContextEntity) ((io.objectbox.Box) this.secondary).get(1L);
         if (accountContextEntity != null) {
             return accountContextEntity;
         }
-        return (AccountContextEntity) ((StoreContext) this.primary).boxStore.callInTransaction(new TaggedCallable(this, (byte) 0));
+        return (AccountContextEntity) ((StoreContext) this.primary).boxStore.callInTxNoException(new TaggedCallable(this, (byte) 0));
     }
 
     public final InputMethodManager getInputMethodManager() {

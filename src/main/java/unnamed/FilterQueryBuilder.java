@@ -19,7 +19,7 @@ public abstract class FilterQueryBuilder extends ConditionBase {
      * <p>Subclasses can override this if they need additional configuration.
      */
     public void applyFilter(QueryBuilder qb) {
-        qb.u(this.filter);
+        qb.filter(this.filter);
     }
 
     @Override

@@ -60,11 +60,11 @@ public final class FilteredItemLoader {
                     list = questionStore.findByCertificationType(certificationTypeId);
                 } else {
                     QueryBuilder builder = questionStore.box.query();
-                    builder.f(FilterProperties.certificationTypeId, certificationTypeId);
-                    builder.a();
-                    builder.k(FilterProperties.itemId, selectedIds);
-                    builder.v(FilterProperties.state, 0);
-                    list = builder.c().i();
+                    builder.equal(QuestionsGroupTableInfo.relatedCertificationTypeId, certificationTypeId);
+                    builder.and();
+                    builder.in(QuestionsGroupTableInfo.id, selectedIds);
+                    builder.order(QuestionsGroupTableInfo.id, 0);
+                    list = builder.build().find();
                 }
                 // Selected rows are converted with the same type id as the candidates, so both
                 // sets of keys are comparable.

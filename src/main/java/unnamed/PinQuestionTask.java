@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.objectbox.Box;
 import io.objectbox.query.Query;
+import io.objectbox.query.QueryCondition;
 
 import java.util.ArrayList;
 
@@ -46,15 +48,15 @@ public final class PinQuestionTask implements Runnable {
                 // An unknown question id only logs an error and changes nothing.
                 if (questionEntity != null) {
                     Box pinBox = database.storeHolder.boxStore.boxFor(QuestionPinEntity.class);
-                    Condition profileCondition = Conditions.profileId.equalTo(profileId);
-                    Condition questionCondition = Conditions.questionId.equalTo(id);
-                    Query query = pinBox.query(new Combined(profileCondition, questionCondition, (byte) 0)).c();
+                    QueryCondition profileCondition = QuestionPinTableInfo.ownerProfileId.equal(profileId);
+                    QueryCondition questionCondition = QuestionPinTableInfo.relatedQuestionId.equal(id);
+                    Query query = pinBox.query(profileCondition.and(questionCondition)).build();
                     try {
                         if (!pin) {
-                            query.p();
+                            query.remove();
                         } else if (query.count() == 0L) {
                             QuestionPinEntity questionPinEntity = new QuestionPinEntity();
-                            questionPinEntity.setProfileId(profileId);
+                            questionPinEntity.setOwnerProfileId(profileId);
                             questionPinEntity.setQuestion(questionEntity);
                             pinBox.put(questionPinEntity);
                         }

@@ -34,14 +34,14 @@ public final class ProfileRepository2 {
         // The id goes through UUID.toString, which yields lowercase hex, so the query compares
         // against one canonical form.
         String uuidString = UUID.fromString(masterId).toString();
-        QueryBuilder builder = profileWriter.database.queryBuilder();
-        builder.g(UserProfileEntityInfo.masterIdProperty, uuidString, 2);
-        Query query = builder.c();
+        QueryBuilder builder = profileWriter.database.query();
+        builder.equal(UserProfileEntityInfo.masterIdProperty, uuidString, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Query query = builder.build();
         UserProfileEntity secondDtoObj;
         // The query is closed on both paths. A close failure after an error is attached to that
         // error as suppressed.
         try {
-            secondDtoObj = (UserProfileEntity) query.l();
+            secondDtoObj = (UserProfileEntity) query.findFirst();
         } catch (Throwable error) {
             try {
                 query.close();
@@ -64,7 +64,7 @@ public final class ProfileRepository2 {
             }
         }
         UserProfileEntity saved = AppHelpers.toUserProfileEntity(canonicalAccount);
-        UserProfileEntity savedEntity = (UserProfileEntity) profileWriter.database.boxStore.p(new ProfileSaveTask(profileWriter, saved, (byte) 1));
+        UserProfileEntity savedEntity = (UserProfileEntity) profileWriter.database.getStore().callInTxNoException(new ProfileSaveTask(profileWriter, saved, (byte) 1));
         AccountContext savedCtx = AppHelpers.mapUserProfile(savedEntity);
         CertificationPreferences2 certStore = this.prefs;
         // Without prefs nothing is mirrored. Otherwise the preference always tracks the saved
@@ -100,7 +100,7 @@ public final class ProfileRepository2 {
         ProfileWriter profileWriter = this.store;
         long id = profileWriter.settings.getSettings().activeProfileId;
         // An id of 0 means there is no active profile, so the lookup is skipped.
-        UserProfileEntity firstDto = id == 0 ? null : (UserProfileEntity) profileWriter.database.getById(id);
+        UserProfileEntity firstDto = id == 0 ? null : (UserProfileEntity) profileWriter.database.get(id);
         if (firstDto == null) {
             return null;
         }

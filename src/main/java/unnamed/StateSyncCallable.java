@@ -1,7 +1,7 @@
 package unnamed;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
-import io.objectbox.query.PropertyQuery;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -39,16 +39,16 @@ public final class StateSyncCallable implements Callable {
                 // second maps local test id to confirmed local version.
                 HashMap hashMap = new HashMap();
                 HashMap hashMap2 = new HashMap();
-                EntityBox attemptBox = this.processor.boxStore.i(ResultsSyncAttemptEntity.class);
+                Box attemptBox = this.processor.boxStore.boxFor(ResultsSyncAttemptEntity.class);
                 QueryBuilder builder = attemptBox.query();
                 long j = this.ownerProfileId;
-                builder.f(ResultsSyncAttemptTable.ownerProfileIdColumn, j);
-                builder.h(ResultsSyncAttemptTable.hiddenColumn, false);
-                builder.v(ResultsSyncAttemptTable.idColumn, 0);
-                Query query = builder.c();
+                builder.equal(ResultsSyncAttemptTable.ownerProfileIdColumn, j);
+                builder.equal(ResultsSyncAttemptTable.hiddenColumn, false);
+                builder.order(ResultsSyncAttemptTable.idColumn, 0);
+                Query query = builder.build();
                 try {
-                    long[] localTestIds = (long[]) query.a(new PropertyValuesCall(new PropertyQuery(query, ResultsSyncAttemptTable.localTestIdColumn), (byte) 1));
-                    long[] confirmedVersions = (long[]) query.a(new PropertyValuesCall(new PropertyQuery(query, ResultsSyncAttemptTable.confirmedLocalVersionColumn), (byte) 1));
+                    long[] localTestIds = query.property(ResultsSyncAttemptTable.localTestIdColumn).findLongs();
+                    long[] confirmedVersions = query.property(ResultsSyncAttemptTable.confirmedLocalVersionColumn).findLongs();
                     // Both arrays come from the same query and are paired by position, so they
                     // must have the same order and length.
                     for (int index = 0; index < localTestIds.length; index++) {
@@ -67,12 +67,12 @@ public final class StateSyncCallable implements Callable {
                 }
                 query.close();
                 QueryBuilder deletedBuilder = attemptBox.query();
-                deletedBuilder.f(ResultsSyncAttemptTable.ownerProfileIdColumn, j);
-                deletedBuilder.h(ResultsSyncAttemptTable.hiddenColumn, true);
-                deletedBuilder.h(ResultsSyncAttemptTable.deletionAcknowledgedColumn, false);
-                Query query2 = deletedBuilder.c();
+                deletedBuilder.equal(ResultsSyncAttemptTable.ownerProfileIdColumn, j);
+                deletedBuilder.equal(ResultsSyncAttemptTable.hiddenColumn, true);
+                deletedBuilder.equal(ResultsSyncAttemptTable.deletionAcknowledgedColumn, false);
+                Query query2 = deletedBuilder.build();
                 try {
-                    for (String str : (String[]) query2.a(new PropertyValuesCall(new PropertyQuery(query2, ResultsSyncAttemptTable.externalIdColumn), (byte) 0))) {
+                    for (String str : query2.property(ResultsSyncAttemptTable.externalIdColumn).findStrings()) {
                         // Deletions always carry version 0. They come only from hidden attempts
                         // whose deletion is not yet acknowledged.
                         hashMap.put("delete:" + str, 0L);
@@ -86,11 +86,11 @@ public final class StateSyncCallable implements Callable {
                     throw th;
                 }
                 query2.close();
-                QueryBuilder stateBuilder = this.processor.boxStore.i(UserStateEntity.class).query();
-                stateBuilder.f(UserStateEntityMeta.ownerProfileIdProperty, j);
-                Query query3 = stateBuilder.c();
+                QueryBuilder stateBuilder = this.processor.boxStore.boxFor(UserStateEntity.class).query();
+                stateBuilder.equal(UserStateEntityMeta.ownerProfileId, j);
+                Query query3 = stateBuilder.build();
                 try {
-                    for (UserStateEntity userStateEntity : (List<UserStateEntity>) query3.i()) {
+                    for (UserStateEntity userStateEntity : (List<UserStateEntity>) query3.find()) {
                         Long l = (Long) hashMap2.get(Long.valueOf(userStateEntity.getId()));
                         // A state is reported when it has no confirmed version or its version
                         // differs from it. For example, confirmed 3 and current 5 gives
@@ -139,21 +139,21 @@ public final class StateSyncCallable implements Callable {
                         // is left untouched.
                         try {
                             UserStateEntity attemptFromJson = TestDataMapper.attemptFromJson(StateSyncProcessor.parseSnapshot(resultsSyncAttemptEntity2.snapshot), this.ownerProfileId, boxStore);
-                            userStateRepository.userStateBox.store.I(() -> userStateRepository.saveUserState(attemptFromJson, true));
+                            userStateRepository.userStateBox.getStore().runInTx(() -> userStateRepository.saveUserState(attemptFromJson, true));
                             resultsSyncAttemptEntity2.localTestId = attemptFromJson.getId();
                             this.processor.saveAttempt(resultsSyncAttemptEntity2);
                         } catch (JsonParseException ignored) {
                         }
                     }
                 }
-                EntityBox userStateBox = boxStore.i(UserStateEntity.class);
+                Box userStateBox = boxStore.boxFor(UserStateEntity.class);
                 QueryBuilder ownerBuilder = userStateBox.query();
-                ownerBuilder.f(UserStateEntityMeta.ownerProfileIdProperty, this.ownerProfileId);
-                Query query4 = ownerBuilder.c();
+                ownerBuilder.equal(UserStateEntityMeta.ownerProfileId, this.ownerProfileId);
+                Query query4 = ownerBuilder.build();
                 // Counts states that failed to convert and have no pending, conflicting or remote snapshot
                 int failedCount = 0;
                 try {
-                    Iterator it = query4.i().iterator();
+                    Iterator it = query4.find().iterator();
                     while (it.hasNext()) {
                         UserStateEntity userStateEntity2 = (UserStateEntity) it.next();
                         // A state without an external id gets a random one and is saved at once,

@@ -163,8 +163,8 @@ public final class StateSyncProcessor {
             return boxStore.boxFor(UserStateEntity.class).get(attempt.localTestId);
         }
         try (Query<UserStateEntity> query = boxStore.boxFor(UserStateEntity.class).query()
-                .equal(UserStateEntityMeta.ownerProfileIdColumn, attempt.ownerProfileId)
-                .equal(UserStateEntityMeta.externalIdColumn, attempt.externalId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(UserStateEntityMeta.ownerProfileId, attempt.ownerProfileId)
+                .equal(UserStateEntityMeta.externalId, attempt.externalId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()) {
             UserStateEntity state = query.findFirst();
             if (state != null) {

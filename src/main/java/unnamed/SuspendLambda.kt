@@ -44,7 +44,7 @@ class SuspendLambda : SuspendLambdaBase, BinaryFunction {
     val captured: Any?
 
     constructor(
-        mode: SharingMode,
+        mode: SharingPolicy,
         flow: ValueFlow,
         state: SharedValueFlow,
         initial: Float?,
@@ -101,7 +101,7 @@ class SuspendLambda : SuspendLambdaBase, BinaryFunction {
             }
 
             1 -> return SuspendLambda(
-                slot0 as SharingMode,
+                slot0 as SharingPolicy,
                 slot1 as ValueFlow,
                 slot2 as SharedValueFlow,
                 captured as Float?,
@@ -408,7 +408,7 @@ class SuspendLambda : SuspendLambdaBase, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val mode = slot0 as SharingMode
+                    val mode = slot0 as SharingPolicy
                     // EAGERLY collects into state at once, without looking at subscribers.
                     if (mode === SharingModes.EAGERLY) {
                         label = 1

@@ -133,7 +133,7 @@ public abstract class TestDataMapper {
             }
 
             if (pin != null && pin.getRelatedQuestion() != null) {
-                pin.getRelatedQuestion().d();
+                pin.getRelatedQuestion().getTargetId();
             }
 
             dto.pin = pinDto;
@@ -244,8 +244,8 @@ public abstract class TestDataMapper {
             var mirror = new ResultHolder();
             mirror.id = entity.getId();
             mirror.order = entity.getOrder();
-            mirror.question = toQuestion((QuestionEntity) entity.getRelatedQuestion().a());
-            var question = (QuestionEntity) entity.getRelatedQuestion().a();
+            mirror.question = toQuestion((QuestionEntity) entity.getRelatedQuestion().getTarget());
+            var question = (QuestionEntity) entity.getRelatedQuestion().getTarget();
             if (question != null && mirror.question != null) {
                 var relatedQuestionGroups = question.getRelatedQuestionGroups();
                 // The group with the smallest GroupDistance for examSessionId wins, with ties
@@ -1091,7 +1091,7 @@ public abstract class TestDataMapper {
         return false;
     }
 
-    public static final void addVisibleLineBounds(CursorAnchorInfo.Builder builder, TextLayoutData layout,
+    public static final void addVisibleLineBounds(CursorAnchorInfo.Builder builder, TextLayoutResult layout,
             BoundsRect visibleRect) {
         // An empty visible rect adds nothing. With no lines the last index is clamped to 0, and
         // positions above or below the text are clamped to the first or last line.
@@ -1216,7 +1216,7 @@ public abstract class TestDataMapper {
         return false;
     }
 
-    public static final void appendVisibleLineBounds(CursorAnchorInfo.Builder builder, TextLayoutData layout,
+    public static final void appendVisibleLineBounds(CursorAnchorInfo.Builder builder, TextLayoutResult layout,
             BoundsRect visibleRect) {
         if (!visibleRect.isEmpty()) {
             ParagraphLayout paragraphs = layout.paragraphs;
@@ -1681,7 +1681,7 @@ public abstract class TestDataMapper {
                     .toList();
 
             for (var i = 0; i < questions.size(); ++i) {
-                if (!answeredIds.contains(questions.get(i).getRelatedQuestion().d())) {
+                if (!answeredIds.contains(questions.get(i).getRelatedQuestion().getTargetId())) {
                     currentIndex = i;
                     break;
                 }
@@ -1729,24 +1729,24 @@ public abstract class TestDataMapper {
         for (var item : orderedQuestions) {
             // Question and option ids must be positive because validateAttempt, run at the end,
             // refuses any other id.
-            if (item.getRelatedQuestion().d() <= 0L) {
+            if (item.getRelatedQuestion().getTargetId() <= 0L) {
                 throw new MalformedDataException();
             }
 
             var question = new JsonObject();
-            question.addNumber("id", item.getRelatedQuestion().d());
+            question.addNumber("id", item.getRelatedQuestion().getTargetId());
             var options = new JsonArray();
             List<UserStateQuestionAnswerEntity> orderedOptions = item.getRelatedQuestionAnswers().stream()
                     .sorted(Comparator.comparingInt(new OrderIndexKey((byte) 2)))
                     .toList();
 
             for (var option : orderedOptions) {
-                if (option.getRelatedQuestionAnswer().d() <= 0L) {
+                if (option.getRelatedQuestionAnswer().getTargetId() <= 0L) {
                     throw new MalformedDataException();
                 }
 
                 var optionValue = new JsonObject();
-                optionValue.addNumber("id", option.getRelatedQuestionAnswer().d());
+                optionValue.addNumber("id", option.getRelatedQuestionAnswer().getTargetId());
                 options.add(optionValue);
             }
 
@@ -1921,7 +1921,7 @@ public abstract class TestDataMapper {
                         // stops the import. Options keep the order in which they appear in the
                         // JSON.
                         if (answerEntity == null
-                                || answerEntity.getRelatedQuestion().d() != questionEntity.getId()) {
+                                || answerEntity.getRelatedQuestion().getTargetId() != questionEntity.getId()) {
                             throw new MalformedDataException();
                         }
 

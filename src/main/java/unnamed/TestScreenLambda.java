@@ -296,7 +296,7 @@ public final class TestScreenLambda implements ComposeFunction {
             case 2: {
                 ArrayList list = (ArrayList) first;
                 Callback onClick = (Callback) second;
-                ConfigureRequestAction boxScope = (ConfigureRequestAction) receiver;
+                SizeProvider boxScope = (SizeProvider) receiver;
                 ComposeScope composeScope = (ComposeScope) scope;
                 int intValue = (Integer) changedParam;
                 boxScope.getClass();

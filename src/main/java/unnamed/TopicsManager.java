@@ -108,9 +108,9 @@ public final class TopicsManager {
 
         if (profileId > 0L) {
             UserStateRepository repo = store.userStates;
-            UserStateBox box = repo.userStateBox;
+            io.objectbox.Box box = repo.userStateBox;
             RecordLoader loader = new RecordLoader(repo, profileId, (byte) 0);
-            record = (EpochRecord) box.store.execute(loader);
+            record = (EpochRecord) box.getStore().callInReadTx(loader);
         } else {
             typeId = clk.getActiveCertificationType();
             if (typeId == null) {
@@ -118,9 +118,9 @@ public final class TopicsManager {
                 record = null;
             } else {
                 UserStateRepository repo = store.userStates;
-                UserStateBox box = repo.userStateBox;
+                io.objectbox.Box box = repo.userStateBox;
                 RecordLoader loader = new RecordLoader(repo, typeId.id, (byte) 2);
-                record = (EpochRecord) box.store.execute(loader);
+                record = (EpochRecord) box.getStore().callInReadTx(loader);
             }
         }
 

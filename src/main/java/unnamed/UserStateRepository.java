@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.exception.DbException;
 import io.objectbox.query.Query;
@@ -20,21 +21,21 @@ import ru.dorrator.data.datasource.local.entities.UserStateQuestionAnswerEntity;
 import ru.dorrator.data.datasource.local.entities.UserStateQuestionEntity;
 
 public final class UserStateRepository {
-    public final gt answerBox;
-    public final gt groupBox;
-    public final gt questionAnswerBox;
-    public final gt questionBox;
+    public final Box answerBox;
+    public final Box groupBox;
+    public final Box questionAnswerBox;
+    public final Box questionBox;
     public final ComponentWrapper profileHelper;
-    public final gt userStateBox;
+    public final Box userStateBox;
 
     public UserStateRepository(StoreContext storeContext) {
         this.profileHelper = new ComponentWrapper(storeContext);
         BoxStore boxStore = storeContext.boxStore;
-        this.userStateBox = boxStore.i(UserStateEntity.class);
-        this.questionBox = boxStore.i(UserStateQuestionEntity.class);
-        this.questionAnswerBox = boxStore.i(UserStateQuestionAnswerEntity.class);
-        this.answerBox = boxStore.i(UserStateAnswerEntity.class);
-        this.groupBox = boxStore.i(QuestionsGroupEntity.class);
+        this.userStateBox = boxStore.boxFor(UserStateEntity.class);
+        this.questionBox = boxStore.boxFor(UserStateQuestionEntity.class);
+        this.questionAnswerBox = boxStore.boxFor(UserStateQuestionAnswerEntity.class);
+        this.answerBox = boxStore.boxFor(UserStateAnswerEntity.class);
+        this.groupBox = boxStore.boxFor(QuestionsGroupEntity.class);
     }
 
     /**
@@ -42,12 +43,12 @@ public final class UserStateRepository {
      * answers, then the questions, then the state itself.
      */
     public final void removeUserState(UserStateEntity userStateEntity) {
-        this.answerBox.n(userStateEntity.getAnswers());
+        this.answerBox.remove(userStateEntity.getAnswers());
         for (UserStateQuestionEntity question : (ToMany<UserStateQuestionEntity>) userStateEntity.getQuestionsSet()) {
-            this.questionAnswerBox.n(question.getRelatedQuestionAnswers());
+            this.questionAnswerBox.remove(question.getRelatedQuestionAnswers());
         }
-        this.questionBox.n(userStateEntity.getQuestionsSet());
-        this.userStateBox.m(userStateEntity);
+        this.questionBox.remove(userStateEntity.getQuestionsSet());
+        this.userStateBox.remove(userStateEntity);
     }
 
     /**
@@ -56,7 +57,7 @@ public final class UserStateRepository {
      */
     public final void saveUserState(UserStateEntity userStateEntity, boolean z) {
         long ownerProfileId = this.profileHelper.resolveProfileId(userStateEntity.getOwnerProfileId());
-        UserStateEntity storedState = userStateEntity.getId() == 0 ? null : (UserStateEntity) this.userStateBox.b(userStateEntity.getId());
+        UserStateEntity storedState = userStateEntity.getId() == 0 ? null : (UserStateEntity) this.userStateBox.get(userStateEntity.getId());
         if (!z && userStateEntity.getId() != 0 && storedState == null) {
             Logger2.log("Test was deleted.");
         } else if (storedState != null && storedState.getOwnerProfileId() != ownerProfileId) {
@@ -95,11 +96,11 @@ public final class UserStateRepository {
             }
             // A hidden sync attempt for this owner and external id, as written by
             // resetResultsSync, makes the save throw. The query is closed on both paths.
-            QueryBuilder queryBuilder = this.userStateBox.a.i(ResultsSyncAttemptEntity.class).i();
-            queryBuilder.f(ResultsSyncAttemptTable.ownerProfileIdColumn, ownerProfileId);
-            queryBuilder.g(ResultsSyncAttemptTable.externalIdColumn, userStateEntity.getExternalId().toString(), 1);
-            queryBuilder.h(ResultsSyncAttemptTable.hiddenColumn, true);
-            Query query = queryBuilder.c();
+            QueryBuilder queryBuilder = this.userStateBox.getStore().boxFor(ResultsSyncAttemptEntity.class).query();
+            queryBuilder.equal(ResultsSyncAttemptTable.ownerProfileIdColumn, ownerProfileId);
+            queryBuilder.equal(ResultsSyncAttemptTable.externalIdColumn, userStateEntity.getExternalId().toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE);
+            queryBuilder.equal(ResultsSyncAttemptTable.hiddenColumn, true);
+            Query query = queryBuilder.build();
             try {
                 if (query.count() > 0) {
                     throw new IllegalStateException("Test was deleted.");
@@ -120,25 +121,13 @@ public final class UserStateRepository {
             userStateEntity.getSelectedQuestionsGroups().addAll(groups);
             // Attach each question to the store so its relations can be resolved.
             for (UserStateQuestionEntity question : (ToMany<UserStateQuestionEntity>) userStateEntity.getQuestionsSet()) {
-                gt box = this.questionBox;
+                Box box = this.questionBox;
                 // The __boxStore field lookup is cached on the box after its first use. An entity
                 // class without that field cannot be attached.
-                if (box.e == null) {
-                    try {
-                        box.e = FieldCache.INSTANCE.getField(box.b, "__boxStore");
-                    } catch (Exception e) {
-                        throw new DbException("Entity cannot be attached - only active entities with relationships support attaching (class has no __boxStore field(?)) : "
-                                + box.b, e);
-                    }
-                }
-                try {
-                    box.e.set(question, box.a);
-                } catch (IllegalAccessException e) {
-                    throw new RuntimeException(e);
-                }
+                box.attach(question);
             }
-            this.answerBox.h(userStateEntity.getAnswers());
-            this.userStateBox.g(userStateEntity);
+            this.answerBox.put(userStateEntity.getAnswers());
+            this.userStateBox.put(userStateEntity);
         }
     }
 
@@ -148,17 +137,17 @@ public final class UserStateRepository {
      * owner then fail.
      */
     public final void resetResultsSync(UserStateEntity userStateEntity) {
-        BoxStore boxStore = this.userStateBox.a;
+        BoxStore boxStore = this.userStateBox.getStore();
         if (userStateEntity.getExternalId() == null) {
             userStateEntity.setExternalId(UUID.randomUUID());
         }
-        gt attemptBox = boxStore.i(ResultsSyncAttemptEntity.class);
-        QueryBuilder queryBuilder = attemptBox.i();
-        queryBuilder.f(ResultsSyncAttemptTable.ownerProfileIdColumn, userStateEntity.getOwnerProfileId());
-        queryBuilder.g(ResultsSyncAttemptTable.externalIdColumn, userStateEntity.getExternalId().toString(), 1);
-        Query query = queryBuilder.c();
+        Box attemptBox = boxStore.boxFor(ResultsSyncAttemptEntity.class);
+        QueryBuilder queryBuilder = attemptBox.query();
+        queryBuilder.equal(ResultsSyncAttemptTable.ownerProfileIdColumn, userStateEntity.getOwnerProfileId());
+        queryBuilder.equal(ResultsSyncAttemptTable.externalIdColumn, userStateEntity.getExternalId().toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        Query query = queryBuilder.build();
         try {
-            ResultsSyncAttemptEntity resultsSyncAttemptEntity = (ResultsSyncAttemptEntity) query.l();
+            ResultsSyncAttemptEntity resultsSyncAttemptEntity = (ResultsSyncAttemptEntity) query.findFirst();
             if (resultsSyncAttemptEntity == null) {
                 resultsSyncAttemptEntity = new ResultsSyncAttemptEntity();
                 resultsSyncAttemptEntity.ownerProfileId = userStateEntity.getOwnerProfileId();
@@ -172,7 +161,7 @@ public final class UserStateRepository {
             resultsSyncAttemptEntity.confirmedSnapshot = null;
             resultsSyncAttemptEntity.remoteSnapshot = null;
             resultsSyncAttemptEntity.conflict = false;
-            attemptBox.g(resultsSyncAttemptEntity);
+            attemptBox.put(resultsSyncAttemptEntity);
         } catch (Throwable th) {
             try {
                 query.close();
@@ -190,18 +179,15 @@ public final class UserStateRepository {
      * The query is closed even when l() throws.
      */
     public final UserStateEntity findUserState(long certificationTypeId, long ownerProfileId) {
-        QueryBuilder queryBuilder = this.userStateBox.i();
-        queryBuilder.f(UserStateEntityMeta.ownerProfileId, ownerProfileId);
-        queryBuilder.a();
-        queryBuilder.f(UserStateEntityMeta.certificationTypeId, certificationTypeId);
-        queryBuilder.a();
-        z32 entityInfo = UserStateEntityMeta.entityInfo;
-        queryBuilder.n();
-        queryBuilder.v(UserStateEntityMeta.sortKey, 1);
-        Query query = queryBuilder.c();
+        QueryBuilder queryBuilder = this.userStateBox.query();
+        queryBuilder.equal(UserStateEntityMeta.ownerProfileId, ownerProfileId);
+        queryBuilder.and();
+        queryBuilder.equal(UserStateEntityMeta.relatedCertificationTypeId, certificationTypeId);
+        queryBuilder.order(UserStateEntityMeta.beginTest, QueryBuilder.DESCENDING);
+        Query query = queryBuilder.build();
         UserStateEntity userStateEntity;
         try {
-            userStateEntity = (UserStateEntity) query.l();
+            userStateEntity = (UserStateEntity) query.findFirst();
         } catch (Throwable th) {
             try {
                 query.close();
@@ -228,7 +214,7 @@ public final class UserStateRepository {
             // with true keeps the local value and raises statistics only to at least 1.
             newState.statisticsChangeVersion = oldState.statisticsChangeVersion + 1;
         }
-        this.userStateBox.a.I(() -> saveUserState(newState, true));
+        this.userStateBox.getStore().runInTx(() -> saveUserState(newState, true));
     }
 
     public final EpochRecord countStatistics(UserStateEntity userStateEntity) {
@@ -236,14 +222,14 @@ public final class UserStateRepository {
         if (userStateEntity == null) {
             return null;
         }
-        QueryBuilder questionQueryBuilder = this.questionBox.i();
-        questionQueryBuilder.q(ResultsSyncAttemptEntityMeta.userState).f(UserStateEntityMeta.id, userStateEntity.getId());
-        QueryBuilder answerQueryBuilder = this.answerBox.i();
-        answerQueryBuilder.b(UserStateEntityMeta.answers).f(UserStateEntityMeta.id, userStateEntity.getId());
-        Query questionQuery = questionQueryBuilder.c();
+        QueryBuilder questionQueryBuilder = this.questionBox.query();
+        questionQueryBuilder.link(UserStateQuestionEntityMeta.relatedUserStates).equal(UserStateEntityMeta.id, userStateEntity.getId());
+        QueryBuilder answerQueryBuilder = this.answerBox.query();
+        answerQueryBuilder.backlink(UserStateEntityMeta.answersRelation).equal(UserStateEntityMeta.id, userStateEntity.getId());
+        Query questionQuery = questionQueryBuilder.build();
         EpochRecord epochRecord;
         try {
-            Query answerQuery = answerQueryBuilder.c();
+            Query answerQuery = answerQueryBuilder.build();
             try {
                 // Both counts are narrowed to int. The answer query closes before the question
                 // query.
@@ -276,7 +262,7 @@ public final class UserStateRepository {
     }
 
     public final UserStateEntity findActiveState(long id) {
-        UserStateEntity userStateEntity = (UserStateEntity) this.userStateBox.b(id);
+        UserStateEntity userStateEntity = (UserStateEntity) this.userStateBox.get(id);
         long activeProfileId = this.profileHelper.getProfileState().activeProfileId;
         // Returns null when the row is missing, no profile is active, or another profile owns the
         // row.

@@ -111,12 +111,12 @@ public final class UserStatisticsCalculator {
 
         UserStateRepository uStateRepo = objectBox.userStates;
         long certificationTypeId = typeDto.id;
-        QueryBuilder builder = uStateRepo.box.i();
-        builder.f(UserStateEntityProperties.userId, uStateRepo.getUserId());
-        builder.a();
-        builder.f(UserStateEntityProperties.certificationTypeId, certificationTypeId);
-        builder.v(UserStateEntityProperties.status, 1);
-        Collection snapshots = Stream$_EL.toList(builder.c().i().stream().map(new MappingFunction((byte) 17)));
+        QueryBuilder builder = uStateRepo.userStateBox.query();
+        builder.equal(UserStateEntityMeta.ownerProfileId, uStateRepo.getActiveProfileId());
+        builder.and();
+        builder.equal(UserStateEntityMeta.relatedCertificationTypeId, certificationTypeId);
+        builder.order(UserStateEntityMeta.beginTest, QueryBuilder.DESCENDING);
+        Collection snapshots = Stream$_EL.toList(builder.build().find().stream().map(new MappingFunction((byte) 17)));
 
         List<ExamSession> sessionObjs = Stream$_EL.toList((snapshots == null ? new ArrayList<>() : snapshots).stream()
                 .filter(new StatisticsFilter((byte) 4))
@@ -273,7 +273,7 @@ public final class UserStatisticsCalculator {
 
         ProfileStore userStatisticsDataSource = ds.store;
         UserStatisticsEntity userStatistics = TestDataMapper.toUserStatisticsEntity(stats);
-        stats.savedId = (Long) userStatisticsDataSource.box.a.p(new SaveStatisticsAction(userStatisticsDataSource,
+        stats.savedId = (Long) userStatisticsDataSource.box.getStore().callInTxNoException(new SaveStatisticsAction(userStatisticsDataSource,
                 userStatistics, (byte) 1));
     }
 

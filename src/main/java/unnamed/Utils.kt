@@ -1567,21 +1567,21 @@ fun studyScreen(
             tabInit = InitialTabLambda(viewModel, 18.toByte())
             composer.updateRememberedValue(tabInit)
         }
-        val selectedTab = SaveableFunctions.rememberSaveable(tabInputs, tabInit as Action, composer, 0) as IntValueState
+        val selectedTab = ComposeUtils.rememberSaveable(tabInputs, tabInit as Action, composer, 0) as IntValueState
         val sheetInputs = arrayOf<Any?>()
         var sheetInit = composer.rememberedValue()
         if (sheetInit === empty) {
             sheetInit = SaveableInitLambda(6.toByte())
             composer.updateRememberedValue(sheetInit)
         }
-        val openSheet = SaveableFunctions.rememberSaveable(sheetInputs, sheetInit as Action, composer, 48) as MutableValue
+        val openSheet = ComposeUtils.rememberSaveable(sheetInputs, sheetInit as Action, composer, 48) as MutableValue
         val indexInputs = arrayOf<Any?>()
         var indexInit = composer.rememberedValue()
         if (indexInit === empty) {
             indexInit = SaveableInitLambda(7.toByte())
             composer.updateRememberedValue(indexInit)
         }
-        val questionIndex = SaveableFunctions.rememberSaveable(indexInputs, indexInit as Action, composer, 48) as IntValueState
+        val questionIndex = ComposeUtils.rememberSaveable(indexInputs, indexInit as Action, composer, 48) as IntValueState
         val summary: SessionSummary? = uiState.summary
         val tab = selectedTab.getIntValue()
         val entriesChanged = composer.changed(summary) or composer.changedInt(tab)

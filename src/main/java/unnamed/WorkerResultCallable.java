@@ -61,8 +61,8 @@ public final class WorkerResultCallable
 
                   QueryBuilder qb =
                           da.boxStore.boxFor(QuestionPinEntity.class)
-                                  .query(QuestionPinProperties.profileId.equal(activeProfileId));
-                  qb.in(QuestionPinProperties.questionId, selectedIds);
+                                  .query(QuestionPinTableInfo.ownerProfileId.equal(activeProfileId));
+                  qb.in(QuestionPinTableInfo.relatedQuestionId, selectedIds);
                   Query q = qb.build();
                   // The query is closed on both paths. A failure during close while handling an
                   // error is added as suppressed, so the original error still propagates.

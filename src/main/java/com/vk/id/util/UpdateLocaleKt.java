@@ -12,7 +12,7 @@ import java.util.Locale;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeScope;
 import unnamed.Composer;
-import unnamed.FileCloseable;
+import unnamed.RestartScope;
 import unnamed.IntMath;
 import unnamed.LocalProviders;
 import unnamed.RestartLambda;

@@ -17,7 +17,7 @@ import unnamed.CertificationTypeDto;
 import unnamed.CertificationTypeChooseViewModel;
 import unnamed.ChooseCallback;
 import unnamed.ViewModelKeys;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambdaImpl;
 import unnamed.CoroutineErrors;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import unnamed.BaseComposeActivity;
 import unnamed.ViewModelKeys;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeLambda4;
 import unnamed.ComprehensionArgs;
 import unnamed.ComprehensionDetailsViewModel;

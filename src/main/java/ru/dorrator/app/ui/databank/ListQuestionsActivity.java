@@ -11,7 +11,7 @@ import unnamed.AppDependencies;
 import unnamed.ViewModelKeys;
 import unnamed.BaseComposeActivity;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambdaImpl;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import unnamed.Errors;

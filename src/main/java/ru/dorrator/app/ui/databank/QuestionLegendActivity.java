@@ -3,7 +3,7 @@ package ru.dorrator.app.ui.databank;
 import android.os.Bundle;
 
 import unnamed.BaseComposeActivity;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambdaImpl;
 import unnamed.LegendContent;
 
 public final class QuestionLegendActivity extends BaseComposeActivity {

@@ -19,7 +19,7 @@ import unnamed.BaseComposeActivity;
 import unnamed.CertificationTypeDto;
 import unnamed.CertificationTypeStore;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ConsumerAdapter;
 import unnamed.CreationExtras;
 import unnamed.DedupingObserver;

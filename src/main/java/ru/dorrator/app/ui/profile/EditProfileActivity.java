@@ -15,7 +15,7 @@ import unnamed.ComposeLambda4;
 import unnamed.ViewModelKeys;
 import unnamed.BaseComposeActivity;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambdaImpl;
 import unnamed.CreationExtras;
 import unnamed.EditProfileViewModel;
 import unnamed.EmptyCreationExtras;

@@ -3,7 +3,7 @@ package ru.dorrator.app.ui.profile;
 import android.os.Bundle;
 
 import unnamed.BaseComposeActivity;
-import unnamed.CompositionLocal;
+import unnamed.ComposableLambdaImpl;
 import unnamed.SupportContent;
 
 /**

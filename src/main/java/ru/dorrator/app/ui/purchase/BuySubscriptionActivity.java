@@ -15,7 +15,7 @@ import unnamed.CompatHelper;
 import unnamed.MutableCreationExtras;
 import unnamed.ViewModelKeys;
 import unnamed.EmptyCreationExtras;
-import unnamed.CompositionLocal;
+import unnamed.ComposableLambdaImpl;
 import unnamed.CreationExtras;
 import unnamed.ViewModelStore;
 import unnamed.CheckoutViewModel;

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 import unnamed.MutableCreationExtras;
 import unnamed.ViewModelKeys;
 import unnamed.ComposeLambdaAdapter;
-import unnamed.CompositionLocal;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ScreenModelSupplier;
 import unnamed.CreationExtras;
 import unnamed.StringsKt;

@@ -13,7 +13,7 @@ import unnamed.ComposeLambda;
 import unnamed.MutableCreationExtras;
 import unnamed.ViewModelKeys;
 import unnamed.EmptyCreationExtras;
-import unnamed.CompositionLocal;
+import unnamed.ComposableLambdaImpl;
 import unnamed.CreationExtras;
 import unnamed.ViewModelStore;
 import unnamed.StartupViewModel;

@@ -11,7 +11,7 @@ import unnamed.ComposeLambda;
 import unnamed.MutableCreationExtras;
 import unnamed.ViewModelKeys;
 import unnamed.EmptyCreationExtras;
-import unnamed.h50;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ModelInitializer;
 import unnamed.CreationExtras;
 import unnamed.ViewModelStore;

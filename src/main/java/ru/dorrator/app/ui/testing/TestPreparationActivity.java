@@ -21,7 +21,7 @@ import unnamed.cv1;
 import unnamed.MutableCreationExtras;
 import unnamed.ViewModelKeys;
 import unnamed.EmptyCreationExtras;
-import unnamed.h50;
+import unnamed.ComposableLambdaImpl;
 import unnamed.CreationExtras;
 import unnamed.iv2;
 import unnamed.ViewModelStore;

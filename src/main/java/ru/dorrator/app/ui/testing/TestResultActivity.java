@@ -22,7 +22,7 @@ import unnamed.MutableCreationExtras;
 import unnamed.f04;
 import unnamed.ViewModelKeys;
 import unnamed.EmptyCreationExtras;
-import unnamed.h50;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ModelInitializer;
 import unnamed.CreationExtras;
 import unnamed.iv2;

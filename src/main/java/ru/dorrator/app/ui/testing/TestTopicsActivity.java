@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import unnamed.ComposeLambdaAdapter;
-import unnamed.h50;
+import unnamed.ComposableLambdaImpl;
 import unnamed.BaseComposeActivity;
 import unnamed.TestRepository;
 

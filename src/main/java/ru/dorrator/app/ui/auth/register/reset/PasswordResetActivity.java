@@ -13,7 +13,7 @@ import unnamed.BaseComposeActivity;
 import unnamed.CodeState;
 import unnamed.CodeStateSwitchMap;
 import unnamed.ViewModelKeys;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeLambda4;
 import unnamed.CoroutineErrors;
 import unnamed.CreationExtras;

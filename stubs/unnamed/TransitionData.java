@@ -1,0 +1,16 @@
+// Stand-in for Compose animation's TransitionData of an enter or exit transition (fade, slide, size, scale).
+package unnamed;
+
+public class TransitionData {
+    public final Object fade;
+    public final Object slide;
+    public final Object changeSize;
+    public final Object scale;
+
+    public TransitionData(Object fade, Object slide, Object changeSize, Object scale) {
+        this.fade = fade;
+        this.slide = slide;
+        this.changeSize = changeSize;
+        this.scale = scale;
+    }
+}
