@@ -1,5 +1,32 @@
 // Stand-in for AndroidX: Bridges view property animator listener to compat listener.
 package unnamed;
 
-public class AnimatorListenerBridge {
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/** Passes a view animator's events to a view animation listener with the view. */
+public class AnimatorListenerBridge extends AnimatorListenerAdapter {
+    public final ViewAnimationListener listener;
+    public final View view;
+
+    public AnimatorListenerBridge(ViewAnimationListener listener, View view) {
+        this.listener = listener;
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        listener.onAnimationCancel(view);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        listener.onAnimationEnd(view);
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        listener.onAnimationStart(view);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX: AppCompat cascading submenu popup.
 package unnamed;
 
-public class CascadingPopup {
+/** A menu popup that opens submenus beside their parent. */
+public abstract class CascadingPopup extends AbstractMenuPopup {
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics, kotlin.collections and coroutine-context helpers: null-safe equality, compare, lateinit errors, listOf, context element plus/get/minusKey, ObjectBox id/uid structs.
+// Stand-in for kotlin.jvm.internal.Intrinsics, kotlin.collections and coroutine-context helpers (equality, compare, lateinit errors, listOf, context element plus/get/minusKey), ObjectBox id/uid structs, composition-local reads, a surface clickable and the emoji font request.
 package unnamed;
 
 import java.util.Arrays;

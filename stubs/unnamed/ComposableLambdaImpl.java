@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * Calls block with the same arguments: (composer, changed), (receiver, composer, changed) or
- * (receiver, item, composer, changed). A null block composes nothing.
+ * Calls block with the same arguments: (composer, changed), (receiver, composer, changed),
+ * (receiver, item, composer, changed) or (four arguments, composer, changed) through h. A null block composes nothing.
  */
 public final class ComposableLambdaImpl implements ComposableLambda, ComposeLambda2, ThemeContent, SlotLambda,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
@@ -50,6 +50,15 @@ public final class ComposableLambdaImpl implements ComposableLambda, ComposeLamb
             return ((kotlin.jvm.functions.Function4) b).invoke(receiver, item, composer, changed);
         }
         return invoke(receiver, composer, changed);
+    }
+
+    /** The block of four arguments with (composer, changed). */
+    public Object h(Object p1, Object p2, Object p3, Object p4, ComposeScope composer, int changed) {
+        Object b = this.block;
+        if (b instanceof kotlin.jvm.functions.Function6) {
+            return ((kotlin.jvm.functions.Function6) b).invoke(p1, p2, p3, p4, composer, changed);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Keeps one lambda per call site: the remembered one with block swapped in. */

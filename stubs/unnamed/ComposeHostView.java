@@ -586,6 +586,7 @@ public class ComposeHostView extends ComposeBaseView {
 
     /** The receiver of layout-scoped content: every scope such content may cast it to. */
     static final class ContentScope implements BoxLayoutScope, ColumnLayoutScope, ColumnScope, ColumnContentScope,
-            ComposableMarker, DrawScope {
+            ComposableMarker, DrawScope, InnerPadding, LayoutScope, RowContentScope, ItemScope, ListItemScope,
+            GridItemScope {
     }
 }

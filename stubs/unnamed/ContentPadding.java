@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues with start, top, end and bottom in dp.
 package unnamed;
 
-public class ContentPadding {
+public class ContentPadding implements InnerPadding {
     public final float start;
     public final float top;
     public final float end;

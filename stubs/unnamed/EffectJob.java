@@ -1,13 +1,14 @@
-// Stand-in for the Compose runtime's LaunchedEffectImpl: a remembered block launched in a coroutine context when remembered, cancelled when forgotten.
+// Stand-in for the Compose runtime's LaunchedEffectImpl: once remembered it launches the block in a scope of the composition's context; leaving the composition cancels it.
 package unnamed;
 
-public class EffectJob implements EventSource {
+public final class EffectJob implements EventSource {
     public final kotlin.coroutines.CoroutineContext context;
     public final ComposeLambda2 block;
     public StandaloneJob job;
 
-    public EffectJob(kotlin.coroutines.CoroutineContext context, ComposeLambda2 block) {
-        this.context = context;
+    public EffectJob(Object context, ComposeLambda2 block) {
+        this.context = context instanceof kotlin.coroutines.CoroutineContext
+                ? (kotlin.coroutines.CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         this.block = block;
     }
 
@@ -16,8 +17,7 @@ public class EffectJob implements EventSource {
         if (this.job != null) {
             this.job.cancel(null);
         }
-        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextView.unwrap(this.context));
-        this.job = Launcher.u(scope, null, null, this.block, 3);
+        this.job = Launcher.u(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(this.context), null, null, this.block, 3);
     }
 
     @Override

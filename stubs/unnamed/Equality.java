@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and small kotlin.collections helpers: null-safe equality, int/long compare, lateinit errors, listOf/setOf.
+// Stand-in for kotlin.jvm.internal.Intrinsics and small kotlin.collections helpers (null-safe equality, compare, lateinit errors, listOf), a composition-local read, and WorkManager's content-URI trigger limit check.
 package unnamed;
 
 import java.util.Arrays;
@@ -65,5 +65,13 @@ public final class Equality {
     /** The value of a composition local where the node sits. */
     public static Object currentValueOf(ModifierNode node, Object local) {
         return CollectionUtils.currentValueOf(node, local);
+    }
+
+    /**
+     * WorkManager's check that enqueuing a continuation keeps the workers with content-URI
+     * triggers within the configured limit. The constraints this app builds carry no content-URI
+     * triggers, so the new count is 0 and the limit always holds.
+     */
+    public static void checkContentUriLimits(Object database, Object configuration, Object continuation) {
     }
 }

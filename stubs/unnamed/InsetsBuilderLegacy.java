@@ -1,5 +1,9 @@
 // Stand-in for AndroidX: WindowInsetsCompat builder for older APIs.
 package unnamed;
 
-public class InsetsBuilderLegacy {
+/** The insets builder before API 34. */
+public class InsetsBuilderLegacy extends InsetsBuilder {
+    public InsetsBuilderLegacy(WindowInsetsCompat insets) {
+        super(insets);
+    }
 }

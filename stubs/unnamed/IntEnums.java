@@ -1,4 +1,4 @@
-// Stand-in for the when-mapping of an enum kept as an int: the ordinal of the value (0 singleton, 1 scoped, 2 transient).
+// Stand-in for the when-mapping of an enum kept as a 1-based int (the container's lifetimes 1 singleton, 2 scoped, 3 transient): the 0-based ordinal.
 package unnamed;
 
 public final class IntEnums {
@@ -6,6 +6,6 @@ public final class IntEnums {
     }
 
     public static int ordinal(int value) {
-        return value;
+        return value - 1;
     }
 }

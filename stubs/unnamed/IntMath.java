@@ -1,4 +1,4 @@
-// Stand-in for Kotlin/Compose runtime int helpers: changed-flag bit updates, sp text units, Result checks.
+// Stand-in for Kotlin/Compose runtime int helpers: changed-flag bit updates, sp text units, Result checks, FontStyle values, text-processing menu actions.
 package unnamed;
 
 public final class IntMath {

@@ -27,27 +27,27 @@ public class KeyHashSetter implements NodeSetter, NodeConstructor, NodeAction {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Setter kinds: writes value into the node. */
+    /** Setter kinds: writes value into the node. Screens sometimes hand a value to another setter's name, so a modifier always goes to the modifier. */
     @Override
     public Object invoke(Object node, Object value) {
         LayoutNode layoutNode = (LayoutNode) node;
+        if (value instanceof Modifier && kind != CONSTRUCT && kind != INIT) {
+            layoutNode.setModifier((Modifier) value);
+            return kotlin.Unit.INSTANCE;
+        }
         switch (kind) {
             case MEASURE_POLICY:
             case MODIFIER:
-                // Some screens hand the policy to the modifier setter and the modifier to the policy setter: the value's type decides.
-                if (value instanceof Modifier) {
-                    layoutNode.setModifier((Modifier) value);
-                } else {
-                    layoutNode.setMeasurePolicy(value);
-                }
+                layoutNode.setMeasurePolicy(value);
                 break;
             case LOCAL_MAP:
                 layoutNode.setCompositionLocalMap(value);
                 break;
             case KEY_HASH:
-                layoutNode.setCompositeKeyHash(((Number) value).intValue());
+                if (value instanceof Number) {
+                    layoutNode.setCompositeKeyHash(((Number) value).intValue());
+                }
                 break;
-
             default:
                 break;
         }

@@ -1,4 +1,4 @@
-// Stand-in for several helpers under one name: LaunchedEffect / DisposableEffect of the Compose runtime, a scaffold with a title for the host view, and Kotlin's Sequence.toList.
+// Stand-in for several helpers under one name: LaunchedEffect / DisposableEffect of the Compose runtime, a scaffold with a title and the test screens' small composables for the host view (plain texts and buttons), their colour/alpha/alignment tokens, and Kotlin's Sequence.toList.
 package unnamed;
 
 import java.util.List;
@@ -32,6 +32,95 @@ public final class ListItemHelper {
             ComposeHostView.text(composer, title);
             ComposeHostView.group(composer, 1, () -> ComposeHostView.slot2(bottomBar, composer));
             ComposeHostView.group(composer, 2, () -> ComposeHostView.slot3(content, NO_PADDING, composer));
+        });
+    }
+
+    // ---- Tokens of the screens' composables ----
+
+    /** Colour roles and disabled alphas of the icon-button colours (see ColorSchemeKey). */
+    public static final ColorSchemeKey CONTAINER_COLOR = ColorSchemeKey.OnSurfaceVariant;
+    public static final ColorSchemeKey CONTENT_COLOR = ColorSchemeKey.OnSurface;
+    public static final ColorSchemeKey ICON_COLOR = ColorSchemeKey.OnSurfaceVariant;
+    public static final ColorSchemeKey DISABLED_CONTAINER_COLOR = ColorSchemeKey.OnSurface;
+    public static final ColorSchemeKey DISABLED_CONTENT_COLOR = ColorSchemeKey.OnSurface;
+    public static final ColorSchemeKey DISABLED_ICON_COLOR = ColorSchemeKey.OnSurface;
+    public static final float DISABLED_CONTAINER_ALPHA = 0.12f;
+    public static final float DISABLED_CONTENT_ALPHA = 0.38f;
+    public static final float DISABLED_ICON_ALPHA = 0.38f;
+
+    /** Alignment.Center: the free space split evenly on both sides (sizes packed x high, y low). */
+    public static final BoxAlignment ALIGNMENT_CENTER = (size, space, layoutDirection) -> {
+        int x = ((int) (space >> 32) - (int) (size >> 32)) / 2;
+        int y = ((int) space - (int) size) / 2;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    };
+
+    /** Alignment.TopStart: no offset. */
+    public static final BoxAlignment ALIGNMENT_START = (size, space, layoutDirection) -> 0L;
+
+    // ---- Small composables of the test screens (plain texts and buttons in the host view) ----
+
+    /** A row of a label and its value. */
+    public static void statRow(String label, String value, Object composer, int changed) {
+        ComposeHostView.row(composer, () -> {
+            ComposeHostView.text(composer, label);
+            ComposeHostView.text(composer, value);
+        });
+    }
+
+    public static void labelRow(String label, String value, Object composer, int changed) {
+        statRow(label, value, composer, changed);
+    }
+
+    /** A card (column) holding content (composer, changed). */
+    public static void sectionContainer(Object content, Object composer, int changed) {
+        ComposeHostView.column(composer, () -> ComposeHostView.slot2(content, composer));
+    }
+
+    /** The summary of a finished test, as its text. */
+    public static void summaryContent(Object summary, Object composer, int changed) {
+        ComposeHostView.text(composer, String.valueOf(summary));
+    }
+
+    /**
+     * A test result: its details as text, then one button per action (in the order given) and a
+     * button per event callback, each called with the details.
+     */
+    public static void renderDetails(Object details, Object viewModel, boolean retrying, Object navigator,
+                                     ActionFunction action1, ActionFunction action2, ActionFunction action3,
+                                     Callback onEvent, Callback onSelect, Object composer, int changed) {
+        ComposeHostView.column(composer, () -> {
+            ComposeHostView.text(composer, String.valueOf(details));
+            ComposeHostView.clickable(composer, "1", action1, !retrying, null);
+            ComposeHostView.clickable(composer, "2", action2, true, null);
+            ComposeHostView.clickable(composer, "3", action3, true, null);
+        });
+    }
+
+    /** Two tabs: the selection as text, and a button for each tab. */
+    public static void renderTabs(Object selection, ActionFunction onFirst, ActionFunction onSecond, Object composer, int changed) {
+        ComposeHostView.row(composer, () -> {
+            ComposeHostView.text(composer, String.valueOf(selection));
+            ComposeHostView.clickable(composer, "1", onFirst, true, null);
+            ComposeHostView.clickable(composer, "2", onSecond, true, null);
+        });
+    }
+
+    /** The number of the current item (one-based); a click selects it again through onSelect. */
+    public static void renderProgress(int current, Callback onSelect, Object composer, int changed) {
+        ComposeHostView.clickable(composer, String.valueOf(current + 1), () -> onSelect.invoke(current), true, null);
+    }
+
+    /** The current page of a pager, as its text. */
+    public static void renderItem(Object pagerState, Object composer, int changed) {
+        ComposeHostView.text(composer, String.valueOf(pagerState));
+    }
+
+    /** A fetched content as text, with a button that runs onAction. */
+    public static void fetchContent(Object result, ActionFunction onAction, Object composer, int changed) {
+        ComposeHostView.column(composer, () -> {
+            ComposeHostView.text(composer, String.valueOf(result));
+            ComposeHostView.clickable(composer, "OK", onAction, true, null);
         });
     }
 

@@ -113,16 +113,18 @@ public final class Logger2 {
         throw new RuntimeException(message, cause);
     }
 
+    /** Writes an information line to the log (a WorkManager tag, a skipped save). */
     public static void log(String message) {
-        throw new IllegalStateException(message);
+        Log.i("Dorrator", message);
     }
 
     public static void logError(String message) {
         throw new IllegalStateException(message);
     }
 
+    /** Writes a warning to the log; the caller goes on (or returns) by itself. */
     public static void warn(String message) {
-        throw new IllegalStateException(message);
+        Log.w("Dorrator", message);
     }
 
     public static void logWarning(String message) {

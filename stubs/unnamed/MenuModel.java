@@ -1,5 +1,6 @@
 // Stand-in for AndroidX: action mode menu.
 package unnamed;
 
+/** The support menu of an action mode. */
 public interface MenuModel {
 }

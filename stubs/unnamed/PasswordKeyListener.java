@@ -1,5 +1,41 @@
 // Stand-in for AndroidX: EmojiCompat KeyListener wrapper installed on EditText key listeners.
 package unnamed;
 
-public class PasswordKeyListener {
+import android.text.Editable;
+import android.text.method.KeyListener;
+import android.view.KeyEvent;
+import android.view.View;
+
+/** A key listener of an emoji EditText; it passes every key to the wrapped listener. */
+public class PasswordKeyListener implements KeyListener {
+    public final KeyListener delegate;
+
+    public PasswordKeyListener(KeyListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public int getInputType() {
+        return delegate.getInputType();
+    }
+
+    @Override
+    public boolean onKeyDown(View view, Editable text, int keyCode, KeyEvent event) {
+        return delegate.onKeyDown(view, text, keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyUp(View view, Editable text, int keyCode, KeyEvent event) {
+        return delegate.onKeyUp(view, text, keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyOther(View view, Editable text, KeyEvent event) {
+        return delegate.onKeyOther(view, text, event);
+    }
+
+    @Override
+    public void clearMetaKeyState(View view, Editable content, int states) {
+        delegate.clearMetaKeyState(view, content, states);
+    }
 }

@@ -1,5 +1,18 @@
 // Stand-in for AndroidX: AppCompatSpinner hosting a dropdown popup.
 package unnamed;
 
-public class PopupSpinner {
+import android.content.Context;
+import android.widget.Spinner;
+
+/** A spinner whose dropdown is a popup of its own. */
+public class PopupSpinner extends Spinner {
+    public SpinnerDropdown popup = new SpinnerDropdown();
+
+    public PopupSpinner(Context context) {
+        super(context);
+    }
+
+    public ShowablePopup getInternalPopup() {
+        return popup;
+    }
 }

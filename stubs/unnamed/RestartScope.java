@@ -2,13 +2,14 @@
 package unnamed;
 
 /**
- * Callers set block (or updateBlock, the same role) to the lambda that reruns their group. This
+ * Callers set block (or updateBlock / updateScope, the same role) to the lambda that reruns their group. This
  * runtime reruns the whole content of the composition instead, so the block is only kept.
  */
 public final class RestartScope {
     /** The lambda (composer, changed) that reruns the group. */
     public Object block;
     public Object updateBlock;
+    public Object updateScope;
     /** The composition the group belongs to; null once released. */
     public Composition owner;
 
@@ -36,5 +37,6 @@ public final class RestartScope {
         this.owner = null;
         this.block = null;
         this.updateBlock = null;
+        this.updateScope = null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for mixed Kotlin/Compose helpers: coerceIn (clamp) for float, double and int, isNullOrBlank, ALPN protocol names, packed float pairs, Spacer.
+// Stand-in for mixed Kotlin/Compose helpers: coerceIn (clamp) for float, double and int, isNullOrBlank, ALPN protocol names, packed float pairs, Spacer, Saver(save, restore).
 package unnamed;
 
 import java.util.ArrayList;
@@ -56,5 +56,31 @@ public final class TextUtils2 {
 
     /** Compose's Spacer: empty room in a layout; the renderer shows nothing for it. */
     public static void spacer(Object composer, Object modifier) {
+    }
+
+    /** Compose's Saver(save, restore): a saver made of the two lambdas. */
+    public static Saver saverOf(ComposeLambda2 save, Callback restore) {
+        return new LambdaSaver(save, restore);
+    }
+
+    /** A saver whose save and restore are the given lambdas. */
+    public static final class LambdaSaver implements Saver {
+        public final ComposeLambda2 save;
+        public final Callback restore;
+
+        public LambdaSaver(ComposeLambda2 save, Callback restore) {
+            this.save = save;
+            this.restore = restore;
+        }
+
+        /** The saveable form of the value. */
+        public Object save(Object scope, Object value) {
+            return this.save.invoke(scope, value);
+        }
+
+        /** The value back from its saved form. */
+        public Object restore(Object saved) {
+            return this.restore.invoke(saved);
+        }
     }
 }

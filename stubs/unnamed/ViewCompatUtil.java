@@ -1,5 +1,9 @@
 // Stand-in for AndroidX: static tagMap: ViewCompat WeakHashMap.
 package unnamed;
 
-public final class ViewCompatUtil {
+import java.util.WeakHashMap;
+
+/** Per-view compat tags. */
+public class ViewCompatUtil {
+    public static final WeakHashMap tagMap = new WeakHashMap();
 }

@@ -1,5 +1,7 @@
 // Stand-in for AndroidX: MenuItemImpl whose menu builder is read.
 package unnamed;
 
+/** A menu item; n is the menu it belongs to. */
 public class iw1 {
+    public dw1 n;
 }

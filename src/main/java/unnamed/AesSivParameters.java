@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class AesSivParameters extends AbstractParameters {
+public final class AesSivParameters extends AbstractKeyParameters {
 
     /** Returns a builder with no key size and the NO_PREFIX variant. */
     public static ParametersBuilder builder() {

@@ -10,9 +10,9 @@ public abstract class AesSivRegistry {
 
     static {
         // These entries are built once, when the class is first loaded.
-        keyManagerEntry = new PrimitiveEntry(SivKey.class, DeterministicCipher.class, new KeyConverter((byte) 4));
+        keyManagerEntry = new PrimitiveEntry(SivKey.class, DeterministicAeadPrimitive.class, new KeyConverter((byte) 4));
         SivSerialization.register();
-        keyTemplateInfo = new KeyType("type.googleapis.com/google.crypto.tink.AesSivKey", DeterministicCipher.class, KeyStatus.SYMMETRIC);
+        keyTemplateInfo = new KeyType("type.googleapis.com/google.crypto.tink.AesSivKey", DeterministicAeadPrimitive.class, KeyStatus.SYMMETRIC);
         keyTypeEntry = new SivKeyFactory();
         keyParamsEntry = new KeyFormat((byte) 5);
     }

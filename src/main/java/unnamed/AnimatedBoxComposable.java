@@ -37,7 +37,7 @@ public final class AnimatedBoxComposable implements ComposeLambda2 {
                 // unsized layout therefore replaces the group rather than reusing slots of the
                 // other shape.
                 composer.startReplaceableGroup(3458246);
-                BoxAlignment alignment = centered ? Utils.ALIGNMENT_CENTER : Utils.ALIGNMENT_START;
+                BoxAlignment alignment = centered ? ListItemHelper.ALIGNMENT_CENTER : ListItemHelper.ALIGNMENT_START;
                 Modifier sized = ModifierChain.sizeIn(modifier, PackedSize.unpackWidth(packedSize), PackedSize.unpackHeight(packedSize), 0.0F, 0.0F, 12);
                 LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment, ThemeProvider.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
                 int keyHash = Long.hashCode(composer.compositionKey);

@@ -529,11 +529,11 @@ public abstract class AppHelpers {
       return new r92(context);
    }
 
-   public static String escapeBytes(gw input) {
+   public static String escapeBytes(ByteString input) {
       StringBuilder builder = new StringBuilder(input.size());
 
       for (int i = 0; i < input.size(); ++i) {
-         byte b = input.a(i);
+         byte b = input.byteAt(i);
          switch (b) {
          case 7:
             builder.append("\\a");

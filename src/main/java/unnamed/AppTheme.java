@@ -169,7 +169,7 @@ public abstract class AppTheme {
             // Content below sees the themed wrapper as its context.
             final var ambientValue = localContext.provides((ContextThemeWrapper) rememberedContext);
 
-            final var phoneTheme = Utils.rememberRetained(435812124, new ThemeContentLambda(isDarkMode, content, (byte)5), composerImpl);
+            final var phoneTheme = UtilsKt.rememberRetained(435812124, new ThemeContentLambda(isDarkMode, content, (byte)5), composerImpl);
             ComposeUtils.ProvideComposition(ambientValue, phoneTheme, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class AuthRequestSupplier implements Supplier {
         apiRequestHelper.getClass();
         CompletableFuture completableFuture = new CompletableFuture();
         HashMap headers = apiRequestHelper.headers.collect(false);
-        String deviceValue = deviceInfo.value;
+        String deviceValue = deviceInfo.deviceIdentifier;
         String model = Build.MODEL;
         String display = Build.DISPLAY;
         DeviceDescriptor descriptor = new DeviceDescriptor(deviceValue);

@@ -78,7 +78,7 @@ public final class BuySubscriptionContent implements ComposeFunction {
             }
             ActionFunction onBack = (ActionFunction) remembered;
 
-            ComposableLambdaImpl content = Utils.rememberRetained(-2078120370,
+            ComposableLambdaImpl content = UtilsKt.rememberRetained(-2078120370,
                     new ContentLambda2(activity, this.isTrial, this.isRenewal, priceState, this.titleState, this.descState, this.buttonState, this.termsState, this.footerState),
                     composer);
             // The fixed high flags are combined with the scope bits of changed (mask 0xe).

@@ -93,8 +93,8 @@ public final class CertificationTypeComposable implements ComposeLambda2 {
             float v1 = ((Density) impl.j(CompositionLocals.localDensity)).u0(progressContentSlot.getIntValue()) + 16.0F;
 
             String title = AppHelpers.resolveString(impl, 2131886170);
-            ComposableLambdaImpl screenContentLambda = Utils.composableLambda(-2095620332, new ScreenContentLambda2((byte) 0, activity, progressContentSlot, accountContext, saving), impl);
-            ComposableLambdaImpl progressLambda = Utils.composableLambda(919118659, new CertificationTypeChooseLambda(activity, v1, showTypeNotSelectedMessage, noInternetConnection, viewModel, isHintShown, showBack, accountContext, saving), impl);
+            ComposableLambdaImpl screenContentLambda = ComposerHelper.S(-2095620332, new ScreenContentLambda2((byte) 0, activity, progressContentSlot, accountContext, saving), impl);
+            ComposableLambdaImpl progressLambda = ComposerHelper.S(919118659, new CertificationTypeChooseLambda(activity, v1, showTypeNotSelectedMessage, noInternetConnection, viewModel, isHintShown, showBack, accountContext, saving), impl);
             ListItemHelper.render(title, modifier, null, screenContentLambda, 1, null, 0L, 0L, 0L, null, progressLambda, impl, 3072, 996);
 
         } else {

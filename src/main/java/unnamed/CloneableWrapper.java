@@ -4,7 +4,7 @@ public final class CloneableWrapper
         extends BaseNode
         implements Cloneable2 {
     @Override
-    public final NodeType getPrototype() {
+    public final GeneratedMessageLite getPrototype() {
         return prototype;
     }
 
@@ -13,7 +13,7 @@ public final class CloneableWrapper
         return duplicate();
     }
 
-    public CloneableWrapper(NodeType nodeType) {
+    public CloneableWrapper(GeneratedMessageLite nodeType) {
         super(nodeType);
     }
 }

@@ -77,7 +77,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
 
         switch (kind) {
             case 18:
-                TimelineInfo timelineInfo = Utils.FLOAT_CONVERTER;
+                TimelineInfo timelineInfo = UtilsKt.getVECTOR_CONVERTER_1();
                 Float valueOf = Float.valueOf(0.0f);
                 this.secondary = new AnimatedValueState(timelineInfo, valueOf, (TimelineEntry) timelineInfo.toVector.invoke(valueOf), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 break;
@@ -430,7 +430,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
             if (state.running) {
                 this.secondary = ColorLoader.copyState(state, floatValue - f, 0.0f, 30);
             } else {
-                this.secondary = new AnimatedValueState(Utils.FLOAT_CONVERTER, Float.valueOf(-f), null, 60);
+                this.secondary = new AnimatedValueState(UtilsKt.getVECTOR_CONVERTER_1(), Float.valueOf(-f), null, 60);
             }
             this.primary = Launcher.u(scope, null, null, new SuspendTask(this, null, (byte) 8), 3);
         } finally {
@@ -593,18 +593,18 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
         return value;
     }
 
-    public final Parameters createParameters() {
+    public final AesSivParameters createParameters() {
         Integer num = (Integer) this.primary;
         // Both the key size and the variant must be set first.
         if (num == null) {
             Errors.failState("Key size is not set");
             return null;
         }
-        if ((Variant) this.secondary == null) {
+        if ((AesSivVariant) this.secondary == null) {
             Errors.failState("Variant is not set");
             return null;
         }
-        return new Parameters(num, (Variant) this.secondary);
+        return new AesSivParameters(num, (AesSivVariant) this.secondary);
     }
 
     @Override
@@ -715,7 +715,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
                     // A raw Map, or a Map whose first type argument is String, takes the first
                     // default. Other Maps fall through to LinkedHashMap, TreeMap for sorted maps,
                     // or the concurrent maps.
-                    if (rawType.isAssignableFrom(OrderedTreeMap.class) && (!(type instanceof ParameterizedType) || (((ParameterizedType) type).getActualTypeArguments().length != 0 && Utils.getRawType(((ParameterizedType) type).getActualTypeArguments()[0]) == String.class))) {
+                    if (rawType.isAssignableFrom(OrderedTreeMap.class) && (!(type instanceof ParameterizedType) || (((ParameterizedType) type).getActualTypeArguments().length != 0 && UtilsKt.getRawType2(((ParameterizedType) type).getActualTypeArguments()[0]) == String.class))) {
                         objectConstructor3 = new Logger2((byte) 23);
                     } else if (rawType.isAssignableFrom(LinkedHashMap.class)) {
                         objectConstructor3 = new Logger2((byte) 24);

@@ -316,7 +316,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         }
                         ActionFunction onReturnHome = (ActionFunction) ((ComposeTypes) recomposeScope3);
                         EffectUtils.topBar(hintString, onReturnHome, null, null, 0, null, 0L, 0L, 0L, null,
-                                Utils.rememberRetained(-1832030657,
+                                UtilsKt.rememberRetained(-1832030657,
                                         new ScreenContent(collectAsState, sdf, activity, retainedState2), composer),
                                 composer, 0, 1020);
 
@@ -492,7 +492,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         }
                         ActionFunction backAction = (ActionFunction) recomposeScope2;
 
-                        ComposableLambda composablelambdaImpl = Utils.rememberRetained(1415686576,
+                        ComposableLambda composablelambdaImpl = UtilsKt.rememberRetained(1415686576,
                                 new ScreenContentLambda2((byte) 4, activity, currentDensity, spinnerMinHeight,
                                         allCheckedWithoutWork), composer);
                         PreparationContent finalPreparationContent = new PreparationContent(activity, observationMode,
@@ -501,7 +501,7 @@ public final class ComposeLambda implements ComposeLambda2 {
 
                         EffectUtils.topBar(resolvedArrayTitle, backAction, null, composablelambdaImpl,
                                 1, null, 0L, 0L, 0L, null,
-                                Utils.rememberRetained(-211006817, finalPreparationContent, composer), composer,
+                                UtilsKt.rememberRetained(-211006817, finalPreparationContent, composer), composer,
                                 0xc00, 0x3e4);
 
                         // The group list shows only while the remembered flag is true and the
@@ -797,7 +797,7 @@ public final class ComposeLambda implements ComposeLambda2 {
 
                                                 ThemeStyles.apply(input, null, margins, background,
                                                         ShapeScheme.copy(themeShapes, null, null, new CornerSizeValue(0.0F), zeroCorner, 3),
-                                                        Utils.rememberRetained(1604570093,
+                                                        UtilsKt.rememberRetained(1604570093,
                                                                 new ScreenContent(activity, sessionTracker, scope2, margins, (byte) 2),
                                                                 composer), composer, 196608);
 
@@ -827,7 +827,7 @@ public final class ComposeLambda implements ComposeLambda2 {
 
                             EffectUtils.topBar(title, onClose, null, null,
                                     0, null, 0L, 0L, 0L, null,
-                                    Utils.rememberRetained(581560954,
+                                    UtilsKt.rememberRetained(581560954,
                                             new TestScreenLambda(activity, onClose, (byte) 7), composer),
                                     composer, 0, 1020);
                             composer.endGroup(false);
@@ -910,7 +910,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             rememberedValue5 = new ResultHandler(activity, (byte) 1);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        Utils.renderDetails(resultDetails, retryViewModel, retryFlag, resultNavigator,
+                        ListItemHelper.renderDetails(resultDetails, retryViewModel, retryFlag, resultNavigator,
                                 onResultAction, onSecondResultAction, onThirdResultAction, onResultEvent,
                                 (Callback) rememberedValue5, composer, 72);
                     } else {
@@ -930,7 +930,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     PageState pagerState = (PageState) obj;
                     ComposeScope scope = (ComposeScope) first;
                     ((Integer) second).getClass();
-                    Utils.renderItem(pagerState, scope, IntMath.key(1));
+                    ListItemHelper.renderItem(pagerState, scope, IntMath.key(1));
                     return unit;
                 }
             case 11: // TextClassification
@@ -964,7 +964,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     TextSuggestionsComposer suggestions = (TextSuggestionsComposer) obj;
                     ComposeScope scope = (ComposeScope) first;
                     ((Integer) second).getClass();
-                    suggestions.render(scope, IntMath.key(1));
+                    suggestions.render((ComposerImpl) scope, IntMath.key(1));
                     return unit;
                 }
             case 14: // HorizontalAlignment

@@ -426,7 +426,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         unsavedInit = new SaveableInitializer((byte) 14);
                         composer2.j0(unsavedInit);
                     }
-                    MutableState unsavedFlag = (MutableState) Utils.K(new Object[0], (ActionFunction) unsavedInit, composer2, 48);
+                    MutableState unsavedFlag = (MutableState) StateHelpers.rememberState(new Object[0], (ActionFunction) unsavedInit, composer2, 48);
 
                     boolean cachedFlag = composer2.h(editProfileActivity);
                     Object cbObj = composer2.M();
@@ -642,14 +642,14 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         splashInit = new SaveableInitializer((byte) 18);
                         composer6.j0(splashInit);
                     }
-                    MutableState splashData = (MutableState) Utils.K(new Object[0], (ActionFunction) splashInit, composer6, 48);
+                    MutableState splashData = (MutableState) StateHelpers.rememberState(new Object[0], (ActionFunction) splashInit, composer6, 48);
 
                     Object timeInit = composer6.M();
                     if (timeInit == emptyValue) {
                         timeInit = new SaveableInitializer((byte) 17);
                         composer6.j0(timeInit);
                     }
-                    TimeHolder timeHolder = (TimeHolder) Utils.K(new Object[0], (ActionFunction) timeInit, composer6, 48);
+                    TimeHolder timeHolder = (TimeHolder) StateHelpers.rememberState(new Object[0], (ActionFunction) timeInit, composer6, 48);
 
                     LayoutState coreArchFlow = LayoutMeasureAction.a(composer6);
 
@@ -980,7 +980,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         pass1Obj = new PasswordResetKeyFactory(resetPassActivity, (byte) 0);
                         composer5.j0(pass1Obj);
                     }
-                    MutableState pass1State = (MutableState) Utils.K(pass1Keys, (ActionFunction) pass1Obj, composer5, 0);
+                    MutableState pass1State = (MutableState) StateHelpers.rememberState(pass1Keys, (ActionFunction) pass1Obj, composer5, 0);
 
                     // pass2 to pass4 are keyed on the current contact mode, while pass1 gets an
                     // empty key array.
@@ -990,7 +990,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         pass2Init = new ComposeKeyFactory((byte) 17);
                         composer5.j0(pass2Init);
                     }
-                    MutableState pass2State = (MutableState) Utils.K(pass2Keys, (ActionFunction) pass2Init, composer5, 48);
+                    MutableState pass2State = (MutableState) StateHelpers.rememberState(pass2Keys, (ActionFunction) pass2Init, composer5, 48);
 
                     Object[] pass3Keys = {(ContactMode) contactMode.getValue()};
                     Object pass3Init = composer5.M();
@@ -998,7 +998,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         pass3Init = new ComposeKeyFactory((byte) 18);
                         composer5.j0(pass3Init);
                     }
-                    MutableState pass3State = (MutableState) Utils.K(pass3Keys, (ActionFunction) pass3Init, composer5, 48);
+                    MutableState pass3State = (MutableState) StateHelpers.rememberState(pass3Keys, (ActionFunction) pass3Init, composer5, 48);
 
                     Object[] pass4Keys = {(ContactMode) contactMode.getValue()};
                     Object pass4Init = composer5.M();
@@ -1006,7 +1006,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         pass4Init = new ComposeKeyFactory((byte) 19);
                         composer5.j0(pass4Init);
                     }
-                    MutableState pass4State = (MutableState) Utils.K(pass4Keys, (ActionFunction) pass4Init, composer5, 48);
+                    MutableState pass4State = (MutableState) StateHelpers.rememberState(pass4Keys, (ActionFunction) pass4Init, composer5, 48);
 
                     boolean cachedFlag2 = composer5.h(resetPassActivity);
                     Object errPlateCb = composer5.M();
@@ -1215,7 +1215,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         initialMap = new ComposeKeyFactory((byte) 22);
                         comp.j0(initialMap);
                     }
-                    MutableState inputEmail = (MutableState) Utils.K(vargs, (ActionFunction) initialMap, comp, 48);
+                    MutableState inputEmail = (MutableState) StateHelpers.rememberState(vargs, (ActionFunction) initialMap, comp, 48);
 
                     Object[] vargsCode = new Object[0];
                     Object initialCode = comp.M();
@@ -1223,7 +1223,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         initialCode = new ComposeKeyFactory((byte) 23);
                         comp.j0(initialCode);
                     }
-                    MutableState inputCode = (MutableState) Utils.K(vargsCode, (ActionFunction) initialCode, comp, 48);
+                    MutableState inputCode = (MutableState) StateHelpers.rememberState(vargsCode, (ActionFunction) initialCode, comp, 48);
 
                     Object[] vargsPass = new Object[0];
                     Object initialPass = comp.M();
@@ -1231,7 +1231,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         initialPass = new ComposeKeyFactory((byte) 24);
                         comp.j0(initialPass);
                     }
-                    MutableState inputPass = (MutableState) Utils.K(vargsPass, (ActionFunction) initialPass, comp, 48);
+                    MutableState inputPass = (MutableState) StateHelpers.rememberState(vargsPass, (ActionFunction) initialPass, comp, 48);
 
                     RegisterResult resultReg = (RegisterResult) regResult.getValue();
                     // A null result counts as not-2.

@@ -388,7 +388,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                             dismissAction = new ClickHandler(dialogShown, (byte) 14);
                             composer17.updateRememberedValue(dismissAction);
                         }
-                        ColorKt.Button((ActionFunction) dismissAction, Utils.rememberRetained(-178198542, new IconLambda(dialogShown, (byte) 2), composer17), null, null, null, MathUtils.TITLE, MathUtils.TEXT, dialogScheme, 0L, 0L, 0L, 0L, null, composer17, 1769520, 16156);
+                        ColorKt.Button((ActionFunction) dismissAction, UtilsKt.rememberRetained(-178198542, new IconLambda(dialogShown, (byte) 2), composer17), null, null, null, MathUtils.TITLE, MathUtils.TEXT, dialogScheme, 0L, 0L, 0L, 0L, null, composer17, 1769520, 16156);
                     } else {
                         composer17.startReplaceGroup(-34365123);
                     }
@@ -600,7 +600,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                         searchDispatcher = new TaskDispatcher(searchActivity, (byte) 8);
                         composer23.updateRememberedValue(searchDispatcher);
                     }
-                    EffectUtils.scaffold(searchTitle, (ActionFunction) searchDispatcher, null, null, 0, null, 0L, 0L, 0L, null, Utils.rememberRetained(-1274625723, new SearchContent(flagState, queryState, textState, searchActivity, searchState, inputState, typographyScheme, colorPalette, searchBundle), composer23), composer23, 0, 1020);
+                    EffectUtils.scaffold(searchTitle, (ActionFunction) searchDispatcher, null, null, 0, null, 0L, 0L, 0L, null, UtilsKt.rememberRetained(-1274625723, new SearchContent(flagState, queryState, textState, searchActivity, searchState, inputState, typographyScheme, colorPalette, searchBundle), composer23), composer23, 0, 1020);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -631,7 +631,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 return unit;
             case 27:
                 ((Number) p2).intValue();
-                Utils.fetchContent((ContentFetchResult) firstArg, (ActionFunction) secondArg, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ListItemHelper.fetchContent((ContentFetchResult) firstArg, (ActionFunction) secondArg, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 28:
                 TestTopicsActivity testTopicsActivity = (TestTopicsActivity) firstArg;
@@ -649,7 +649,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     }
                     // The topic list is captured in the content lambda retained under a fixed key;
                     // the dispatcher is rebuilt only when the activity instance changes.
-                    EffectUtils.scaffold(topicsTitle, (ActionFunction) topicsDispatcher, null, null, 0, null, 0L, 0L, 0L, null, Utils.rememberRetained(-1984567613, new TestTopicsLambda(list, (byte) 1), composer28), composer28, 0, 1020);
+                    EffectUtils.scaffold(topicsTitle, (ActionFunction) topicsDispatcher, null, null, 0, null, 0L, 0L, 0L, null, UtilsKt.rememberRetained(-1984567613, new TestTopicsLambda(list, (byte) 1), composer28), composer28, 0, 1020);
                 } else {
                     composer28.skipToGroupEnd();
                 }

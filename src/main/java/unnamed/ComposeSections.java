@@ -76,7 +76,7 @@ public abstract class ComposeSections {
                     rememberedAnchor = new SheetAnchorState(density, new StateLambda(sizeState, (byte) 0));
                     composer.updateRememberedValue(rememberedAnchor);
                 }
-                SheetLayout.show((SheetAnchorState) rememberedAnchor, onDismiss, toggleSpec1, Utils.rememberLambda(-917492520, new SheetBodyLambda(modifier1, transition, sizeState, sheetState1, position, color, elevation, content), composer), composer, 3504, 0);
+                SheetLayout.show((SheetAnchorState) rememberedAnchor, onDismiss, toggleSpec1, ComposerHelper.S(-917492520, new SheetBodyLambda(modifier1, transition, sizeState, sheetState1, position, color, elevation, content), composer), composer, 3504, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -160,16 +160,16 @@ public abstract class ComposeSections {
                 colors1 = scheme.cachedColorSet;
                 // The default colors are built once per color scheme and cached on it.
                 if (colors1 == null) {
-                    long containerColor = ColorTokens.fromScheme(scheme, Utils.CONTAINER_COLOR);
-                    long contentColor = ColorTokens.fromScheme(scheme, Utils.CONTENT_COLOR);
-                    long iconColor = ColorTokens.fromScheme(scheme, Utils.ICON_COLOR);
-                    long disabledContainer = ColorTokens.fromScheme(scheme, Utils.DISABLED_CONTAINER_COLOR);
+                    long containerColor = ColorTokens.fromScheme(scheme, ListItemHelper.CONTAINER_COLOR);
+                    long contentColor = ColorTokens.fromScheme(scheme, ListItemHelper.CONTENT_COLOR);
+                    long iconColor = ColorTokens.fromScheme(scheme, ListItemHelper.ICON_COLOR);
+                    long disabledContainer = ColorTokens.fromScheme(scheme, ListItemHelper.DISABLED_CONTAINER_COLOR);
                     // Each disabled color is the scheme token with a fixed alpha applied.
-                    long disabledContainerColor = ColorMath.withAlpha(Utils.DISABLED_CONTAINER_ALPHA, disabledContainer);
-                    long disabledContent = ColorTokens.fromScheme(scheme, Utils.DISABLED_CONTENT_COLOR);
-                    long disabledContentColor = ColorMath.withAlpha(Utils.DISABLED_CONTENT_ALPHA, disabledContent);
-                    long disabledIcon = ColorTokens.fromScheme(scheme, Utils.DISABLED_ICON_COLOR);
-                    long disabledIconColor = ColorMath.withAlpha(Utils.DISABLED_ICON_ALPHA, disabledIcon);
+                    long disabledContainerColor = ColorMath.withAlpha(ListItemHelper.DISABLED_CONTAINER_ALPHA, disabledContainer);
+                    long disabledContent = ColorTokens.fromScheme(scheme, ListItemHelper.DISABLED_CONTENT_COLOR);
+                    long disabledContentColor = ColorMath.withAlpha(ListItemHelper.DISABLED_CONTENT_ALPHA, disabledContent);
+                    long disabledIcon = ColorTokens.fromScheme(scheme, ListItemHelper.DISABLED_ICON_COLOR);
+                    long disabledIconColor = ColorMath.withAlpha(ListItemHelper.DISABLED_ICON_ALPHA, disabledIcon);
                     colors1 = new ColorSet(containerColor, contentColor, iconColor, disabledContainerColor, disabledContentColor, disabledIconColor);
                     // Later calls with the same scheme reuse this set instead of rebuilding it.
                     scheme.cachedColorSet = colors1;

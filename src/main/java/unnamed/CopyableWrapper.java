@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CopyableWrapper extends BaseNode implements Cloneable2 {
     @Override
-    public final NodeType getState() {
+    public final GeneratedMessageLite getState() {
         return this.state;
     }
 
@@ -14,7 +14,7 @@ public final class CopyableWrapper extends BaseNode implements Cloneable2 {
         return copyNode();
     }
 
-    public CopyableWrapper(NodeType state) {
+    public CopyableWrapper(GeneratedMessageLite state) {
         super(state);
     }
 }

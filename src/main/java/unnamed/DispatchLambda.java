@@ -110,13 +110,13 @@ public final class DispatchLambda implements Callback {
                     // action finishes the shutdown. Without one, shutdown is immediate and the
                     // exception is kept as the failure.
                     if (job != null) {
-                        recomposerJob.stateSlot.set(null, RunState.ShuttingDown);
+                        recomposerJob.stateSlot.set(null, RecomposerState.ShuttingDown);
                         job.cancel(cancellationException);
                         recomposerJob.pending = null;
                         job.invokeOnCompletion(new ShutdownAction(recomposerJob, th, (byte) 6));
                     } else {
                         recomposerJob.failure = cancellationException;
-                        recomposerJob.stateSlot.set(null, RunState.ShutDown);
+                        recomposerJob.stateSlot.set(null, RecomposerState.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;

@@ -96,7 +96,7 @@ public final class DispatchRunnable implements Runnable
 				// Each id returned by the query is cancelled together with the work that depends
 				// on it.
 				for (final String rescheduledId : (List<String>) DatabaseUtils.perform(workSpecs.database, true, false, new DispatchFunction(id, (byte) 22)))
-					Utils.cancelWorkRecursively(workCanceller, rescheduledId);
+					UtilsKt.cancelWorkRecursively(workCanceller, rescheduledId);
 			}
 
 			case 3 ->

@@ -218,7 +218,7 @@ class DualTrackRunner(
                         return handleDown(receiver, task, downResult)
                     }
                     1 -> {
-                        val task = spillSlot as LaunchedTask
+                        val task = spillSlot as TaskHandle
                         val receiver = receiverSlot as PointerAwaitScope
                         ResultChecks.throwOnFailure(result)
                         return handleDown(receiver, task, result)

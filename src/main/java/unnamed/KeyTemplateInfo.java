@@ -4,22 +4,22 @@ package unnamed;
  * A KeyParameters value pairing a type URL with the prefix type that decides whether outputs carry
  * a prefix.
  */
-public final class KeyTemplateInfo extends KeyParameters {
+public final class KeyTemplateInfo extends AbstractKeyParameters {
 
     public final String typeUrl;
-    public final OutputPrefix outputPrefixType;
+    public final OutputPrefixType outputPrefixType;
 
-    public KeyTemplateInfo(String typeUrl, OutputPrefix outputPrefixType) {
+    public KeyTemplateInfo(String typeUrl, OutputPrefixType outputPrefixType) {
         super();
         this.typeUrl = typeUrl;
         this.outputPrefixType = outputPrefixType;
     }
 
     @Override
-    public final boolean hasOutputPrefix() {
+    public final boolean hasIdRequirement() {
         // Only RAW counts as unprefixed; every other prefix type, including an unknown one,
         // reports a prefix.
-        return this.outputPrefixType != OutputPrefix.RAW;
+        return this.outputPrefixType != OutputPrefixType.RAW;
     }
 
     @Override

@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class KeyValueMessage extends MessageBase {
+public final class KeyValueMessage extends GeneratedMessageLite {
 
     private static final KeyValueMessage DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private static volatile MessageParser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private ByteSequence keyValue_;
+    private ByteString keyValue_;
     private int version_;
 
     static {
         KeyValueMessage kv = new KeyValueMessage();
         DEFAULT_INSTANCE = kv;
-        MessageBase.registerDefaultInstance(KeyValueMessage.class, kv);
+        GeneratedMessageLite.registerDefaultInstance(KeyValueMessage.class, kv);
     }
 
     public KeyValueMessage() {
-        this.keyValue_ = ByteSequence.EMPTY;
+        this.keyValue_ = ByteString.EMPTY;
     }
 
     public static KeyValueMessageBuilder newBuilder() {
         return (KeyValueMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static KeyValueMessage parseFrom(ByteSequence data, ExtensionLookup extensions) throws ParseException {
-        return (KeyValueMessage) MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensions);
+    public static KeyValueMessage parseFrom(ByteString data, ExtensionLookup extensions) throws ProtoParseException {
+        return (KeyValueMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
     }
 
     public static MessageParser parser() {
@@ -35,7 +35,7 @@ public final class KeyValueMessage extends MessageBase {
         return this.version_;
     }
 
-    public final void setKeyValue(LiteralBytes value) {
+    public final void setKeyValue(LiteralByteString value) {
         this.keyValue_ = value;
     }
 
@@ -55,7 +55,7 @@ public final class KeyValueMessage extends MessageBase {
                                 synchronized (KeyValueMessage.class) {
                                     p = PARSER;
                                     if (p == null) {
-                                        DefaultParser d = new DefaultParser();
+                                        DefaultMessageParser d = new DefaultMessageParser();
                                         p = d;
                                         PARSER = d;
                                     }
@@ -69,12 +69,12 @@ public final class KeyValueMessage extends MessageBase {
                 }
                 return new KeyValueMessage();
             }
-            return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+            return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
         }
         return (byte) 1;
     }
 
-    public final ByteSequence getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 }

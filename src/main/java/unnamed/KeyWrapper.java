@@ -7,10 +7,10 @@ public final class KeyWrapper implements SerializedKey {
     public final ByteString keyCreator;
     public final IdentifierBytes parameters;
     public final KeyStatus keyPolicy;
-    public final PrefixType outputPrefixType;
+    public final OutputPrefixType outputPrefixType;
     public final Integer idRequirement;
 
-    public KeyWrapper(String str, IdentifierBytes identifierBytes, ByteString byteString, KeyStatus keyStatus, PrefixType prefixType, Integer num) {
+    public KeyWrapper(String str, IdentifierBytes identifierBytes, ByteString byteString, KeyStatus keyStatus, OutputPrefixType prefixType, Integer num) {
         this.keyId = str;
         this.parameters = identifierBytes;
         this.keyCreator = byteString;
@@ -19,11 +19,11 @@ public final class KeyWrapper implements SerializedKey {
         this.idRequirement = num;
     }
 
-    public static KeyWrapper create(String keyId, ByteString keyCreator, KeyStatus keyPolicy, PrefixType outputPrefixType, Integer num) throws GeneralSecurityException {
+    public static KeyWrapper create(String keyId, ByteString keyCreator, KeyStatus keyPolicy, OutputPrefixType outputPrefixType, Integer num) throws GeneralSecurityException {
         // RAW keys must have no id requirement, and every other prefix type must have one. A
         // mismatch goes to Errors.fail and returns null. Parameters are derived from keyId through
         // TextBytes.fromAscii.
-        if (outputPrefixType == PrefixType.RAW) {
+        if (outputPrefixType == OutputPrefixType.RAW) {
             if (num != null) {
                 Errors.fail("Keys with output prefix type raw should not have an id requirement.");
                 return null;

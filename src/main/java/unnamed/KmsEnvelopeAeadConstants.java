@@ -9,8 +9,8 @@ public abstract class KmsEnvelopeAeadConstants {
         gi1.D();
         // Tink matches keys to their manager by this exact type URL, so the string must stay
         // unchanged.
-        kmsEnvelopeAeadKeyType = new KeyType("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", KmsEnvelopeAeadKey.class, lg1.SYMMETRIC);
+        kmsEnvelopeAeadKeyType = new KeyType("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", AeadPrimitive.class, KeyStatus.SYMMETRIC);
         kmsEnvelopeAeadKeyFormat = new KeyFormat((byte) 9);
-        kmsEnvelopeAeadKeyManager = new PrimitiveEntry(KeyProto.class, KmsEnvelopeAeadKey.class, new bi1((byte) 2));
+        kmsEnvelopeAeadKeyManager = new PrimitiveEntry(KeyProto.class, AeadPrimitive.class, new KeyConverter((byte) 2));
     }
 }

@@ -211,7 +211,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     VKIDAuthUiParams vKIDAuthUiParams = (VKIDAuthUiParams) rememberedValue9;
-                    BottomSheetHost.showSheet(Utils.rememberRetained(1580035761, new ContentSlot(rememberSaveable, loginActivity, rememberSaveable2, z2, collectAsStateWithLifecycle2), composer), Utils.rememberRetained(618410546, new ErrorSlot(z2, loginActivity, (byte) 0), composer), composer, 54);
+                    BottomSheetHost.showSheet(UtilsKt.rememberRetained(1580035761, new ContentSlot(rememberSaveable, loginActivity, rememberSaveable2, z2, collectAsStateWithLifecycle2), composer), UtilsKt.rememberRetained(618410546, new ErrorSlot(z2, loginActivity, (byte) 0), composer), composer, 54);
                     String resolveString = AppHelpers.resolveString(composer, R.string.pass_phone_via_sber);
                     OneTapBottomSheetStyle dark = ColorMath.luminance(((ThemeColors) composer.consume(localThemeColors)).background) < 0.5f ? new OneTapBottomSheetStyle.Dark(null, null, null, 7, null) : new OneTapBottomSheetStyle.Light(null, null, null, 7, null);
                     boolean changed7 = composer.changedInstance(loginActivity);

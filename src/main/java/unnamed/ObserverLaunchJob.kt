@@ -65,7 +65,7 @@ class ObserverLaunchJob(
                     started = true
                     // source must also be a CollectableFlow in this variant, otherwise the cast
                     // throws.
-                    if ((source as CollectableFlow).collect(collector, this) === suspended) {
+                    if ((source as ValueFlow).collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -76,7 +76,7 @@ public final class OneTapAction implements ComposeLambda2 {
             case 1:
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                Utils.labelRow(str2, str, composeScope2, cb1.A(1));
+                ListItemHelper.labelRow(str2, str, composeScope2, cb1.A(1));
                 return unit;
             default:
                 ComposeScope composeScope3 = (ComposeScope) obj;

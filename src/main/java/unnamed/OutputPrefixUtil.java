@@ -12,9 +12,9 @@ public abstract class OutputPrefixUtil {
     public static final AeadKeyTemplateBinding KMS_AEAD_KEY_TEMPLATE;
 
     static {
-        KeyTypeUrl typeUrl;
+        IdentifierBytes typeUrl;
         // Both template bindings below share this type URL.
-        typeUrl = TypeUrls.of("type.googleapis.com/google.crypto.tink.KmsAeadKey");
+        typeUrl = TextBytes.fromAscii("type.googleapis.com/google.crypto.tink.KmsAeadKey");
         Class<KmsAeadKeyProto> keyManager = KmsAeadKeyProto.class;
         SharedFunctions keyFactory1 = new SharedFunctions((byte) 4);
         KMS_AEAD_KEY_MANAGER = new ClassBinding(keyManager, keyFactory1);

@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 if (composer2.shouldExecute(i4 & 1, i4 != 16)) {
                     // The remembered lambda is stored under a fixed key with the same summary, so
                     // kind 4 renders inside the section.
-                    Utils.sectionContainer(Utils.rememberLambda(181897300, new ScreenContentLambda(resultSummary, (byte) 4), composer2), composer2, 6);
+                    ListItemHelper.sectionContainer(ComposerHelper.S(181897300, new ScreenContentLambda(resultSummary, (byte) 4), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 int i5 = intValue3 & 17;
                 ComposerImpl composer3 = (ComposerImpl) composeScope3;
                 if (composer3.shouldExecute(i5 & 1, i5 != 16)) {
-                    Utils.sectionContainer(Utils.rememberLambda(-1992707779, new ScreenContentLambda(resultSummary, (byte) 0), composer3), composer3, 6);
+                    ListItemHelper.sectionContainer(ComposerHelper.S(-1992707779, new ScreenContentLambda(resultSummary, (byte) 0), composer3), composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 int i6 = intValue4 & 17;
                 ComposerImpl composer4 = (ComposerImpl) composeScope4;
                 if (composer4.shouldExecute(i6 & 1, i6 != 16)) {
-                    Utils.summaryContent(resultSummary, composer4, 0);
+                    ListItemHelper.summaryContent(resultSummary, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -122,15 +122,15 @@ public final class ScreenContentLambda implements ComposeFunction {
                     // The score row formats score and maxScore with one resource pattern. A
                     // divider separates each pair of the five rows, but none comes after the last
                     // row.
-                    Utils.statRow(AppHelpers.getString(composer5, 2131886702), AppHelpers.formatString(2131886688, new Object[]{resultSummary.score, resultSummary.maxScore}, composer5), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886702), AppHelpers.formatString(2131886688, new Object[]{resultSummary.score, resultSummary.maxScore}, composer5), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    Utils.statRow(AppHelpers.getString(composer5, 2131886705), String.valueOf(resultSummary.answeredCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886705), String.valueOf(resultSummary.answeredCount), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    Utils.statRow(AppHelpers.getString(composer5, 2131886695), String.valueOf(resultSummary.correctCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886695), String.valueOf(resultSummary.correctCount), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    Utils.statRow(AppHelpers.getString(composer5, 2131886694), String.valueOf(resultSummary.wrongCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886694), String.valueOf(resultSummary.wrongCount), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    Utils.statRow(AppHelpers.getString(composer5, 2131886715), String.valueOf(resultSummary.skippedCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886715), String.valueOf(resultSummary.skippedCount), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -225,7 +225,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                             onClick = new ActivityLambda(activity, (byte)7);
                             composer.updateRememberedValue(onClick);
                         }
-                        MathUtils.renderScaffold((ActionFunction)onClick, buttonModifier, buttonEnabled, buttonStyle, null, shape, null, null, Utils.rememberRetained(643558909, new ContentLambda((byte)0, enabled), composer), composer, 805306416, 464);
+                        MathUtils.renderScaffold((ActionFunction)onClick, buttonModifier, buttonEnabled, buttonStyle, null, shape, null, null, UtilsKt.rememberRetained(643558909, new ContentLambda((byte)0, enabled), composer), composer, 805306416, 464);
                         // Closes, in turn, the column node, the row node and the group for the
                         // non-null model.
                         composer.endGroup(true);

@@ -408,14 +408,14 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
         return intent2;
     }
 
-    public final void registerPrimitiveConstructor(final PrimitiveConstructorEntry constructorEntry) throws GeneralSecurityException {
+    public final void registerPrimitiveConstructor(final PrimitiveEntry constructorEntry) throws GeneralSecurityException {
         final HashMap hashMap = (HashMap) this.primary;
         if (constructorEntry == null) {
             throw new NullPointerException("primitive constructor must be non-null");
         }
-        final PrimitiveKey primitiveKey = new PrimitiveKey(constructorEntry.primitiveClass, constructorEntry.keyClass);
+        final PrimitiveKey primitiveKey = new PrimitiveKey(constructorEntry.keyClass, constructorEntry.primitiveClass);
         if (hashMap.containsKey(primitiveKey)) {
-            final PrimitiveConstructorEntry constructorEntry2 = (PrimitiveConstructorEntry) hashMap.get(primitiveKey);
+            final PrimitiveEntry constructorEntry2 = (PrimitiveEntry) hashMap.get(primitiveKey);
             // Only the very same instance passes silently. Any other entry for an existing key
             // goes to reportConflict. The map is left unchanged in both cases.
             if (!constructorEntry2.equals(constructorEntry) || constructorEntry != constructorEntry2) {

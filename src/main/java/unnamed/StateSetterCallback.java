@@ -16,9 +16,9 @@ import ru.dorrator.app.ui.search.SearchActivity;
  */
 public final class StateSetterCallback implements Callback {
     public final byte kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateSetterCallback(StateHolder state, byte kind) {
+    public StateSetterCallback(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -27,7 +27,7 @@ public final class StateSetterCallback implements Callback {
     public final Object invoke(Object input) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue((SettingsValue) input);

@@ -193,7 +193,7 @@ public final class StateSyncCallable implements Callable {
                                 findAttempt.externalId = externalId;
                             }
                             findAttempt.localTestId = userStateEntity2.getId();
-                            findAttempt.certificationTypeId = userStateEntity2.getCertificationType().id();
+                            findAttempt.certificationTypeId = userStateEntity2.getCertificationType().getId();
                             // Attempts on version 0, or whose snapshot lacks mutationID, drop the
                             // pending snapshot. It is then rebuilt below with a mutationID and
                             // contract version 1.

@@ -43,7 +43,7 @@ public final class SupportComposable implements ComposeFunction {
                         // flags & 0xe passes the scope's change bits 1-3 through to the padded
                         // box.
                         EffectUtils.padded(boxScope, null, new LineBreaking(20.0F, 32.0F, 20.0F, 32.0F),
-                                Utils.rememberRetained(497793493, new SupportComposable(this.activity, (byte) 1), composer), composer, flags & 0xe | 0xd80, 2);
+                                UtilsKt.rememberRetained(497793493, new SupportComposable(this.activity, (byte) 1), composer), composer, flags & 0xe | 0xd80, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -799,7 +799,7 @@ class SuspendLambda : SuspendLambdaBase, BinaryFunction {
                 if (syncPending) {
                     // The sync runs in the context returned by contextFor, before any invalidation
                     // is collected.
-                    val dispatchContext = contextResult as DispatchContext
+                    val dispatchContext = contextResult as kotlin.coroutines.CoroutineContext
                     val sync = SyncBlock(tracker, null, 21.toByte())
                     slot2 = collector
                     label = 2

@@ -55,7 +55,7 @@ public final class TestPreparationContent implements ComposeFunction {
                     TextBlock.render(AppHelpers.resolveString(composerImpl, 2131886636), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((vt3) composerImpl.j(TypographyKeys.INSTANCE)).g, composerImpl, 0, 0, 131070);
                     // The nested instance gets the same mode, activity and enabled flag, so the
                     // highlighted button always matches the description below.
-                    AppHelpers.renderInsetBox(ModifierChain.INSTANCE, 0.0f, Utils.rememberRetained(1124011803, new TestPreparationContent(this.mode, this.activity, this.enabled, (byte) 1), composerImpl), composerImpl, 390);
+                    AppHelpers.renderInsetBox(ModifierChain.INSTANCE, 0.0f, UtilsKt.rememberRetained(1124011803, new TestPreparationContent(this.mode, this.activity, this.enabled, (byte) 1), composerImpl), composerImpl, 390);
                     int iOrdinal = this.mode.ordinal();
                     // Ordinals 1 and 2 have their own description string; ordinal 0 and any other
                     // value use the default one.
@@ -103,7 +103,7 @@ public final class TestPreparationContent implements ComposeFunction {
                             objRememberedValue = new ItemSelectAction(this.activity, observationMode, (byte) 8);
                             composerImpl2.j0(objRememberedValue);
                         }
-                        AppHelpers.renderContent(lazyItemScope, z, (ActionFunction) objRememberedValue, itemPositionPosition, null, this.enabled, itemColorsColors, borderStrokeCreate, null, ThemeStyles.LOCAL, Utils.rememberRetained(44377396, new ComposeLambda(observationMode, (byte) 5), composerImpl2), composerImpl2, iIntValue & 14, 54, 392);
+                        AppHelpers.renderContent(lazyItemScope, z, (ActionFunction) objRememberedValue, itemPositionPosition, null, this.enabled, itemColorsColors, borderStrokeCreate, null, ThemeStyles.LOCAL, UtilsKt.rememberRetained(44377396, new ComposeLambda(observationMode, (byte) 5), composerImpl2), composerImpl2, iIntValue & 14, 54, 392);
                         i3 = i4;
                     }
                 } else {

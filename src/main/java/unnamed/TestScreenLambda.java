@@ -705,7 +705,7 @@ public final class TestScreenLambda implements ComposeFunction {
                         cachedSecond = new TabValueSetter(state, (byte) 1);
                         composer.updateRememberedValue(cachedSecond);
                     }
-                    Utils.renderTabs(selection, onFirst, (ActionFunction) cachedSecond, composer, 0);
+                    ListItemHelper.renderTabs(selection, onFirst, (ActionFunction) cachedSecond, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -731,7 +731,7 @@ public final class TestScreenLambda implements ComposeFunction {
                         cached = new ProgressClosure(source, animatable, (byte) 14);
                         composer.updateRememberedValue(cached);
                     }
-                    Utils.renderProgress(current, (Callback) cached, composer, 0);
+                    ListItemHelper.renderProgress(current, (Callback) cached, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

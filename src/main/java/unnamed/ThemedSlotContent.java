@@ -40,7 +40,7 @@ public final class ThemedSlotContent implements ComposeLambda2 {
             ValueEmitter valueEmitter = ThemeLocals.colorEmitter;
             long navIconColor = dark ? themeColors.navIconDark : themeColors.navIconLight;
             ColorDefaults colorDefaults = new ColorDefaults(navIconColor);
-            LocalProviders.provideAndRender(valueEmitter.providing(colorDefaults), Utils.rememberRetained(1241781204, new IconLambda(navIcon, (byte) 4), composer), composer, 56);
+            LocalProviders.provideAndRender(valueEmitter.providing(colorDefaults), UtilsKt.rememberRetained(1241781204, new IconLambda(navIcon, (byte) 4), composer), composer, 56);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-864293207);
@@ -53,13 +53,13 @@ public final class ThemedSlotContent implements ComposeLambda2 {
         SlotLambda title = this.title;
         // The actions are always rendered, even when navIcon and title are null. ActionsLambda
         // receives all three slots.
-        LocalProviders.provideAndRender(valueEmitter2.providing(colorDefaults2), Utils.rememberRetained(-893579015, new ActionsLambda(navIcon, title, actions, (byte) 1), composer), composer, 56);
+        LocalProviders.provideAndRender(valueEmitter2.providing(colorDefaults2), UtilsKt.rememberRetained(-893579015, new ActionsLambda(navIcon, title, actions, (byte) 1), composer), composer, 56);
         // The title uses the same pattern as the nav icon: an empty keyed group when it is absent.
         if (title != null) {
             composer.startReplaceGroup(-863394951);
             long titleColor = dark ? themeColors.titleDark : themeColors.titleLight;
             ColorDefaults colorDefaults3 = new ColorDefaults(titleColor);
-            LocalProviders.provideAndRender(valueEmitter2.providing(colorDefaults3), Utils.rememberRetained(-782441013, new IconLambda(title, (byte) 5), composer), composer, 56);
+            LocalProviders.provideAndRender(valueEmitter2.providing(colorDefaults3), UtilsKt.rememberRetained(-782441013, new IconLambda(title, (byte) 5), composer), composer, 56);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-863072055);

@@ -326,12 +326,12 @@ fun getRawType2(type: Type?): Class<*>? {
 
 fun readableRecord(n: StateListObject): StateListRecord {
     val first = n.firstRecord
-    return SnapshotFunctions.readable(first, n) as StateListRecord
+    return SnapshotContext.readable(first, n) as StateListRecord
 }
 
 fun structuralChangeCount(n: StateListObject): Int {
     val first = n.firstRecord
-    return (SnapshotFunctions.current(first) as StateListRecord).structuralChange
+    return (SnapshotContext.current(first) as StateListRecord).structuralChange
 }
 
 /**
@@ -396,7 +396,7 @@ fun retryUntilAccepted(n: StateListObject, p: Callback): Boolean {
         // the builder starts from.
         synchronized(STATE_LOCK) {
             val first = n.firstRecord
-            val record = SnapshotFunctions.current(first) as StateListRecord
+            val record = SnapshotContext.current(first) as StateListRecord
             modification = record.modification
             list = record.list
         }
@@ -406,14 +406,14 @@ fun retryUntilAccepted(n: StateListObject, p: Callback): Boolean {
         // An unchanged list skips both the commit and the write notification.
         if (!Equality.areEqual(newList, list)) {
             val first = n.firstRecord
-            val snapshot: SnapshotRef
+            val snapshot: w83
             val committed: Boolean
-            synchronized(SnapshotFunctions.lock) {
-                snapshot = SnapshotFunctions.currentSnapshot()
-                committed = tryCommit(SnapshotFunctions.writableRecord(first, n, snapshot) as StateListRecord, modification, newList, true)
+            synchronized(SnapshotContext.lock) {
+                snapshot = SnapshotContext.currentSnapshot()
+                committed = tryCommit(SnapshotContext.writableRecord(first, n, snapshot) as StateListRecord, modification, newList, true)
             }
             // Observers are notified even when the commit lost the race and the loop retries.
-            SnapshotFunctions.notifyWrite(snapshot, n)
+            SnapshotContext.notifyWrite(snapshot, n)
             if (!committed) {
                 continue
             }
@@ -987,24 +987,24 @@ fun swipePager(
         val offsetState = offsetRemembered as PageOffsetState
         var draggingRemembered = composer.rememberedValue()
         if (draggingRemembered === empty) {
-            draggingRemembered = StateFunctions.mutableStateOf(java.lang.Boolean.FALSE)
+            draggingRemembered = Collections2.mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(draggingRemembered)
         }
         val dragging = draggingRemembered as MutableValue
         var settleRemembered = composer.rememberedValue()
         if (settleRemembered === empty) {
-            settleRemembered = IntValueState(0)
+            settleRemembered = ld2(0)
             composer.updateRememberedValue(settleRemembered)
         }
-        val settleCounter = settleRemembered as IntValueState
+        val settleCounter = settleRemembered as ld2
         var sizeRemembered = composer.rememberedValue()
         if (sizeRemembered === empty) {
-            sizeRemembered = IntValueState(0)
+            sizeRemembered = ld2(0)
             composer.updateRememberedValue(sizeRemembered)
         }
-        val containerSize = sizeRemembered as IntValueState
-        val onDragState = StateFunctions.rememberUpdatedState(onDrag, composer)
-        val onSettledState = StateFunctions.rememberUpdatedState(onSettledValue, composer)
+        val containerSize = sizeRemembered as ld2
+        val onDragState = Collections2.rememberUpdated(onDrag, composer)
+        val onSettledState = Collections2.rememberUpdated(onSettledValue, composer)
         val density = CompositionLocal2.LOCAL_DENSITY
         // Drag thresholds of 64dp and 600dp are converted with the current density. At density 2.0
         // they are 128px and 1200px.
@@ -1012,16 +1012,16 @@ fun swipePager(
         val velocityPx = (composer.consume(density) as DensityScope).dpToPx(600.0f)
         var shownRemembered = composer.rememberedValue()
         if (shownRemembered === empty) {
-            shownRemembered = IntValueState(page)
+            shownRemembered = ld2(page)
             composer.updateRememberedValue(shownRemembered)
         }
-        val shownPage = shownRemembered as IntValueState
+        val shownPage = shownRemembered as ld2
         var windowRemembered = composer.rememberedValue()
         if (windowRemembered === empty) {
             // The initial window spans beforeCount pages before page and afterCount after, clipped
             // to [0, pageCount - 1]. Page 5 of 8 with 3 and 3 gives 2..7. Later updates come from
             // WindowUpdateEffect.
-            windowRemembered = StateFunctions.mutableStateOf(
+            windowRemembered = Collections2.mutableStateOf(
                 ListUtils.toList(IntRange(Math.max(0, page - beforeCount), Math.min(pageCount - 1, page + afterCount), 1))
             )
             composer.updateRememberedValue(windowRemembered)
@@ -1036,7 +1036,7 @@ fun swipePager(
         // The window effect is rebuilt when target, pageCount, beforeCount or afterCount changed.
         val windowChanged = targetChanged or (countBits == 32) or ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
         var windowEffect = composer.rememberedValue()
-        val windowReader: StateReader
+        val windowReader: State
         if (!windowChanged && windowEffect !== empty) {
             windowReader = windowPages
         } else {
@@ -1077,10 +1077,10 @@ fun swipePager(
         val pages = ListUtils.sorted(ListUtils.toList(LinkedHashSet<Any?>(combined)))
         var rangeRemembered = composer.rememberedValue()
         if (rangeRemembered === empty) {
-            rangeRemembered = DerivedStateFunctions.derivedStateOf(VisibleRangeLambda(offsetState, 27.toByte()))
+            rangeRemembered = FunctionReferenceFactory.derivedState(VisibleRangeLambda(offsetState, 27.toByte()))
             composer.updateRememberedValue(rangeRemembered)
         }
-        val visibleRange = rangeRemembered as StateReader
+        val visibleRange = rangeRemembered as State
         val gestureModifier: Modifier
         // Pointer handling is installed only when onDrag is non-null. Each branch has its own
         // replace-group key, so switching drops the other branch's remembered state.
@@ -1127,11 +1127,11 @@ fun swipePager(
         } else {
             composer.useNode()
         }
-        NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy)
-        NodeUpdates.set(composer, NodeSetters.SET_LOCAL_MAP, localMap)
-        NodeUpdates.setCompositeKeyHash(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
-        NodeUpdates.apply(composer, NodeSetters.APPLY_KEY_HASH)
-        NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        ComposerHelper.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy)
+        ComposerHelper.set(composer, NodeSetters.SET_LOCAL_MAP, localMap)
+        ComposerHelper.setKeyHash(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+        ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH)
+        ComposerHelper.set(composer, NodeSetters.SET_MODIFIER, materialized)
         composer.startReplaceGroup(-157519919)
         for (number in pages as List<Number>) {
             val index = number.toInt()
@@ -1167,11 +1167,11 @@ fun swipePager(
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy)
-            NodeUpdates.set(composer, NodeSetters.SET_LOCAL_MAP, itemLocalMap)
-            NodeUpdates.setCompositeKeyHash(composer, itemKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
-            NodeUpdates.apply(composer, NodeSetters.APPLY_KEY_HASH)
-            NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized)
+            ComposerHelper.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy)
+            ComposerHelper.set(composer, NodeSetters.SET_LOCAL_MAP, itemLocalMap)
+            ComposerHelper.setKeyHash(composer, itemKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
+            ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH)
+            ComposerHelper.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized)
             content.invoke(index, visible, composer, 384)
             composer.end(true)
             composer.end(false)
@@ -1337,7 +1337,7 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: 
         var expandedRemembered = composer.rememberedValue()
         val empty = ComposerKeys.EMPTY
         if (expandedRemembered === empty) {
-            expandedRemembered = StateFunctions.mutableStateOf(java.lang.Boolean.FALSE)
+            expandedRemembered = Collections2.mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(expandedRemembered)
         }
         val expanded = expandedRemembered as MutableValue
@@ -1356,16 +1356,16 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: 
             composer.useNode()
         }
         val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-        NodeUpdates.set(composer, setMeasurePolicy, rowPolicy)
+        ComposerHelper.set(composer, setMeasurePolicy, rowPolicy)
         val setLocalMap = NodeSetters.SET_LOCAL_MAP
-        NodeUpdates.set(composer, setLocalMap, localMap)
+        ComposerHelper.set(composer, setLocalMap, localMap)
         val keyHashValue: Int = keyHash
         val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
-        NodeUpdates.setCompositeKeyHash(composer, keyHashValue, setKeyHash)
+        ComposerHelper.setKeyHash(composer, keyHashValue, setKeyHash)
         val applyKeyHash = NodeSetters.APPLY_KEY_HASH
-        NodeUpdates.apply(composer, applyKeyHash)
+        ComposerHelper.apply(composer, applyKeyHash)
         val setModifier = NodeSetters.SET_MODIFIER
-        NodeUpdates.set(composer, setModifier, materialized)
+        ComposerHelper.set(composer, setModifier, materialized)
         val title = ResourceFunctions.stringResource(composer, 2131886706)
         val weight = WeightModifier(1.0f, true)
         val titleStyle = (composer.consume(TypographyLocals.TYPOGRAPHY) as Typography).title
@@ -1384,10 +1384,10 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: 
         } else {
             composer.useNode()
         }
-        NodeUpdates.set(composer, setMeasurePolicy, boxPolicy)
-        NodeUpdates.set(composer, setLocalMap, boxLocalMap)
+        ComposerHelper.set(composer, setMeasurePolicy, boxPolicy)
+        ComposerHelper.set(composer, setLocalMap, boxLocalMap)
         SharedFunctions.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
-        NodeUpdates.set(composer, setModifier, boxMaterialized)
+        ComposerHelper.set(composer, setModifier, boxMaterialized)
         var openRemembered = composer.rememberedValue()
         val menuExpanded: MutableValue
         if (openRemembered === empty) {
@@ -1567,7 +1567,7 @@ fun studyScreen(
             tabInit = InitialTabLambda(viewModel, 18.toByte())
             composer.updateRememberedValue(tabInit)
         }
-        val selectedTab = ComposeUtils.rememberSaveable(tabInputs, tabInit as Action, composer, 0) as IntValueState
+        val selectedTab = ComposeUtils.rememberSaveable(tabInputs, tabInit as Action, composer, 0) as ld2
         val sheetInputs = arrayOf<Any?>()
         var sheetInit = composer.rememberedValue()
         if (sheetInit === empty) {
@@ -1581,7 +1581,7 @@ fun studyScreen(
             indexInit = SaveableInitLambda(7.toByte())
             composer.updateRememberedValue(indexInit)
         }
-        val questionIndex = ComposeUtils.rememberSaveable(indexInputs, indexInit as Action, composer, 48) as IntValueState
+        val questionIndex = ComposeUtils.rememberSaveable(indexInputs, indexInit as Action, composer, 48) as ld2
         val summary: SessionSummary? = uiState.summary
         val tab = selectedTab.getIntValue()
         val entriesChanged = composer.changed(summary) or composer.changedInt(tab)
@@ -1619,10 +1619,10 @@ fun studyScreen(
         val entries = filtered as List<*>
         var barRemembered = composer.rememberedValue()
         if (barRemembered === empty) {
-            barRemembered = IntValueState(0)
+            barRemembered = ld2(0)
             composer.updateRememberedValue(barRemembered)
         }
-        val barHeight = barRemembered as IntValueState
+        val barHeight = barRemembered as ld2
         // Content starts 16dp below the measured top bar height.
         val topPadding = (composer.consume(CompositionLocal2.LOCAL_DENSITY) as DensityScope).pxToDp(barHeight.getIntValue()) + 16.0f
         EffectUtils.scaffold(
@@ -1676,7 +1676,7 @@ fun studyScreen(
                     composer.startReplaceGroup(16478621)
                     if (!entries.isEmpty()) {
                         composer.startReplaceGroup(510862239)
-                        val darkBackground = CoreFunctions.luminance((composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).background) < 0.5f
+                        val darkBackground = ColorMath.luminance((composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).background) < 0.5f
                         val entriesKeyChanged = composer.changed(entries)
                         var playerRemembered = composer.rememberedValue()
                         // A new player is created whenever the filtered list changes.
@@ -1734,7 +1734,7 @@ fun studyScreen(
                         }
                         val player = playerRemembered as QuestionPlayer
                         val stateFlow = player.stateFlow
-                        val playerState = FlowStateFunctions.collectAsState(stateFlow, stateFlow.initialValue(), composer, 0).getValue() as PlayerState
+                        val playerState = StateUtils.collectAsState(stateFlow, stateFlow.initialValue(), composer, 0).getValue() as PlayerState
                         val syncChanged = composer.changedInstance(entries) or composer.changedInstance(player) or
                                 composer.changed(questionIndex) or (viewModelBits == 32 || composer.changedInstance(viewModel))
                         var syncEffect = composer.rememberedValue()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VersionInfo extends NodeType {
+public final class VersionInfo extends GeneratedMessageLite {
     private static final VersionInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
@@ -9,11 +9,11 @@ public final class VersionInfo extends NodeType {
     static {
         VersionInfo versionInfo = new VersionInfo();
         DEFAULT_INSTANCE = versionInfo;
-        NodeType.registerDefault(VersionInfo.class, versionInfo);
+        GeneratedMessageLite.registerDefaultInstance(VersionInfo.class, versionInfo);
     }
 
-    public static VersionInfo parseFrom(MessageBytes data, ExtensionLookup extensionRegistry) throws ProtoParseException {
-        return (VersionInfo) NodeType.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VersionInfo parseFrom(ByteString data, ExtensionLookup extensionRegistry) throws ProtoParseException {
+        return (VersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static VersionInfo getDefaultInstance() {

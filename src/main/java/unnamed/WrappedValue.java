@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class WrappedValue extends BaseNode implements Cloneable2 {
     @Override
-    public final NodeType getWrapped() {
+    public final GeneratedMessageLite getWrapped() {
         return wrapped;
     }
 
@@ -15,7 +15,7 @@ public final class WrappedValue extends BaseNode implements Cloneable2 {
         return copy();
     }
 
-    public WrappedValue(NodeType entity) {
+    public WrappedValue(GeneratedMessageLite entity) {
         super(entity);
     }
 }

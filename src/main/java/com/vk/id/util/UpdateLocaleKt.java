@@ -17,7 +17,7 @@ import unnamed.IntMath;
 import unnamed.LocalProviders;
 import unnamed.RestartLambda;
 import unnamed.Unit;
-import unnamed.Utils;
+import unnamed.UtilsKt;
 import unnamed.ValueEmitter;
 
 public abstract class UpdateLocaleKt {
@@ -48,7 +48,7 @@ public abstract class UpdateLocaleKt {
             if (context1 != null) {
                 // Provide the context with the SDK locale to the content
                 y.startReplaceableGroup(620052985);
-                LocalProviders.provideLocals(os.provides(context1), Utils.rememberRetained(-216471276, new ComposeLambda2() {
+                LocalProviders.provideLocals(os.provides(context1), UtilsKt.rememberRetained(-216471276, new ComposeLambda2() {
                     public final void invoke(ComposeScope s, int i) {
                         int i1 = i;
                         if ((i1 & 3) != 2 || !((Composer) s).getSkipping()) {

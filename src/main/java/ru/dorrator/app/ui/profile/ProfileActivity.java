@@ -379,7 +379,7 @@ public final class ProfileActivity extends BaseComposeActivity {
                 composer.updateRememberedValue(onBack);
             }
             EffectUtils.scaffold(title, (ActionFunction) onBack, null, null, 0, null, 0L, 0L, 0L, null,
-                    Utils.composableLambda(908615664, new ProfileScreenContent(this, networkInfo, syncEnabled, displayName, pendingSync, autoSync, connected, requestsEnabled, canDeleteCache, warnBeforeCloudRequest, lastSyncTime, cacheSize, (byte) 1), composer), composer, 0,
+                    ComposerHelper.S(908615664, new ProfileScreenContent(this, networkInfo, syncEnabled, displayName, pendingSync, autoSync, connected, requestsEnabled, canDeleteCache, warnBeforeCloudRequest, lastSyncTime, cacheSize, (byte) 1), composer), composer, 0,
                     1020);
         } else {
             composer.skipToGroupEnd();
@@ -397,7 +397,7 @@ public final class ProfileActivity extends BaseComposeActivity {
         // Skipping depends only on the incoming changes bits. content is not compared here.
         if (composer.shouldExecute(changes & 1, (changes & 3) != 2)) {
             SurfaceBox.surface(ModifierChain.BASE, ((ThemeRoot) composer.consume(ThemeLocals.LOCAL)).primary, ResourceLoader.colorResource(composer, 2131099762), 0L, 0.0F, 0.0F, null,
-                    Utils.composableLambda(573453637, new CardContent(content, (byte) 3), composer), composer, 12582918, 120);
+                    ComposerHelper.S(573453637, new CardContent(content, (byte) 3), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -427,7 +427,7 @@ public final class ProfileActivity extends BaseComposeActivity {
             }
             // Minimum height 48 with no maximum (NaN).
             MathUtils.button((ActionFunction) onClick, ModifierChain.heightRange(ModifierChain.BASE, 48.0F, Float.NaN), false, ((ThemeRoot) composer.consume(ThemeLocals.LOCAL)).primary, null,
-                    new ContentPadding(12.0F, 8.0F, 12.0F, 8.0F), Utils.composableLambda(797665738, new ActionButtonContent(subtitleRes, titleRes), composer), composer, 817889328, 372);
+                    new ContentPadding(12.0F, 8.0F, 12.0F, 8.0F), ComposerHelper.S(797665738, new ActionButtonContent(subtitleRes, titleRes), composer), composer, 817889328, 372);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,18 @@
+// Stand-in for OkHttp's CacheControl of a request: n is the companion that parses it from headers.
+package unnamed;
+
+import okhttp3.CacheControl;
+
+/**
+ * Cache directives of a request, as the served OkHttp parses them.
+ */
+public final class iw {
+    /** The companion, holding no directives. */
+    public static final iw n = new iw(null);
+
+    public final CacheControl value;
+
+    public iw(CacheControl value) {
+        this.value = value;
+    }
+}
