@@ -5,7 +5,7 @@ package unnamed;
  * Calls block with the same arguments: (composer, changed), (receiver, composer, changed),
  * (receiver, item, composer, changed) or (four arguments, composer, changed) through h. A null block composes nothing.
  */
-public final class ComposableLambdaImpl implements ComposableLambda, ComposeLambda2, ThemeContent, SlotLambda,
+public final class ComposableLambdaImpl implements ComposableLambda, ComposeLambda2, ThemeContent,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;

@@ -6,20 +6,10 @@ import java.util.ArrayList;
 public final class FileSelectionController {
     /** The node lifecycle events (releasing) of the change list being applied. */
     public final Events events = new Events();
-    /** The remembered holders forgotten so far, told onForgotten by dispatch. */
-    public final ArrayList<FileErrorEvent> forgetting = new ArrayList<>();
 
-    /** A remembered value left the composition. */
+    /** A remembered value left the composition: it is told onForgotten. */
     public final void onError(FileErrorEvent holder) {
-        forgetting.add(holder);
-    }
-
-    /** Tells the forgotten values, last first. */
-    public final void dispatch() {
-        for (int i = forgetting.size() - 1; i >= 0; i--) {
-            forgetting.get(i).payload.onForgotten();
-        }
-        forgetting.clear();
+        holder.payload.onForgotten();
     }
 
     /** The released node events. */

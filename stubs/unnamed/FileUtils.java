@@ -1,4 +1,4 @@
-// Stand-in for small runtime helpers under one name: a removed slot's report (Compose runtime), isActive and withContext (kotlinx.coroutines), isWhitespace (kotlin stdlib).
+// Stand-in for small runtime helpers under one name: a removed slot's report (Compose runtime), isActive and withContext (kotlinx.coroutines), isWhitespace (kotlin stdlib), CacheControl.parse(headers) (OkHttp).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,6 +19,11 @@ public abstract class FileUtils {
     /** kotlin's Char.isWhitespace. */
     public static boolean isWhitespace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /** OkHttp's CacheControl.parse(headers): the cache directives of headers. */
+    public static iw createHandle(KeyList headers) {
+        return new iw(okhttp3.CacheControl.parse(okhttp3.Headers.of(headers.namesAndValues)));
     }
 
     /** coroutineScope { block }: runs block in a child scope and suspends until it and its children end. */

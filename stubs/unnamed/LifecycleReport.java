@@ -1,5 +1,7 @@
 // Stand-in for AndroidX: static state for ReportFragment/lifecycle injection.
 package unnamed;
 
-public final class LifecycleReport {
+/** The process lifecycle report state read on activity creation. */
+public class LifecycleReport {
+    public static int state;
 }

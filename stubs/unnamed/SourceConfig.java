@@ -1,5 +1,7 @@
 // Stand-in for WorkManager: WorkManager constraint tracker used by controller.
 package unnamed;
 
-public abstract class SourceConfig {
+/** A constraint tracker with its current value. */
+public class SourceConfig extends SubscriberSet {
+    public volatile Object currentValue;
 }

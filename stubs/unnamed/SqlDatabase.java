@@ -1,5 +1,22 @@
 // Stand-in for WorkManager: SupportSQLite database for creating tables.
 package unnamed;
 
-public interface SqlDatabase {
+import android.database.sqlite.SQLiteDatabase;
+
+/** An Android SQLite database as a connection. */
+public class SqlDatabase implements je3 {
+    public final SQLiteDatabase database;
+
+    public SqlDatabase(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    public SqlStatement prepare(String sql) {
+        return new SqlStatement(database, sql);
+    }
+
+    @Override
+    public re3 a(String sql) {
+        return prepare(sql);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for WorkManager: WorkManager constraint tracker for network controller.
 package unnamed;
 
-public abstract class StateTracker {
+/** The network constraint tracker. */
+public class StateTracker extends SourceConfig {
 }

@@ -1,5 +1,11 @@
 // Stand-in for WorkManager: WorkManager Data output of a successful result.
 package unnamed;
 
-public class WorkData {
+import java.util.Map;
+
+/** The output Data of a successful worker. */
+public class WorkData extends DataBlob {
+    public WorkData(Map<String, Object> values) {
+        super(values);
+    }
 }

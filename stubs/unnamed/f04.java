@@ -1,5 +1,7 @@
 // Stand-in for AndroidX: lock holder guarding viewModelScope creation.
 package unnamed;
 
+/** a: the lock under which viewModelScope is looked up and created. */
 public class f04 {
+    public static final Object a = new Object();
 }

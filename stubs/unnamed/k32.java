@@ -1,5 +1,15 @@
 // Stand-in for WorkManager: NetworkRequestCompat wrapping NetworkRequest for work constraints.
 package unnamed;
 
+import android.net.NetworkRequest;
+
+/** NetworkRequestCompat: the request a network constraint waits for; b is its log tag. */
 public class k32 {
+    public static final String b = WorkLogger.tagFor("NetworkRequestCompat");
+
+    public final NetworkRequest a;
+
+    public k32(NetworkRequest request) {
+        this.a = request;
+    }
 }

@@ -1,5 +1,17 @@
 // Stand-in for WorkManager: WorkManager Logger with log level.
 package unnamed;
 
-public abstract class ks1 {
+/** WorkManager's Logger: k() the instance, a the minimum level logged (android.util.Log levels). */
+public class ks1 {
+    public static final ks1 instance = new ks1(4);
+
+    public final int a;
+
+    public ks1(int level) {
+        this.a = level;
+    }
+
+    public static ks1 k() {
+        return instance;
+    }
 }

@@ -1,5 +1,24 @@
 // Stand-in for AndroidX: closeable coroutine scope stored as viewModelScope.
 package unnamed;
 
-public class o10 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+/** viewModelScope: a coroutine scope whose job is cancelled when the view model is cleared. */
+public class o10 implements kotlinx.coroutines.CoroutineScope, AutoCloseable {
+    public final CoroutineContext context;
+
+    public o10(pb0 context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public void close() {
+        JobKt.cancel(context, null);
+    }
 }

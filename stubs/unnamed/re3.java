@@ -1,5 +1,10 @@
 // Stand-in for WorkManager: SQLite statement prepared from connection.
 package unnamed;
 
-public interface re3 {
+/** A prepared SQLite statement: m() runs it; close() releases it. */
+public interface re3 extends AutoCloseable {
+    void m();
+
+    @Override
+    void close();
 }

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX: RecyclerView LayoutManager given to orientation helper.
 package unnamed;
 
-public abstract class sc1 {
+/** The layout manager an orientation helper measures. */
+public class sc1 {
 }

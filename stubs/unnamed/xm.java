@@ -1,5 +1,10 @@
 // Stand-in for AndroidX: ArrayMap used for batched relation fetches.
 package unnamed;
 
-public class xm {
+/** An array map with a starting capacity. */
+public class xm extends b73 {
+    public xm(int capacity) {
+        keys.ensureCapacity(capacity);
+        values.ensureCapacity(capacity);
+    }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.concurrent.CompletionException;
 import java.util.function.Function;
 
 /**
  * One-argument steps of futures and streams, chosen by kind.
  * 4: a databank version response to its text (null when the call failed).
+ * 5: a failed sign-in to an AuthFailure carrying its cause (a CompletionException is unwrapped).
  * 8: a failed profile sync of the test screen: logged, the chain ends with null.
  */
 public final class ResultMapper implements Function {
@@ -25,6 +27,13 @@ public final class ResultMapper implements Function {
                     return null;
                 }
                 return String.valueOf(((VersionInfo) response.body).getVersion());
+            }
+            case 5: {
+                Throwable error = (Throwable) value;
+                if (error instanceof CompletionException && error.getCause() != null) {
+                    error = error.getCause();
+                }
+                return new AuthFailure(error instanceof Exception ? (Exception) error : new RuntimeException(error));
             }
             case 8:
                 Log.w("TestProcessActivity", "Profile sync failed", (Throwable) value);
