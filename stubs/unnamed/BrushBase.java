@@ -2,6 +2,8 @@
 package unnamed;
 
 public abstract class BrushBase {
+    /** Color of a solid-color brush. */
+    public long color;
 
     /** Writes this brush into the paint for a draw of the given packed size. */
     public abstract void applyTo(float alpha, long size, DrawParams2 params);

@@ -9,6 +9,7 @@ public class ColorDefaults {
     public static final long c = 0L;
     /** Color.Black. */
     public static final long color = 0xFF000000L << 32;
+    public static final long BLACK = color;
     public static final int STABLE = 0;
     public static final int initMarker = 0;
 

@@ -11,4 +11,14 @@ public abstract class DrawTransform {
     public long snapshot() {
         return 0L;
     }
+
+    /** Moves the origin by (left, top) for the draws that follow. */
+    public void translate(float left, float top) {
+        canvas().translate(left, top);
+    }
+
+    /** Scales the draws that follow about a packed pivot (x float bits high, y low). */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        canvas().scale(scaleX, scaleY);
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for WorkManager: worker finished outcome carrying WorkResult.
 package unnamed;
 
-public class FinishedOutcome {
+/** The worker finished with a result. */
+public class FinishedOutcome extends WorkerOutcome {
+    public final WorkResult result;
+
+    public FinishedOutcome(WorkResult result) {
+        this.result = result;
+    }
 }

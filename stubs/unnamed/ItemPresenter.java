@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ComponentActivity: an Activity with a lifecycle registry, a view-model store kept across recreation, a saved-state registry and activity-result launchers.
+// Stand-in for AndroidX ComponentActivity: an Activity with a lifecycle registry, a view-model store kept across recreation, a saved-state registry, activity-result launchers and back handling.
 package unnamed;
 
 import android.app.Activity;
@@ -17,6 +17,8 @@ public abstract class ItemPresenter extends Activity implements vo1, LifecycleSo
     public final ArrayList<Callback> resultCallbacks = new ArrayList<>();
     public final ArrayList<LoginContract> resultContracts = new ArrayList<>();
     public ViewModelStore viewModelStore;
+    /** The onBack of the enabled BackHandler composed last; null: back finishes the screen. */
+    public ActionFunction backHandler;
 
     @Override
     public LifecycleTracker getState() {
@@ -88,6 +90,16 @@ public abstract class ItemPresenter extends Activity implements vo1, LifecycleSo
     public void onStop() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         super.onStop();
+    }
+
+    @Override
+    public void onBackPressed() {
+        ActionFunction handler = backHandler;
+        if (handler != null) {
+            handler.invoke();
+            return;
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -1,6 +1,12 @@
 // Stand-in for AndroidX: appcompat menu presenter callback.
 package unnamed;
 
-/** A menu presenter callback (its implementers name their methods differently, so it declares none). */
+/** A menu presenter callback: b(menu, all) when a menu closes, l(menu) when a submenu opens (false: not handled). */
 public interface MenuListenerC {
+    default void b(dw1 menu, boolean allMenusAreClosing) {
+    }
+
+    default boolean l(dw1 subMenu) {
+        return false;
+    }
 }

@@ -1,13 +1,31 @@
-// Stand-in for AndroidX: EmojiCompat metadata loader callback (loaded/failed).
+// Stand-in for three pieces under one name: the EmojiCompat metadata loader callback, Compose's BackHandler composables (statics, registered on the screen), and a pointer input change of the gesture detectors.
 package unnamed;
 
-/** Two roles: the EmojiCompat metadata loader callback (an instance), and compose back handlers (statics, plain: back is not routed). */
+/** The pointer change keeps its id, type, position and consumption. */
 public class ProgressIndicator {
-    public Object loaded;
-    public Throwable failure;
+    /** Pointer change: the pointer id, its type, its packed position and whether it was consumed. */
+    public long id;
+    public int type;
+    public long position;
+    public boolean consumed;
 
-    /** BackHandler(enabled, onBack): plain, the callback is not registered. */
+    /**
+     * BackHandler(enabled, onBack): while enabled (the default when bit 0 of defaults is set), back
+     * on the composing screen runs onBack instead of finishing it.
+     */
     public static void show(boolean enabled, ActionFunction onBack, Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        ComposeHostView host = ComposeHostView.composing();
+        if (host != null && host.getContext() instanceof ItemPresenter) {
+            ItemPresenter screen = (ItemPresenter) host.getContext();
+            if (enabled) {
+                screen.backHandler = onBack;
+            } else if (screen.backHandler == onBack) {
+                screen.backHandler = null;
+            }
+        }
     }
 
     /** BackHandler(enabled, onBack) under its other short name. */
@@ -19,11 +37,7 @@ public class ProgressIndicator {
     public static void render(Modifier modifier, IndicatorStyle style, Object content, ComposeScope scope, int changed, int defaults) {
     }
 
-    public void onLoaded(Object metadata) {
-        this.loaded = metadata;
-    }
-
-    public void onFailed(Throwable throwable) {
-        this.failure = throwable;
+    public void consume() {
+        consumed = true;
     }
 }

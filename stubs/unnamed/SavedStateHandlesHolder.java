@@ -1,5 +1,14 @@
 // Stand-in for AndroidX: SavedStateHandlesProvider registered in SavedStateRegistry.
 package unnamed;
 
-public class SavedStateHandlesHolder {
+import android.os.Bundle;
+
+/** The saved-state provider of view-model saved-state handles: the state it last restored or was given, saved as it is. */
+public class SavedStateHandlesHolder implements StateProvider {
+    public Bundle state = new Bundle();
+
+    @Override
+    public Bundle saveState() {
+        return state;
+    }
 }

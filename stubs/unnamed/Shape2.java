@@ -3,5 +3,5 @@ package unnamed;
 
 public interface Shape2 {
     /** The outline of this shape at a packed size. */
-    Object createOutline(long size, LayoutDirection layoutDirection, MeasureScope density);
+    ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Object density);
 }

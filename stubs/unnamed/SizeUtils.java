@@ -22,6 +22,18 @@ public class SizeUtils {
     }
 
     /** True when either side is zero or less (an unspecified size is not empty). */
+    /** The smaller of width and height. */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(width(size)), Math.abs(height(size)));
+    }
+
+    /** An IntSize (two packed ints) as a Size (two packed floats). */
+    public static long fromIntSize(long intSize) {
+        float w = (int) (intSize >> 32);
+        float h = (int) (intSize & 0xFFFFFFFFL);
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+
     public static boolean isEmpty(long size) {
         if (size == UNSPECIFIED) {
             return false;

@@ -1,5 +1,11 @@
 // Stand-in for WorkManager: worker stopped outcome with reason.
 package unnamed;
 
-public class StoppedOutcome {
+/** The worker was stopped, with the stop reason. */
+public class StoppedOutcome extends WorkerOutcome {
+    public final int reason;
+
+    public StoppedOutcome(int reason) {
+        this.reason = reason;
+    }
 }

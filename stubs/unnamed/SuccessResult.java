@@ -1,5 +1,11 @@
 // Stand-in for WorkManager: worker success result with output data.
 package unnamed;
 
-public class SuccessResult {
+/** Work succeeded with output data. */
+public class SuccessResult extends WorkResult {
+    public final WorkData data;
+
+    public SuccessResult(WorkData data) {
+        this.data = data;
+    }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class TransitionData {
     public final Object fade;
     public final Object slide;
-    public final Object changeSize;
+    public final ChangeSize changeSize;
     public final Object scale;
 
-    public TransitionData(Object fade, Object slide, Object changeSize, Object scale) {
+    public TransitionData(Object fade, Object slide, ChangeSize changeSize, Object scale) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;

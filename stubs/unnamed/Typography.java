@@ -38,9 +38,6 @@ public class Typography extends BrushBase {
     public final TextStyle bodyStyle;
     public final TextStyle textStyle;
 
-    /** Color of a solid-color brush. */
-    public long color;
-
     public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge,
                       TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium,
                       TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall,

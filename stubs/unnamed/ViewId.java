@@ -4,7 +4,7 @@ package unnamed;
 public class ViewId extends android.view.View {
     public LayoutNode root = new LayoutNode();
     public Density density;
-    public DirectionKind layoutDirection;
+    public LayoutDirection layoutDirection;
 
     public ViewId(android.content.Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class ViewId extends android.view.View {
         return density;
     }
 
-    public DirectionKind getLayoutDirectionValue() {
+    public LayoutDirection getLayoutDirectionValue() {
         return layoutDirection;
     }
 }

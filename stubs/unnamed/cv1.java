@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt.mapCapacity (q) and Compose's Key(nativeKeyCode) (b) under their short names.
+// Stand-in for helpers under short names: q = kotlin.collections.MapsKt.mapCapacity, b = Compose's Key(nativeKeyCode), n = Compose's RoundRect.isSimple.
 package unnamed;
 
 public final class cv1 {
@@ -22,5 +22,12 @@ public final class cv1 {
     /** The Compose key of an Android key code: the code in the high 32 bits. */
     public static long b(int keyCode) {
         return ((long) keyCode) << 32;
+    }
+
+    /** Compose's RoundRect.isSimple: all four corners share one radius, the same along x and y. */
+    public static boolean n(RoundRect rect) {
+        long radius = rect.topLeftRadius;
+        return (int) (radius >> 32) == (int) radius
+                && rect.topRightRadius == radius && rect.bottomRightRadius == radius && rect.bottomLeftRadius == radius;
     }
 }

@@ -8,8 +8,9 @@ import kotlinx.coroutines.JobKt;
 public class o10 implements kotlinx.coroutines.CoroutineScope, AutoCloseable {
     public final CoroutineContext context;
 
+    /** The scope runs in the library form of the context, so its job is the one that is cancelled. */
     public o10(pb0 context) {
-        this.context = context;
+        this.context = ContextView.unwrap(context);
     }
 
     @Override

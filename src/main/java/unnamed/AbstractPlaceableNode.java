@@ -4,7 +4,7 @@ package unnamed;
  * Every placement helper below copies this node's dirty flag onto the box before calling layout.
  * Each packs the position into one long, with x in the high 32 bits and y in the low 32.
  */
-public abstract class AbstractPlaceableNode implements xh0 {
+public abstract class AbstractPlaceableNode implements Density {
     public boolean dirty;
 
     /**
@@ -26,7 +26,7 @@ public abstract class AbstractPlaceableNode implements xh0 {
         // Mirroring is skipped for left-to-right layouts and for a zero measured width. Otherwise
         // x becomes measuredWidth - box width - x, and y is kept: width 100, box width 20 and x 10
         // give 70.
-        if (abstractPlaceableNode.getLayoutDirection2() == vi1.Ltr || abstractPlaceableNode.getMeasuredWidth() == 0) {
+        if (abstractPlaceableNode.getLayoutDirection2() == LayoutDirection.Ltr || abstractPlaceableNode.getMeasuredWidth() == 0) {
             abstractPlaceableNode.propagateDirty(layoutBox);
             layoutBox.layout(TimestampValue.withCenter(j, layoutBox.center), 0.0f, null);
             return;
@@ -41,7 +41,7 @@ public abstract class AbstractPlaceableNode implements xh0 {
         int i3 = PlacementDefaults.DEFAULT_Z_INDEX;
         CleanupAction action = CleanupAction.ACTION_13;
         long j = (((long) i) << 32) | (((long) i2) & 4294967295L);
-        if (abstractPlaceableNode.getLayoutDirection2() == vi1.Ltr || abstractPlaceableNode.getMeasuredWidth() == 0) {
+        if (abstractPlaceableNode.getLayoutDirection2() == LayoutDirection.Ltr || abstractPlaceableNode.getMeasuredWidth() == 0) {
             abstractPlaceableNode.propagateDirty(layoutBox);
             layoutBox.layout(TimestampValue.withCenter(j, layoutBox.center), 0.0f, action);
             return;
@@ -73,20 +73,20 @@ public abstract class AbstractPlaceableNode implements xh0 {
     /**
      * NaN signals that this node provides no alignment line.
      */
-    public float getAlignmentLine(c61 intrinsicMeasurable) {
+    public float getAlignmentLine(AlignmentKey intrinsicMeasurable) {
         return Float.NaN;
     }
 
     /**
-     * Only gz1 boxes carry the flag; any other box is laid out without it.
+     * Only LookaheadCapablePlaceable boxes carry the flag; any other box is laid out without it.
      */
     public final void propagateDirty(LayoutBox layoutBox) {
-        if (layoutBox instanceof gz1) {
-            ((gz1) layoutBox).setDirty(this.dirty);
+        if (layoutBox instanceof LookaheadCapablePlaceable) {
+            ((LookaheadCapablePlaceable) layoutBox).setDirty(this.dirty);
         }
     }
 
-    public abstract vi1 getLayoutDirection2();
+    public abstract LayoutDirection getLayoutDirection2();
 
     public abstract int getMeasuredWidth();
 }

@@ -13,7 +13,7 @@ public final class AccountData {
     public Boolean showHintButton;
     public Boolean displayOriginalQuestionNumber;
     public Boolean timedTestEnabled;
-    public EpochId certificationType;
+    public CertificationTypeDto certificationType;
     /** Local row id of the account these settings belong to; 0 when not known. */
     public long userId;
     /** The backend's access token of this account; kept in memory only. */

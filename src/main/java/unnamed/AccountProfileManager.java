@@ -61,7 +61,7 @@ public final class AccountProfileManager {
     /**
      * Throws when no profile is active, instead of returning null.
      */
-    public final EpochId getProfile() {
+    public final CertificationTypeDto getProfile() {
         AccountContext context = sessionStore.getActiveProfile();
         if (context == null) {
             throw new RuntimeException("Отсутствует профиль пользователя.");

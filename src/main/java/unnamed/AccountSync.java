@@ -20,7 +20,7 @@ public final class AccountSync {
      * True when the bank of this type was fully stored (a version is recorded and the complete
      * mark is set), so the main screen can open without waiting for the network.
      */
-    public final boolean applyEpoch(EpochId type) {
+    public final boolean applyEpoch(CertificationTypeDto type) {
         return preferences.getCertificationVersion(type.id) != null
                 && preferences.isCertificationComplete(type.id);
     }

@@ -55,9 +55,9 @@ public final class ActionHandler implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                CertificationTypeModel model = ((CertificationTypeChooseActivity) payload).model;
+                EditProfileViewModel model = ((CertificationTypeChooseActivity) payload).model;
                 if (model != null) {
-                    StateFlowHolder state = model.saveState;
+                    StateFlowHolder state = model.saveStatus;
                     // Saving starts only when there is a model, it has pending changes and a
                     // selection is present. Otherwise nothing happens.
                     if (model.hasPendingChanges()) {
@@ -66,12 +66,12 @@ public final class ActionHandler implements ActionFunction {
                             // The task gets a copy of the selection, and SAVING is set before
                             // execute so a task that runs at once starts after the state change.
                             // If execute throws a RuntimeException, the state becomes ERROR.
-                            AccountContext ctx = CertificationTypeModel.copyOf(context);
-                            state.update(SaveState.SAVING);
+                            AccountContext ctx = EditProfileViewModel.copyOf(context);
+                            state.update(SaveStatus.SAVING);
                             try {
                                 model.executor.execute(new RunnableHandler(model, ctx, (byte) 7));
                             } catch (RuntimeException e) {
-                                state.update(SaveState.ERROR);
+                                state.update(SaveStatus.ERROR);
                             }
                         }
                     }

@@ -34,7 +34,7 @@ public final class AppDependencies {
         singleton(services, ProfileWriter.class, c -> new ProfileWriter(store(c)));
         singleton(services, ProfileRepository.class, c -> new ProfileRepository(store(c)));
         singleton(services, TopicsStorage.class, c -> new TopicsStorage(store(c)));
-        singleton(services, QuestionFilterRepository.class, c -> new QuestionFilterRepository(store(c)));
+        singleton(services, QuestionFilterRepository.class, c -> new QuestionFilterRepositoryImpl(store(c)));
         singleton(services, Database.class, c -> new Database(store(c),
                 (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
         singleton(services, NetworkStatus.class, c -> NetworkStatus.of(application));
@@ -64,7 +64,8 @@ public final class AppDependencies {
 
         // Sign-in.
         singleton(services, DataServiceHelper.class, c -> new DataServiceHelper(
-                (ApiClientHolder) c.resolveService(ApiClientHolder.class)));
+                (ApiClientHolder) c.resolveService(ApiClientHolder.class),
+                (TokenStore) c.resolveService(TokenStore.class)));
         singleton(services, KeyValueStore.class, c -> new KeyValueStore(application));
         singleton(services, TokenStore.class, c -> new TokenStore(application));
         singleton(services, AuthManager.class, c -> new AuthManager(
@@ -102,11 +103,12 @@ public final class AppDependencies {
                 (CertificationSelector) c.resolveService(CertificationSelector.class)));
         singleton(services, QuestionRepositoryHolder.class, c -> new QuestionRepositoryHolder(
                 (Database) c.resolveService(Database.class)));
-        singleton(services, QuestionProvider.class, c -> new QuestionProvider(store(c)));
+        singleton(services, QuestionProvider.class, c -> c.resolveService(QuestionRepositoryHolder.class));
         singleton(services, SearchRepository.class, c -> new SearchRepository(store(c)));
 
         // Startup.
-        singleton(services, StartupConfig.class, c -> new StartupConfig(store(c)));
+        singleton(services, StartupConfig.class, c -> new StartupConfig(
+                (CertificationRepository) c.resolveService(CertificationRepository.class)));
         singleton(services, AccountSync.class, c -> new AccountSync(
                 (CertificationRepository) c.resolveService(CertificationRepository.class),
                 (CertificationPreferences) c.resolveService(CertificationPreferences.class)));

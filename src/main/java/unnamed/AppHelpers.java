@@ -739,12 +739,12 @@ public abstract class AppHelpers {
          return null;
       } else {
          ContentMeta model = new ContentMeta();
-         model.a = entity.a();
-         model.b = entity.c();
-         model.c = entity.e();
-         model.d = entity.b();
-         model.e = entity.f();
-         model.f = entity.g();
+         model.a = entity.getId();
+         model.b = entity.getOriginalNumber();
+         model.c = entity.getText();
+         model.d = entity.getOrder();
+         model.e = entity.isCorrect();
+         model.f = entity.isCorrectByOfficial();
          return model;
       }
    }
@@ -797,12 +797,12 @@ public abstract class AppHelpers {
          return null;
       } else {
          QuestionAnswerEntity entity = new QuestionAnswerEntity();
-         entity.j(model.a);
-         entity.l(model.b);
-         entity.m(model.c);
-         entity.k(model.d);
-         entity.h(model.e);
-         entity.i(model.f);
+         entity.setId(model.a);
+         entity.setOriginalNumber(model.b);
+         entity.setText(model.c);
+         entity.setOrder(model.d);
+         entity.setCorrect(model.e);
+         entity.setCorrectByOfficial(model.f);
          return entity;
       }
    }
@@ -861,7 +861,7 @@ public abstract class AppHelpers {
          settingsEntity.p(settings.f);
          settingsEntity.j(settings.g);
          settingsEntity.r(settings.h);
-         EpochId certificationType = settings.certificationType;
+         CertificationTypeDto certificationType = settings.certificationType;
          if (certificationType != null) {
             settingsEntity.setCertificationType(TestDataMapper.toCertificationTypeEntity(certificationType));
          }
@@ -904,13 +904,13 @@ public abstract class AppHelpers {
          settings.h = settingsDto.i();
          if (settingsDto.getCertificationType() != null) {
             CertificationType certificationDto = settingsDto.getCertificationType();
-            EpochId certificationType = new EpochId();
+            CertificationTypeDto certificationType = new CertificationTypeDto();
             certificationType.id = certificationDto.getId();
             certificationType.name = certificationDto.getName();
-            certificationType.type = certificationDto.getType();
+            certificationType.questionsLimit = certificationDto.getQuestionsLimit();
             settings.certificationType = certificationType;
          } else if (settingsDto.getCertificationTypeId() != null) {
-            EpochId certificationType = new EpochId();
+            CertificationTypeDto certificationType = new CertificationTypeDto();
             certificationType.id = settingsDto.getCertificationTypeId();
             settings.certificationType = certificationType;
          }

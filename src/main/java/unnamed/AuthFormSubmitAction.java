@@ -38,7 +38,7 @@ public final class AuthFormSubmitAction implements ActionFunction {
                 LoginActivity activity = (LoginActivity) activityRef;
                 int code = LoginActivity.DEFAULT_CODE;
                 if (!isLoading) {
-                    LoginFormState formState = (LoginFormState)field1.getValue();
+                    ValidationResult formState = (ValidationResult)field1.getValue();
                     if (formState != null && formState.valid) {
                         activity.loginWithCredentials((String)field2.getValue(), (String)field3.getValue());
                     }
@@ -79,7 +79,7 @@ public final class AuthFormSubmitAction implements ActionFunction {
                             } else if (certificateId != null && certificateId > 0L && certificateId <= 2147483647L) {
                                 // Availability is checked again right before the use case runs.
                                 if (model.isAvailable()) {
-                                    ValidationOutcome outcome = model.authUseCase.validate(login, password);
+                                    ValidationResult outcome = model.useCase.validateInput(login, password);
                                     model.resultLiveData.post(outcome);
                                     if (outcome.valid) {
                                         // The model is marked closed and the state posted before
@@ -89,7 +89,7 @@ public final class AuthFormSubmitAction implements ActionFunction {
                                         stateHolder.post(new RegistrationResult(null, 2));
 
                                         try {
-                                            RegistrationRepository repository = model.repository;
+                                            AuthRepository repository = model.repository;
                                             String trimmedLogin;
                                             if (login != null) {
                                                 // Only the login is trimmed. The password is sent
@@ -99,7 +99,7 @@ public final class AuthFormSubmitAction implements ActionFunction {
                                                 trimmedLogin = null;
                                             }
 
-                                            CompletableFuture future = repository.requestQueue.submit(new RegistrationTask(repository, certificateId, trimmedLogin, password), trimmedLogin, certificateId);
+                                            CompletableFuture future = repository.requestQueue.signIn(new RegistrationTask(repository, certificateId, trimmedLogin, password), trimmedLogin, certificateId);
                                             future.getClass();
                                             ComposeLambda4 completion = new ComposeLambda4(model, (byte)23);
                                             future.whenComplete(new CompletionAdapter(completion, (byte)13));

@@ -44,7 +44,7 @@ public final class AuthManager {
     }
 
     public final void onSessionChanged(TokenState state) {
-        if (state.session != this.accountProfileManager.sessionStore.current()) {
+        if (state.session != this.accountProfileManager.sessionStore.getActiveProfile()) {
             Logger2.logError("Authentication session changed.");
         }
     }
@@ -64,11 +64,11 @@ public final class AuthManager {
     }
 
     public final boolean needsSignIn() {
-        AccountContext accountContext = this.accountProfileManager.sessionStore.getAccountContext();
-        if (accountContext != null && !isBlank(accountContext.userId)) {
-            AccountData accountData = accountContext.data;
-            if (accountData != null && accountData.token != null) {
-                String userId = accountContext.userId;
+        AccountContext accountContext = this.accountProfileManager.sessionStore.getActiveProfile();
+        if (accountContext != null && !isBlank(accountContext.masterId)) {
+            AccountData accountData = accountContext.settings;
+            if (accountData != null && this.tokenStore.getToken() != null) {
+                String userId = accountContext.masterId;
                 // A stored flag for this user means no new sign-in is needed.
                 if (this.keyValueStore.store.get(KeyValueStore.keyOf(userId))) {
                     return false;
@@ -76,5 +76,18 @@ public final class AuthManager {
             }
         }
         return true;
+    }
+
+    /** The token state of the sign-in that last changed the stored token. */
+    public TokenState currentTokenState;
+
+    /** Records state as the sign-in that now changes the stored token. */
+    public final void updateTokenState(TokenState state) {
+        this.currentTokenState = state;
+    }
+
+    /** No usable token: null or blank. */
+    public static boolean isMissing(String token) {
+        return isBlank(token);
     }
 }

@@ -24,12 +24,12 @@ public final class AuthRequestSupplier implements Supplier {
     @Override
     public final Object get() {
         AuthManager authManager = this.client;
-        ApiRequestHelper apiRequestHelper = authManager.requestHelper;
-        authManager.deviceSource.getClass();
+        AuthRequestClient apiRequestHelper = authManager.dataServiceHelper.requestClient;
+        authManager.deviceInfoProvider.getClass();
         HashType deviceInfo = DeviceInfoProvider.createDeviceInfo();
         apiRequestHelper.getClass();
         CompletableFuture completableFuture = new CompletableFuture();
-        HashMap headers = apiRequestHelper.headers.collect(false);
+        HashMap headers = apiRequestHelper.headers.build(false);
         String deviceValue = deviceInfo.deviceIdentifier;
         String model = Build.MODEL;
         String display = Build.DISPLAY;

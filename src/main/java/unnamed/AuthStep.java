@@ -13,7 +13,7 @@ import java.util.function.Supplier;
  * Runs one step of the authentication chain, chosen by $id. The meaning and types of field1 to
  * field4 depend on that id, and each case casts them to what it expects.
  */
-public final class AuthStep implements Function<Object, Object> {
+public final class AuthStep implements Function {
     public final byte $id;
     public final Object field1;
     public final Object field2;
@@ -36,7 +36,7 @@ public final class AuthStep implements Function<Object, Object> {
                         this.field1;
                 FutureTracker callbackTracker =
                         (FutureTracker) this.field2;
-                EpochId epochResult = (EpochId)
+                CertificationTypeDto epochResult = (CertificationTypeDto)
                         this.field3;
                 SessionCache authResponse =
                         (SessionCache)
@@ -46,8 +46,8 @@ public final class AuthStep implements Function<Object, Object> {
                 // registers the load with the tracker before composing SyncStep on its result.
                 List cachedCertifications = (List)
                         arg;
-                CacheLock sessionCacheStore = repository.store;
-                long epochId = epochResult.value;
+                StoreContext sessionCacheStore = repository.store;
+                long epochId = epochResult.id;
                 CompletableFuture cachedAuthenticationFuture =
                         JsonParser.supply(new StoreLoadTask(sessionCacheStore, epochId,
                                 (byte) 1));
@@ -74,13 +74,13 @@ public final class AuthStep implements Function<Object, Object> {
                 Void ignored = (Void)
                         arg;
                 AccountProfileManager profileManager =
-                        manager.accountManager;
+                        manager.accountProfileManager;
                 TokenState expectedState;
                 // Taken on the same monitor as cases 3 and 4, so the timestamp is read
                 // consistently with their updates.
                 synchronized (profileManager) {
                     long now =
-                            manager.accountManager.sessionStore.currentTime();
+                            manager.accountProfileManager.sessionStore.currentTime();
                     expectedState = new TokenState();
                     expectedState.timestamp = now;
                 }
@@ -162,7 +162,7 @@ public final class AuthStep implements Function<Object, Object> {
                 Void ignored2 = (Void)
                         arg;
                 AccountProfileManager accountProfileManager =
-                        authManager2.accountManager;
+                        authManager2.accountProfileManager;
                 synchronized (accountProfileManager) {
                     authManager2.updateTokenState(synchronizedToken);
                     TokenStore tokenStore =
@@ -182,15 +182,15 @@ public final class AuthStep implements Function<Object, Object> {
                     synchronizedToken.isValid = true;
                     // Status "0" is written before the account reset. Case 4 writes "1" once the
                     // stored token is confirmed.
-                    authManager2.sessions.sessionStore.get().write(
+                    authManager2.keyValueStore.sessionStore.get().write(
                             "auth_status",
                             "B|".concat("0"));
                     // The finally block stamps the timestamp even when resetAccount throws.
                     try {
-                        authManager2.accountManager.resetAccount();
+                        authManager2.accountProfileManager.resetAccount();
                     } finally {
                         long now =
-                                authManager2.accountManager.sessionStore.currentTime();
+                                authManager2.accountProfileManager.sessionStore.currentTime();
                         synchronizedToken.timestamp = now;
                     }
                     // This check runs after the state has been changed and the account reset, so a
@@ -224,13 +224,13 @@ public final class AuthStep implements Function<Object, Object> {
                     // Set only after the token has been written or removed.
                     synchronizedToken.isPersisted = true;
                     AuthRequestClient requestClient =
-                            authManager2.service.requestClient;
+                            authManager2.dataServiceHelper.requestClient;
                     CompletableFuture completedFuture =
                             new CompletableFuture();
                     HttpApi authApi =
                             (HttpApi) requestClient.api;
-                    RequestHeaders cryptoHeaders =
-                            (RequestHeaders)
+                    TokenStore cryptoHeaders =
+                            (TokenStore)
                                     requestClient.headers;
                     HashMap injector =
                             cryptoHeaders.build(true);
@@ -253,12 +253,12 @@ public final class AuthStep implements Function<Object, Object> {
                         (TokenState) this.field2;
                 String sessionKey =
                         (String) this.field3;
-                TokenValue defaultResult = (TokenValue)
+                FlagResult defaultResult = (FlagResult)
                         this.field4;
                 Void ignoredResult1 = (Void)
                         arg;
                 AccountProfileManager authPreferences =
-                        authManager3.accountManager;
+                        authManager3.accountProfileManager;
                 synchronized (authPreferences) {
                     authManager3.updateTokenState(timestamp);
                     TokenStore store = authManager3.tokenStore;
@@ -276,7 +276,7 @@ public final class AuthStep implements Function<Object, Object> {
                         throw illegalStateException;
                     }
                     // Status "1" is written only after the token check passes.
-                    authManager3.sessions.sessionStore.get().write("auth_status",
+                    authManager3.keyValueStore.sessionStore.get().write("auth_status",
                             "B|".concat("1"));
                     ValueHolder emptyResult =
                             new ValueHolder(defaultResult);

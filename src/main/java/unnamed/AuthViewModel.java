@@ -19,7 +19,7 @@ public final class AuthViewModel extends BaseViewModel {
         if (!isCancelled && !this.isClosed) {
             RegistrationResult current = (RegistrationResult) stateLiveData.getValue();
             // A null state counts as status 0 and allows submission; status 3 blocks it.
-            return (current != null ? current.status : 0) != 3;
+            return (current != null ? current.code : 0) != 3;
         }
         return false;
     }
@@ -37,7 +37,7 @@ public final class AuthViewModel extends BaseViewModel {
         RegistrationResult regResult;
         if (throwable == null) {
             if (result instanceof ValueHolder) {
-                ErrorInfo errorInfo = (ErrorInfo) ((ValueHolder) result).value;
+                Object errorInfo = ((ValueHolder) result).value;
                 regResult = errorInfo != null ? new RegistrationResult(null, 3) : RegistrationResult.of(null);
             } else if (result instanceof AuthSuccess) {
                 regResult = RegistrationResult.of(((AuthSuccess) result).value);
@@ -56,7 +56,7 @@ public final class AuthViewModel extends BaseViewModel {
     public final ThemeSetting stateSource;
     public boolean isClosed;
     public boolean isCancelled;
-    public AuthViewModel(AuthConfig mashupConfig, AuthRepository repository, Executor executor) {
+    public AuthViewModel(SharedSettings mashupConfig, AuthRepository repository, Executor executor) {
         super();
         this.repository = repository;
         this.executor = executor;

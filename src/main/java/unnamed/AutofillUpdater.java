@@ -10,13 +10,13 @@ import android.view.autofill.AutofillValue;
  */
 public final class AutofillUpdater {
 
-    public final lj1 rootNode;
+    public final LayoutNode rootNode;
     public final AutofillContext bridge;
     public final ClientHost client;
     public final FixedArrayList pending;
 
     public AutofillUpdater(
-            lj1 rootNode,
+            LayoutNode rootNode,
             AutofillContext bridge,
             ClientHost pump
     ) {
@@ -36,7 +36,7 @@ public final class AutofillUpdater {
      * new state counts as appearing.
      */
     public final void applyChanges(
-            lj1 layoutNode,
+            LayoutNode layoutNode,
             SessionState sessionState
     ) {
         FixedArrayList changeList = pending;

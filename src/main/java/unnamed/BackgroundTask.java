@@ -53,12 +53,12 @@ public final class BackgroundTask implements Runnable {
                             StringJoiner optionsJoiner = new StringJoiner(" ");
                             // Answers with null text are left out; the rest are joined with single
                             // spaces.
-                            for (QuestionAnswerEntity questionAnswerEntity : (ToMany<QuestionAnswerEntity>) question.getAnswers()) {
+                            for (QuestionAnswerEntity questionAnswerEntity : (ToMany<QuestionAnswerEntity>) question.getRelatedQuestionAnswers()) {
                                 if (questionAnswerEntity.getText() != null) {
                                     optionsJoiner.add(questionAnswerEntity.getText());
                                 }
                             }
-                            payloadList.add(new SearchEntry(question.getId(), question.getText(), optionsJoiner.toString(), question.getCode()));
+                            payloadList.add(new SearchEntry(question.getId(), question.getText(), optionsJoiner.toString(), question.getOriginalNumber()));
                         }
                     } catch (Throwable th) {
                         try {
@@ -89,7 +89,7 @@ public final class BackgroundTask implements Runnable {
                 LoginUiState viewState = (LoginUiState) flow.getValue();
                 // The outcome is dropped unless the model is open, still waiting, this is the same
                 // attempt, the state is in status 1 and the request codes match.
-                if (!vm.closed && vm.awaitingResult && ownerId == vm.attemptId && (viewState != null ? viewState.status : 0) == 1 && outcome.requestCode == viewState.requestCode) {
+                if (!vm.closed && vm.awaitingResult && ownerId == vm.requestId && (viewState != null ? viewState.status : 0) == 1 && outcome.requestCode == viewState.requestCode) {
                     // Any result code but 1 is a failure; with no error attached, a default
                     // ErrorInfo is used.
                     if (outcome.resultCode != 1) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CanFocusFlag implements ww0 {
+public final class CanFocusFlag implements FocusProperties {
     /**
      * The value is static, so every instance shares one flag.
      */

@@ -15,7 +15,7 @@ public final class CertificationTypeChooseLambda implements ComposeFunction {
 
 	public final ObservableState secondState;
 
-	public final ChooseCallback callback;
+	public final CertificationTypeChooseViewModel callback;
 
 	public final ObservableState thirdState;
 
@@ -25,7 +25,7 @@ public final class CertificationTypeChooseLambda implements ComposeFunction {
 
 	public final boolean enabled;
 
-	public CertificationTypeChooseLambda(CertificationTypeChooseActivity activity, float topPadding, ObservableState firstState, ObservableState secondState, ChooseCallback callback, ObservableState thirdState, boolean flag, AccountContext accountContext, boolean enabled)
+	public CertificationTypeChooseLambda(CertificationTypeChooseActivity activity, float topPadding, ObservableState firstState, ObservableState secondState, CertificationTypeChooseViewModel callback, ObservableState thirdState, boolean flag, AccountContext accountContext, boolean enabled)
 	{
 		this.activity = activity;
 		this.topPadding = topPadding;
@@ -66,7 +66,7 @@ public final class CertificationTypeChooseLambda implements ComposeFunction {
 			boolean firstChanged = ((ComposerImpl) composer).changed(first);
 			ObservableState second = this.secondState;
 			boolean secondChanged = firstChanged | ((ComposerImpl) composer).changed(second);
-			ChooseCallback chooseCallback = this.callback;
+			CertificationTypeChooseViewModel chooseCallback = this.callback;
 			boolean callbackChanged = secondChanged | ((ComposerImpl) composer).changedInstance(chooseCallback);
 			ObservableState third = this.thirdState;
 			boolean thirdChanged = callbackChanged | ((ComposerImpl) composer).changed(third);

@@ -7,13 +7,13 @@ import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
  * and passes it to the screen layout.
  */
 public final class CertificationTypeComposable implements ComposeLambda2 {
-    public final CertificationTypeViewModel viewModel;
+    public final CertificationTypeChooseViewModel viewModel;
     public final CertificationTypeChooseActivity activity;
     public final boolean showHint;
     public final boolean showBack;
     public final boolean showNext;
 
-    public CertificationTypeComposable(CertificationTypeViewModel viewModel, CertificationTypeChooseActivity activity, boolean showHint, boolean showBack, boolean showNext) {
+    public CertificationTypeComposable(CertificationTypeChooseViewModel viewModel, CertificationTypeChooseActivity activity, boolean showHint, boolean showBack, boolean showNext) {
         this.viewModel = viewModel;
         this.activity = activity;
         this.showHint = showHint;
@@ -29,11 +29,11 @@ public final class CertificationTypeComposable implements ComposeLambda2 {
         // The low two bits of i decide, with the composer, whether the body runs. Otherwise only
         // S() is called. Unit is returned either way.
         if (impl.P(i & 1, (i & 3) != 2)) {
-            CertificationTypeViewModel viewModel = this.viewModel;
+            CertificationTypeChooseViewModel viewModel = this.viewModel;
             MutableState isHintShown = StateUtils.collectAsState(viewModel.hint, DefaultValues.INITIAL, impl, 48);
             MutableState showTypeNotSelectedMessage = StateUtils.collectAsState(viewModel.typeNotSelected, Boolean.FALSE, impl, 48);
             MutableState noInternetConnection = StateUtils.collectAsState(viewModel.noInternetConnection, Boolean.FALSE, impl, 48);
-            CertificationTypeModel model = activity.model;
+            EditProfileViewModel model = activity.model;
             // With no model, both the account state and accountContext are null.
             StateFlowHolder accountFlow = model != null ? model.account : null;
             State state;
@@ -51,7 +51,7 @@ public final class CertificationTypeComposable implements ComposeLambda2 {
             }
             AccountContext accountContext = state != null ? (AccountContext) state.getValue() : null;
 
-            CertificationTypeModel model1 = activity.model;
+            EditProfileViewModel model1 = activity.model;
             StateFlowHolder statusFlow = model1 != null ? model1.saveStatus : null;
             State state1;
             if (statusFlow == null) {
@@ -85,10 +85,10 @@ public final class CertificationTypeComposable implements ComposeLambda2 {
             // Created once and then reused on later passes.
             Object o6 = impl.M();
             if (o6 == Empty.VALUE) {
-                o6 = new ProfileProvider(0);
+                o6 = new AnimatableFloat(0);
                 impl.j0(o6);
             }
-            ProfileProvider progressContentSlot = (ProfileProvider) o6;
+            AnimatableFloat progressContentSlot = (AnimatableFloat) o6;
             // The slot's int value converted through the current Density, plus 16.
             float v1 = ((Density) impl.j(CompositionLocals.localDensity)).u0(progressContentSlot.getIntValue()) + 16.0F;
 

@@ -25,10 +25,10 @@ public final class CertificationTypeSaveTask implements Runnable {
         CertificationRepository repository = this.repository;
         if (kind == 0) {
             // Re-posts itself with kind 1 so the write runs inside a transaction.
-            repository.store.database.runInTx(new CertificationTypeSaveTask(repository, items, (byte) 1));
+            repository.store.boxStore.runInTx(new CertificationTypeSaveTask(repository, items, (byte) 1));
         } else {
             // All items are converted to entities first and then stored in a single putAll call.
-            repository.store.database.boxFor(CertificationTypeEntity.class).put(TestDataMapper.toEntities(items));
+            repository.store.boxStore.boxFor(CertificationTypeEntity.class).put(TestDataMapper.toEntities(items));
         }
     }
 }

@@ -195,7 +195,7 @@ public final class CompatHelper implements TextLayoutHandler, ObjectIdAccessor, 
                         QuestionDto question = (QuestionDto) questionObj;
                         if (question != null) {
                             double scaledScore = Math.min(1.0, score) * 100.0;
-                            scoreMap.compute(question.key, new ScoreMerger(question, scaledScore));
+                            scoreMap.compute(question.id, new ScoreMerger(question, scaledScore));
                         }
                     }
                 }

@@ -102,7 +102,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 // When P returns false the whole body is replaced by S(), so nothing below runs on
                 // that pass.
                 if (composer.P(flags & 1, shouldRecompose)) {
-                    BuySubscriptionViewModel model = buySubscriptionActivity.model;
+                    BuySubscriptionModel model = buySubscriptionActivity.model;
                     if (model == null) {
                         // A missing model always ends here with an exception; if J were to return,
                         // throw null raises NullPointerException. The same check guards every
@@ -112,35 +112,35 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     MutableState subscriptions = StateUtils.u(model.y, emptyList, composer, 48);
 
-                    BuySubscriptionViewModel model2 = buySubscriptionActivity.model;
+                    BuySubscriptionModel model2 = buySubscriptionActivity.model;
                     if (model2 == null) {
                         Equality.J("model");
                         throw null;
                     }
                     MutableState processing = StateUtils.u(model2.x, Boolean.FALSE, composer, 48);
 
-                    BuySubscriptionViewModel model3 = buySubscriptionActivity.model;
+                    BuySubscriptionModel model3 = buySubscriptionActivity.model;
                     if (model3 == null) {
                         Equality.J("model");
                         throw null;
                     }
                     MutableState awaitingCode = StateUtils.u(model3.z, emptyList, composer, 48);
 
-                    BuySubscriptionViewModel model4 = buySubscriptionActivity.model;
+                    BuySubscriptionModel model4 = buySubscriptionActivity.model;
                     if (model4 == null) {
                         Equality.J("model");
                         throw null;
                     }
                     MutableState isReadyForPurchase = StateUtils.u(model4.A, Boolean.FALSE, composer, 48);
 
-                    BuySubscriptionViewModel model5 = buySubscriptionActivity.model;
+                    BuySubscriptionModel model5 = buySubscriptionActivity.model;
                     if (model5 == null) {
                         Equality.J("model");
                         throw null;
                     }
                     MutableState isExpectingToPay = StateUtils.u(model5.t, Boolean.FALSE, composer, 48);
 
-                    CheckoutHelper checkout = buySubscriptionActivity.checkout;
+                    BuySubscriptionPresenter checkout = buySubscriptionActivity.checkout;
                     if (checkout == null) {
                         Equality.J("checkout");
                         throw null;
@@ -182,7 +182,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                             Subscription sub = iter.next();
                             // True when any subscription with code 150 has durationMillis greater
                             // than the TimeHolder reading. The loop stops at the first such item.
-                            if (sub.code == 150 && timeHolder.h() < sub.durationMillis.longValue()) {
+                            if (sub.code == 150 && timeHolder.h() < sub.durationMillis) {
                                 hasBadMatch = true;
                                 break;
                             }
@@ -248,7 +248,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 return unit;
             }
             case 3: {
-                BuySubscriptionViewModel theStore = (BuySubscriptionViewModel) target;
+                CertificationTypeChooseViewModel theStore = (CertificationTypeChooseViewModel) target;
                 List subsList = (List) arg1;
                 Throwable throwable = (Throwable) arg2;
                 // The result is handed to executor f rather than handled on the calling thread.
@@ -276,16 +276,16 @@ public final class ComposeLambda4 implements ComposeLambda2 {
             }
             case 5: {
                 Collator collator = (Collator) target;
-                EpochId epochId23 = (EpochId) arg1;
-                EpochId epochId24 = (EpochId) arg2;
-                String id23 = epochId23.b;
+                CertificationTypeDto epochId23 = (CertificationTypeDto) arg1;
+                CertificationTypeDto epochId24 = (CertificationTypeDto) arg2;
+                String id23 = epochId23.name;
                 // A missing id is compared as the empty string, so two missing ids compare equal
                 // under the collator.
                 String safeId23 = id23 != null
                         ? id23
                         : emptyString;
 
-                String id24 = epochId24.b;
+                String id24 = epochId24.name;
                 String safeId24 = id24 != null
                         ? id24
                         : emptyString;
@@ -328,27 +328,27 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 boolean shouldRecompose = (flag & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) scppe;
                 if (composer2.P(flag & 1, shouldRecompose)) {
-                    ComprehensionViewModel model = host.model;
+                    ComprehensionDetailsViewModel model = host.model;
                     if (model == null) {
                         Equality.J("model");
                         throw null;
                     }
-                    MutableState formula = StateUtils.u(model.i, emptyString, composer2, 48);
+                    MutableState formula = StateUtils.u(model.groupNameState, emptyString, composer2, 48);
 
-                    ComprehensionViewModel model2 = host.model;
+                    ComprehensionDetailsViewModel model2 = host.model;
                     if (model2 == null) {
                         Equality.J("model");
                         throw null;
                     }
-                    MutableState variants = StateUtils.u(model2.j, emptyList, composer2, 48);
+                    MutableState variants = StateUtils.u(model2.items, emptyList, composer2, 48);
 
-                    ComprehensionViewModel model3 = host.model;
+                    ComprehensionDetailsViewModel model3 = host.model;
                     if (model3 == null) {
                         Equality.J("model");
                         throw null;
                     }
                     // True for every mode except OCCURRENCE_COUNT, including any mode added later.
-                    boolean isMatch = (ComprehensionMode) StateUtils.t(model3.k, composer2).getValue() != ComprehensionMode.OCCURRENCE_COUNT;
+                    boolean isMatch = (MetricKind) StateUtils.t(model3.sortModeState, composer2).getValue() != MetricKind.OCCURRENCE_COUNT;
 
                     String timeLabel = AppHelpers.A(composer2, 2131886339);
                     boolean cachedFlag = composer2.h(host);
@@ -964,14 +964,14 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         Equality.J("model");
                         throw null;
                     }
-                    MutableState contactMode = StateUtils.u(model.j, ContactMode.CONTACT, composer5, 48);
+                    MutableState contactMode = StateUtils.u(model.codeState, CodeState.CONTACT, composer5, 48);
 
                     PasswordResetViewModel model2 = resetPassActivity.model;
                     if (model2 == null) {
                         Equality.J("model");
                         throw null;
                     }
-                    MutableState hasConfirmed = StateUtils.u(model2.i, Boolean.FALSE, composer5, 48);
+                    MutableState hasConfirmed = StateUtils.u(model2.busyState, Boolean.FALSE, composer5, 48);
 
                     Object[] pass1Keys = new Object[0];
                     boolean cachedFlag = composer5.h(resetPassActivity);
@@ -984,7 +984,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
 
                     // pass2 to pass4 are keyed on the current contact mode, while pass1 gets an
                     // empty key array.
-                    Object[] pass2Keys = {(ContactMode) contactMode.getValue()};
+                    Object[] pass2Keys = {(CodeState) contactMode.getValue()};
                     Object pass2Init = composer5.M();
                     if (pass2Init == emptyValue) {
                         pass2Init = new ComposeKeyFactory((byte) 17);
@@ -992,7 +992,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     MutableState pass2State = (MutableState) StateHelpers.rememberState(pass2Keys, (ActionFunction) pass2Init, composer5, 48);
 
-                    Object[] pass3Keys = {(ContactMode) contactMode.getValue()};
+                    Object[] pass3Keys = {(CodeState) contactMode.getValue()};
                     Object pass3Init = composer5.M();
                     if (pass3Init == emptyValue) {
                         pass3Init = new ComposeKeyFactory((byte) 18);
@@ -1000,7 +1000,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     MutableState pass3State = (MutableState) StateHelpers.rememberState(pass3Keys, (ActionFunction) pass3Init, composer5, 48);
 
-                    Object[] pass4Keys = {(ContactMode) contactMode.getValue()};
+                    Object[] pass4Keys = {(CodeState) contactMode.getValue()};
                     Object pass4Init = composer5.M();
                     if (pass4Init == emptyValue) {
                         pass4Init = new ComposeKeyFactory((byte) 19);
@@ -1042,7 +1042,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
 
                     // The label depends only on whether the mode is NEW_PASSWORD; every other mode
                     // gets the second string.
-                    String btnText = AppHelpers.A(composer5, (ContactMode) contactMode.getValue() == ContactMode.NEW_PASSWORD
+                    String btnText = AppHelpers.A(composer5, (CodeState) contactMode.getValue() == CodeState.NEW_PASSWORD
                             ? 2131886138
                             : 2131886145);
 
@@ -1083,7 +1083,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean cachedFlag = composer4.h(questionActivity);
                     Object clickCbObj = composer4.M();
                     if (cachedFlag || clickCbObj == emptyValue) {
-                        clickCbObj = new KindedAction(questionActivity, (byte) 29);
+                        clickCbObj = new ActionHandler(questionActivity, (byte) 29);
                         composer4.j0(clickCbObj);
                     }
                     ActionFunction clickCb = (ActionFunction) clickCbObj;
@@ -1193,20 +1193,20 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 boolean shouldRecompose2 = (flags2 & 3) != 2;
                 ComposerImpl comp = (ComposerImpl) scope2;
                 if (comp.P(flags2 & 1, shouldRecompose2)) {
-                    RegistrationViewModel regModel = activity.viewModel;
+                    AuthViewModel regModel = activity.viewModel;
                     if (regModel == null) {
                         Equality.J("model");
                         throw null;
                     }
-                    ValueFlow regResponseFlow = regModel.email;
+                    StateFlowHolder regResponseFlow = regModel.stateLiveData;
                     State regResult = StateUtils.u(regResponseFlow, regResponseFlow.d(), comp, 0);
 
-                    RegistrationViewModel regModel2 = activity.viewModel;
+                    AuthViewModel regModel2 = activity.viewModel;
                     if (regModel2 == null) {
                         Equality.J("model");
                         throw null;
                     }
-                    ValueFlow codeResponseFlow = regModel2.password;
+                    StateFlowHolder codeResponseFlow = regModel2.resultLiveData;
                     MutableState codeResult = StateUtils.u(codeResponseFlow, codeResponseFlow.d(), comp, 0);
 
                     Object[] vargs = new Object[0];
@@ -1233,9 +1233,9 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     MutableState inputPass = (MutableState) StateHelpers.rememberState(vargsPass, (ActionFunction) initialPass, comp, 48);
 
-                    RegisterResult resultReg = (RegisterResult) regResult.getValue();
+                    RegistrationResult resultReg = (RegistrationResult) regResult.getValue();
                     // A null result counts as not-2.
-                    boolean regFlow = resultReg != null ? resultReg.a == 2 : false;
+                    boolean regFlow = resultReg != null ? resultReg.code == 2 : false;
 
                     String inpEmail = (String) inputEmail.getValue();
                     String inpCode = (String) inputCode.getValue();
@@ -1243,19 +1243,19 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean inputEffectCache = comp.h(activity) | comp.f(inputEmail) | comp.f(inputCode);
                     Object regCallback = comp.M();
                     if (inputEffectCache || regCallback == emptyValue) {
-                        regCallback = new RegistrationSubmit(activity, inputEmail, inputCode, null, (byte) 2);
+                        regCallback = new AuthSubmitCoroutine(activity, inputEmail, inputCode, null, (byte) 2);
                         comp.j0(regCallback);
                     }
                     EffectUtils.o(inpEmail, inpCode, (ComposeLambda2) regCallback, comp);
 
-                    CodeState passRegState;
+                    ValidationResult passRegState;
                     boolean passRegFlow;
                     // All four conditions must hold: regFlow false, a non-null code state with c
                     // set, inputCode equal to inputPass under Equality.d, and a non-null
                     // timestamp.
-                    if (!regFlow && (passRegState = (CodeState) codeResult.getValue()) != null && passRegState.c
+                    if (!regFlow && (passRegState = (ValidationResult) codeResult.getValue()) != null && passRegState.valid
                             && Equality.d((String) inputCode.getValue(), (String) inputPass.getValue())
-                            && (Long) activity.timestampState.getValue() != null) {
+                            && (Long) activity.certificateId.getValue() != null) {
                         passRegFlow = true;
                     } else {
                         passRegFlow = false;
@@ -1266,7 +1266,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean doLoginChain = comp.g(passRegFlow) | comp.h(activity) | comp.f(inputEmail) | comp.f(inputCode) | comp.f(inputPass);
                     Object loginCallback = comp.M();
                     if (doLoginChain || loginCallback == emptyValue) {
-                        loginCallback = new RegistrationFieldsAction(passRegFlow, activity, inputEmail, inputCode, inputPass, (byte) 1);
+                        loginCallback = new AuthFormSubmitAction(passRegFlow, activity, inputEmail, inputCode, inputPass, (byte) 1);
                         comp.j0(loginCallback);
                     }
                     ActionFunction loginAction = (ActionFunction) loginCallback;
@@ -1274,7 +1274,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean backKey = comp.h(activity);
                     Object backCb = comp.M();
                     if (backKey || backCb == emptyValue) {
-                        backCb = new LoginContentLambda(activity, (byte) 3);
+                        backCb = new RegistrationBackLambda(activity, (byte) 3);
                         comp.j0(backCb);
                     }
                     ProgressIndicator.a(false, (ActionFunction) backCb, comp, 0, 1);
@@ -1292,19 +1292,19 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         openLoginObj = new FunctionReference(0, activity, RegistrationActivity.class, "openLogin", "openLogin()V", 0, (byte) 16);
                         comp.j0(openLoginObj);
                     }
-                    ButtonHelper.h(openLoginTxt, (ActionFunction) (ComposeTypes) openLoginObj, true, progress.h(), ComposerHelper.S(221294372, new RegistrationContent(activity, regFlow, passRegFlow, loginAction, progress, inputEmail, inputCode, inputPass, codeResult), comp), comp, 24960, 0);
+                    ButtonHelper.h(openLoginTxt, (ActionFunction) (ComposeTypes) openLoginObj, true, progress.h(), ComposerHelper.S(221294372, new ContentLambda(activity, regFlow, passRegFlow, loginAction, progress, (MutableValueState) inputEmail, (MutableValueState) inputCode, (MutableValueState) inputPass, (MutableValueState) codeResult), comp), comp, 24960, 0);
                 } else {
                     comp.S();
                 }
                 return unit;
             }
             case 23: {
-                RegistrationViewModel authModel = (RegistrationViewModel) target;
+                AuthViewModel authModel = (AuthViewModel) target;
                 AuthResult result23 = (AuthResult) arg1;
                 Throwable throwable23 = (Throwable) arg2;
                 // Runs on executor c. The runnable takes the result before the throwable, the
                 // opposite order from kind 3.
-                authModel.c.execute(new DispatchRunnable(authModel, result23, throwable23, (byte) 9));
+                authModel.executor.execute(new DispatchRunnable(authModel, result23, throwable23, (byte) 9));
                 return unit;
             }
             // Fold step over context elements. It adds 1 for each element matching the scope's

@@ -328,7 +328,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     boolean dialogInputsChanged = composer17.changedInstance(bundle) | composer17.changedInstance(listQuestionsActivity);
                     Object dialogInit = composer17.rememberedValue();
                     if (dialogInputsChanged || dialogInit == empty) {
-                        dialogInit = new PairLambda(bundle, listQuestionsActivity, (byte) 20);
+                        dialogInit = new DispatchingLambda(bundle, listQuestionsActivity, (byte) 20);
                         composer17.updateRememberedValue(dialogInit);
                     }
                     MutableState dialogShown = (MutableState) StateHelpers.rememberState(dialogInputs, (ActionFunction) dialogInit, composer17, 0);
@@ -466,7 +466,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                         boolean statusChanged = composer18.changed(statusFilter) | composer18.changedInt(questionStatus.ordinal());
                         Object statusAction = composer18.rememberedValue();
                         if (statusChanged || statusAction == empty) {
-                            statusAction = new PairLambda(questionStatus, statusFilter, (byte) 23);
+                            statusAction = new DispatchingLambda(questionStatus, statusFilter, (byte) 23);
                             composer18.updateRememberedValue(statusAction);
                         }
                         EffectUtils.item(statusTitle, statusSelected, false, null, null, (ActionFunction) statusAction, composer18, 0, 28);
@@ -477,7 +477,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     boolean applyChanged = composer18.changed(orderSelection) | composer18.changed(statusFilter);
                     Object applyAction = composer18.rememberedValue();
                     if (applyChanged || applyAction == empty) {
-                        applyAction = new PairLambda(orderSelection, statusFilter, (byte) 24);
+                        applyAction = new DispatchingLambda(orderSelection, statusFilter, (byte) 24);
                         composer18.updateRememberedValue(applyAction);
                     }
                     MathUtils.textButton((ActionFunction) applyAction, null, false, ((ThemeRoot) composer18.consume(LocalThemeRoot.INSTANCE)).scheme, null, null, MathUtils.LABEL, composer18, 805306368, 502);
@@ -500,7 +500,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 lastValue.value += consumed;
                 return unit;
             case 20:
-                ErrorPresenter errorPresenter = (ErrorPresenter) firstArg;
+                PasswordResetViewModel errorPresenter = (PasswordResetViewModel) firstArg;
                 Callback callback = (Callback) secondArg;
                 // The auth result and error are forwarded to the presenter's executor along with
                 // the callback.

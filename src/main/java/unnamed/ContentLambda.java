@@ -165,14 +165,14 @@ public final class ContentLambda implements ComposeFunction {
                             if (list == null) {
                                 list = EmptyList.INSTANCE;
                             }
-                            EpochId epochId = null;
+                            ProductOffer epochId = null;
                             for (Object obj4 : list) {
-                                if (CollectionUtils.equal(((EpochId) obj4).productId, str2)) {
-                                    epochId = (EpochId) obj4;
+                                if (CollectionUtils.equal(((ProductOffer) obj4).productId, str2)) {
+                                    epochId = (ProductOffer) obj4;
                                     break;
                                 }
                             }
-                            EpochId epochId2 = epochId;
+                            ProductOffer epochId2 = epochId;
                             if (epochId2 != null) {
                                 arrayList.add(epochId2);
                             }
@@ -180,7 +180,7 @@ public final class ContentLambda implements ComposeFunction {
                         ArrayList arrayList2 = new ArrayList();
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
-                            EpochId epochId3 = (EpochId) it2.next();
+                            ProductOffer epochId3 = (ProductOffer) it2.next();
                             List list2 = (List) this.productsState.getValue();
                             if (list2 == null) {
                                 list2 = EmptyList.INSTANCE;
@@ -190,10 +190,10 @@ public final class ContentLambda implements ComposeFunction {
                             // instead of a price and period.
                             if (this.agreed && CollectionUtils.equal(epochId3.productId, "premium")) {
                                 String str4 = epochId3.productId;
-                                EpochId epochId5 = null;
+                                ProductOffer epochId5 = null;
                                 Iterator it3 = list2.iterator();
                                 while (it3.hasNext()) {
-                                    EpochId epochId4 = (EpochId) it3.next();
+                                    ProductOffer epochId4 = (ProductOffer) it3.next();
                                     if (CollectionUtils.equal(epochId4.productId, "premiummini")) {
                                         epochId5 = epochId4;
                                         break;
@@ -203,10 +203,10 @@ public final class ContentLambda implements ComposeFunction {
                                 BigDecimal bigDecimalSubtract = null;
                                 if (epochId5 != null) {
                                     Integer num = epochId5.months;
-                                    EpochId epochId7 = null;
+                                    ProductOffer epochId7 = null;
                                     Iterator it4 = list2.iterator();
                                     while (it4.hasNext()) {
-                                        EpochId epochId6 = (EpochId) it4.next();
+                                        ProductOffer epochId6 = (ProductOffer) it4.next();
                                         if (CollectionUtils.equal(epochId6.productId, "premium")) {
                                             epochId7 = epochId6;
                                             break;
@@ -248,7 +248,7 @@ public final class ContentLambda implements ComposeFunction {
                                 // The purchased flag for this row is read from the model only
                                 // while isLoading is true; otherwise it is false.
                                 if (this.isLoading) {
-                                    SubscriptionModel subscriptionModel = buySubscriptionActivity.model;
+                                    BuySubscriptionModel subscriptionModel = buySubscriptionActivity.model;
                                     if (subscriptionModel == null) {
                                         // model must be initialised before this content composes.
                                         // throwUninitialized is expected to throw, so the throw
@@ -286,7 +286,7 @@ public final class ContentLambda implements ComposeFunction {
                                         quantityString = buySubscriptionActivity.getResources().getQuantityString(2131755009, iIntValue3, num2);
                                     }
                                     List list3 = epochId3.catalogIds;
-                                    SubscriptionModel subscriptionModel2 = buySubscriptionActivity.model;
+                                    BuySubscriptionModel subscriptionModel2 = buySubscriptionActivity.model;
                                     if (subscriptionModel2 == null) {
                                         CollectionUtils.throwUninitialized("model");
                                         throw null;
@@ -298,10 +298,10 @@ public final class ContentLambda implements ComposeFunction {
                                     Iterator it5 = list3.iterator();
                                     while (it5.hasNext()) {
                                         long jLongValue = ((Number) it5.next()).longValue();
-                                        CatalogEntry catalogEntry = null;
+                                        CertificationTypeDto catalogEntry = null;
                                         Iterator it6 = subscriptionModel2.catalog.iterator();
                                         while (it6.hasNext()) {
-                                            CatalogEntry entry = (CatalogEntry) it6.next();
+                                            CertificationTypeDto entry = (CertificationTypeDto) it6.next();
                                             if (entry.id == jLongValue) {
                                                 catalogEntry = entry;
                                                 break;
@@ -316,19 +316,19 @@ public final class ContentLambda implements ComposeFunction {
                                     boolean zIsEmpty = list3.isEmpty();
                                     boolean z5;
                                     if (!list3.isEmpty()) {
-                                        SubscriptionModel subscriptionModel3 = buySubscriptionActivity.model;
+                                        BuySubscriptionModel subscriptionModel3 = buySubscriptionActivity.model;
                                         if (subscriptionModel3 == null) {
                                             CollectionUtils.throwUninitialized("model");
                                             throw null;
                                         }
                                         if (subscriptionModel3.hasCatalog()) {
-                                            SubscriptionModel subscriptionModel4 = buySubscriptionActivity.model;
+                                            BuySubscriptionModel subscriptionModel4 = buySubscriptionActivity.model;
                                             if (subscriptionModel4 == null) {
                                                 CollectionUtils.throwUninitialized("model");
                                                 throw null;
                                             }
                                             SessionInfo session = subscriptionModel4.session;
-                                            CatalogEntry currentEntry = session != null ? session.currentEntry() : null;
+                                            CertificationTypeDto currentEntry = session != null ? session.currentEntry() : null;
                                             // True only when the product lists catalog ids, the
                                             // model has a catalog and the session's current entry
                                             // exists and is not among those ids.
@@ -339,7 +339,7 @@ public final class ContentLambda implements ComposeFunction {
                                     } else {
                                         z5 = false;
                                     }
-                                    SubscriptionModel subscriptionModel5 = buySubscriptionActivity.model;
+                                    BuySubscriptionModel subscriptionModel5 = buySubscriptionActivity.model;
                                     if (subscriptionModel5 == null) {
                                         CollectionUtils.throwUninitialized("model");
                                         throw null;
@@ -359,13 +359,13 @@ public final class ContentLambda implements ComposeFunction {
                         List list4 = (List) stateFlow.getValue();
                         // A null list in stateFlow counts as empty.
                         boolean z6 = !(list4 != null ? list4 : EmptyList.INSTANCE).isEmpty();
-                        SubscriptionModel subscriptionModel6 = buySubscriptionActivity.model;
+                        BuySubscriptionModel subscriptionModel6 = buySubscriptionActivity.model;
                         if (subscriptionModel6 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
                         boolean zHasCatalog = subscriptionModel6.hasCatalog();
-                        SubscriptionModel subscriptionModel7 = buySubscriptionActivity.model;
+                        BuySubscriptionModel subscriptionModel7 = buySubscriptionActivity.model;
                         if (subscriptionModel7 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
@@ -376,11 +376,11 @@ public final class ContentLambda implements ComposeFunction {
                         boolean zChanged5 = composerImpl2.changed(subscriptionModel7);
                         Object objRememberedValue6 = composerImpl2.rememberedValue();
                         if (zChanged5 || objRememberedValue6 == empty) {
-                            objRememberedValue6 = new FunctionReference(0, subscriptionModel7, SubscriptionModel.class, "loadProducts", "loadProducts()V", 0, (byte) 1);
+                            objRememberedValue6 = new FunctionReference(0, subscriptionModel7, BuySubscriptionModel.class, "loadProducts", "loadProducts()V", 0, (byte) 1);
                             composerImpl2.updateRememberedValue(objRememberedValue6);
                         }
                         FunctionHandle loadProducts = (FunctionHandle) objRememberedValue6;
-                        CheckoutHandler checkoutHandler = buySubscriptionActivity.checkout;
+                        BuySubscriptionPresenter checkoutHandler = buySubscriptionActivity.checkout;
                         if (checkoutHandler == null) {
                             CollectionUtils.throwUninitialized("checkout");
                             throw null;
@@ -388,11 +388,11 @@ public final class ContentLambda implements ComposeFunction {
                         boolean zChanged6 = composerImpl2.changed(checkoutHandler);
                         Object objRememberedValue7 = composerImpl2.rememberedValue();
                         if (zChanged6 || objRememberedValue7 == empty) {
-                            objRememberedValue7 = new PurchaseReference(1, checkoutHandler, CheckoutHandler.class, "purchase", "purchase(Ljava/lang/String;)V", 0, (byte) 1);
+                            objRememberedValue7 = new FunctionReference(1, checkoutHandler, BuySubscriptionPresenter.class, "purchase", "purchase(Ljava/lang/String;)V", 0, (byte) 1);
                             composerImpl2.updateRememberedValue(objRememberedValue7);
                         }
                         FunctionHandle purchase = (FunctionHandle) objRememberedValue7;
-                        SubscriptionModel subscriptionModel8 = buySubscriptionActivity.model;
+                        BuySubscriptionModel subscriptionModel8 = buySubscriptionActivity.model;
                         if (subscriptionModel8 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
@@ -400,7 +400,7 @@ public final class ContentLambda implements ComposeFunction {
                         boolean zChanged7 = composerImpl2.changed(subscriptionModel8);
                         Object objRememberedValue8 = composerImpl2.rememberedValue();
                         if (zChanged7 || objRememberedValue8 == empty) {
-                            objRememberedValue8 = new FunctionReference(0, subscriptionModel8, SubscriptionModel.class, "restorePurchase", "restorePurchase()V", 0, (byte) 2);
+                            objRememberedValue8 = new FunctionReference(0, subscriptionModel8, BuySubscriptionModel.class, "restorePurchase", "restorePurchase()V", 0, (byte) 2);
                             composerImpl2.updateRememberedValue(objRememberedValue8);
                         }
                         FunctionHandle restorePurchase = (FunctionHandle) objRememberedValue8;

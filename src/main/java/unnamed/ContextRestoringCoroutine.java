@@ -51,7 +51,7 @@ public final class ContextRestoringCoroutine extends ScopedCoroutine {
         ContextRestoringCoroutine coroutine = null;
         // NO_CONTEXT means nothing was installed, so there is nothing to restore afterwards.
         if (previous != ResourceLoader.NO_CONTEXT) {
-            coroutine = ci0.s0(delegate, context, previous);
+            coroutine = UndispatchedCompletion.update(delegate, context, previous);
         }
         try {
             this.delegate.resumeWith(state);

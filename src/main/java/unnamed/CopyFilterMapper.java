@@ -24,7 +24,7 @@ public final class CopyFilterMapper implements Function {
             QuestionsGroupDto copy = new QuestionsGroupDto();
             copy.id = questionsGroupDto.id;
             copy.name = questionsGroupDto.name;
-            questionsGroupDto.items.stream().filter(new CountFilter((byte) 6)).forEach(new CollectionAdder(copy.items, (byte) 2));
+            questionsGroupDto.questions.stream().filter(new CountFilter((byte) 6)).forEach(new CollectionAdder(copy.questions, (byte) 2));
             return copy;
         }
         return questionsGroupDto;

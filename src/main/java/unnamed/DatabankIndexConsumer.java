@@ -18,11 +18,11 @@ public final class DatabankIndexConsumer implements Consumer {
     public final CertificationRepository repository;
     public final List questions;
     public final List groups;
-    public final EpochId snapshot;
+    public final CertificationTypeDto snapshot;
     public final PreparedCallback callback;
     public final WebAssetSet webAssets;
 
-    public DatabankIndexConsumer(CertificationRepository certificationRepository, List list, List list2, EpochId epochId, PreparedCallback preparedCallback, WebAssetSet webAssetSet) {
+    public DatabankIndexConsumer(CertificationRepository certificationRepository, List list, List list2, CertificationTypeDto epochId, PreparedCallback preparedCallback, WebAssetSet webAssetSet) {
         this.repository = certificationRepository;
         this.questions = list;
         this.groups = list2;
@@ -87,8 +87,8 @@ public final class DatabankIndexConsumer implements Consumer {
                     long nanoTime = System.nanoTime();
                     logger.info("Bank index preparation started");
                     IndexStore indexStore = certificationRepository.indexStore;
-                    EpochId epochId = this.snapshot;
-                    long snapshotId = epochId.value;
+                    CertificationTypeDto epochId = this.snapshot;
+                    long snapshotId = epochId.id;
                     ArrayList entries = new ArrayList(questions.size());
                     for (Question question : (List<Question>) questions) {
                         // Answer search texts are joined with single spaces and null texts are

@@ -45,7 +45,7 @@ public final class DensityScope extends AbstractPlaceableNode {
     }
 
     @Override
-    public final DirectionKind getLayoutDirection2() {
+    public final LayoutDirection getLayoutDirection2() {
         switch (kind) {
             case 0:
                 return ((LayoutTreeNode) source).getLayoutDirection();

@@ -13,7 +13,7 @@ public abstract class DesignTokens {
     
     public static final long type01Tracking;
     
-    public static final uy0 type01Weight;
+    public static final FontWeight type01Weight;
     
     public static final FontFamily2 type02Family;
     
@@ -23,7 +23,7 @@ public abstract class DesignTokens {
     
     public static final long type02Tracking;
     
-    public static final uy0 type02Weight;
+    public static final FontWeight type02Weight;
     
     public static final FontFamily2 type03Family;
     
@@ -33,7 +33,7 @@ public abstract class DesignTokens {
     
     public static final long type03Tracking;
     
-    public static final uy0 type03Weight;
+    public static final FontWeight type03Weight;
     
     public static final FontFamily2 type04Family;
     
@@ -43,7 +43,7 @@ public abstract class DesignTokens {
     
     public static final long type04Tracking;
     
-    public static final uy0 type04Weight;
+    public static final FontWeight type04Weight;
     
     public static final FontFamily2 type05Family;
     
@@ -53,7 +53,7 @@ public abstract class DesignTokens {
     
     public static final long type05Tracking;
     
-    public static final uy0 type05Weight;
+    public static final FontWeight type05Weight;
     
     public static final FontFamily2 type06Family;
     
@@ -63,7 +63,7 @@ public abstract class DesignTokens {
     
     public static final long type06Tracking;
     
-    public static final uy0 type06Weight;
+    public static final FontWeight type06Weight;
     
     public static final FontFamily2 type07Family;
     
@@ -73,7 +73,7 @@ public abstract class DesignTokens {
     
     public static final long type07Tracking;
     
-    public static final uy0 type07Weight;
+    public static final FontWeight type07Weight;
     
     public static final FontFamily2 type08Family;
     
@@ -83,7 +83,7 @@ public abstract class DesignTokens {
     
     public static final long type08Tracking;
     
-    public static final uy0 type08Weight;
+    public static final FontWeight type08Weight;
     
     public static final FontFamily2 type09Family;
     
@@ -93,7 +93,7 @@ public abstract class DesignTokens {
     
     public static final long type09Tracking;
     
-    public static final uy0 type09Weight;
+    public static final FontWeight type09Weight;
     
     public static final FontFamily2 type10Family;
     
@@ -103,7 +103,7 @@ public abstract class DesignTokens {
     
     public static final long type10Tracking;
     
-    public static final uy0 type10Weight;
+    public static final FontWeight type10Weight;
     
     public static final FontFamily2 type11Family;
     
@@ -113,7 +113,7 @@ public abstract class DesignTokens {
     
     public static final long type11Tracking;
     
-    public static final uy0 type11Weight;
+    public static final FontWeight type11Weight;
     
     public static final FontFamily2 type12Family;
     
@@ -123,7 +123,7 @@ public abstract class DesignTokens {
     
     public static final long type12Tracking;
     
-    public static final uy0 type12Weight;
+    public static final FontWeight type12Weight;
     
     public static final FontFamily2 type13Family;
     
@@ -133,7 +133,7 @@ public abstract class DesignTokens {
     
     public static final long type13Tracking;
     
-    public static final uy0 type13Weight;
+    public static final FontWeight type13Weight;
     
     public static final FontFamily2 type14Family;
     
@@ -143,7 +143,7 @@ public abstract class DesignTokens {
     
     public static final long type14Tracking;
     
-    public static final uy0 type14Weight;
+    public static final FontWeight type14Weight;
     
     public static final FontFamily2 type15Family;
     
@@ -153,7 +153,7 @@ public abstract class DesignTokens {
     
     public static final long type15Tracking;
     
-    public static final uy0 type15Weight;
+    public static final FontWeight type15Weight;
     
     public static final FontFamily2 type16Family;
     
@@ -163,7 +163,7 @@ public abstract class DesignTokens {
     
     public static final long type16Tracking;
     
-    public static final uy0 type16Weight;
+    public static final FontWeight type16Weight;
     
     public static final FontFamily2 type17Family;
     
@@ -173,7 +173,7 @@ public abstract class DesignTokens {
     
     public static final long type17Tracking;
     
-    public static final uy0 type17Weight;
+    public static final FontWeight type17Weight;
     
     public static final FontFamily2 type18Family;
     
@@ -183,7 +183,7 @@ public abstract class DesignTokens {
     
     public static final long type18Tracking;
     
-    public static final uy0 type18Weight;
+    public static final FontWeight type18Weight;
     
     public static final FontFamily2 type19Family;
     
@@ -193,7 +193,7 @@ public abstract class DesignTokens {
     
     public static final long type19Tracking;
     
-    public static final uy0 type19Weight;
+    public static final FontWeight type19Weight;
     
     public static final FontFamily2 type20Family;
     
@@ -203,7 +203,7 @@ public abstract class DesignTokens {
     
     public static final long type20Tracking;
     
-    public static final uy0 type20Weight;
+    public static final FontWeight type20Weight;
     
     public static final FontFamily2 type21Family;
     
@@ -213,7 +213,7 @@ public abstract class DesignTokens {
     
     public static final long type21Tracking;
     
-    public static final uy0 type21Weight;
+    public static final FontWeight type21Weight;
     
     public static final FontFamily2 type22Family;
     
@@ -223,7 +223,7 @@ public abstract class DesignTokens {
     
     public static final long type22Tracking;
     
-    public static final uy0 type22Weight;
+    public static final FontWeight type22Weight;
     
     public static final FontFamily2 type23Family;
     
@@ -233,7 +233,7 @@ public abstract class DesignTokens {
     
     public static final long type23Tracking;
     
-    public static final uy0 type23Weight;
+    public static final FontWeight type23Weight;
     
     public static final FontFamily2 type24Family;
     
@@ -243,7 +243,7 @@ public abstract class DesignTokens {
     
     public static final long type24Tracking;
     
-    public static final uy0 type24Weight;
+    public static final FontWeight type24Weight;
     
     public static final FontFamily2 type25Family;
     
@@ -253,7 +253,7 @@ public abstract class DesignTokens {
     
     public static final long type25Tracking;
     
-    public static final uy0 type25Weight;
+    public static final FontWeight type25Weight;
     
     public static final FontFamily2 type26Family;
     
@@ -263,7 +263,7 @@ public abstract class DesignTokens {
     
     public static final long type26Tracking;
     
-    public static final uy0 type26Weight;
+    public static final FontWeight type26Weight;
     
     public static final FontFamily2 type27Family;
     
@@ -273,7 +273,7 @@ public abstract class DesignTokens {
     
     public static final long type27Tracking;
     
-    public static final uy0 type27Weight;
+    public static final FontWeight type27Weight;
     
     public static final FontFamily2 type28Family;
     
@@ -283,7 +283,7 @@ public abstract class DesignTokens {
     
     public static final long type28Tracking;
     
-    public static final uy0 type28Weight;
+    public static final FontWeight type28Weight;
     
     public static final FontFamily2 type29Family;
     
@@ -293,7 +293,7 @@ public abstract class DesignTokens {
     
     public static final long type29Tracking;
     
-    public static final uy0 type29Weight;
+    public static final FontWeight type29Weight;
     
     public static final FontFamily2 type30Family;
     
@@ -303,10 +303,10 @@ public abstract class DesignTokens {
     
     public static final long type30Tracking;
     
-    public static final uy0 type30Weight;
+    public static final FontWeight type30Weight;
     
     static {
-        uy0 unusedWeight = ThemeColors.primaryColor;
+        FontWeight unusedWeight = ThemeColors.primaryColor;
         // All thirty families alias this one object, because each later family copies the one
         // before it. Replacing it here changes every style.
         type01Family = FontFamily2.defaultFamily;
@@ -342,7 +342,7 @@ public abstract class DesignTokens {
         IntMath.checkUnit(tracking);
         // The mask 0xff00000000L keeps only bits 32 through 39 of the original. All other bits are
         // dropped before packValue joins them with the negated number.
-        type04Tracking = IntMath.packValue(-un3.c(tracking), tracking & 0xff00000000L);
+        type04Tracking = IntMath.packValue(-Constants.getValue(tracking), tracking & 0xff00000000L);
         type04Weight = type03Weight;
         type05Family = type04Family;
         type05LineHeight = IntMath.sp(52.0D);

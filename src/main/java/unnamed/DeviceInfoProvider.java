@@ -11,7 +11,7 @@ public final class DeviceInfoProvider {
      */
     public static HashType createDeviceInfo() {
         String androidId;
-       Context context = bf0.B();
+       Context context = AppContextHolder.context;
         ContentResolver resolver;
         // Without a context, the identifier falls back to an empty string rather than being read
         // from settings.

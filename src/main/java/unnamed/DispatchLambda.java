@@ -279,7 +279,7 @@ public final class DispatchLambda implements Callback {
                 return Unit.INSTANCE;
             case 20:
                 StartupActivity startupActivity = (StartupActivity) this.captured;
-                StartupDestination startupDestination = (StartupDestination) obj;
+                StartupDestination startupDestination = obj == null ? null : ((StartState) obj).destination;
                 int startupFlag = StartupActivity.UNUSED_FLAG;
                 Intent intent = null;
                 if (startupDestination != null) {

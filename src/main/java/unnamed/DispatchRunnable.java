@@ -65,7 +65,7 @@ public final class DispatchRunnable implements Runnable
 
 			case 1 ->
 			{
-				final LoadViewModel outerThis = (LoadViewModel) this.arg0;
+				final CertificationTypeChooseViewModel outerThis = (CertificationTypeChooseViewModel) this.arg0;
 
 				final Throwable error = (Throwable) this.arg1;
 				final List list = (List) this.arg2;
@@ -194,7 +194,7 @@ public final class DispatchRunnable implements Runnable
 
 			case 7 ->
 			{
-				final SettingsViewModel outerThis = (SettingsViewModel) this.arg0;
+				final CertificationTypeChooseViewModel outerThis = (CertificationTypeChooseViewModel) this.arg0;
 
 				final Throwable error = (Throwable) this.arg1;
 				final SelectionResult res = (SelectionResult) this.arg2;
@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable
 
 			case 8 ->
 			{
-				final SettingsViewModel outerThis = (SettingsViewModel) this.arg0;
+				final ProfileViewModel outerThis = (ProfileViewModel) this.arg0;
 
 				final SettingsRecord status = (SettingsRecord) this.arg1;
 				final Throwable error = (Throwable) this.arg2;
@@ -441,7 +441,7 @@ public final class DispatchRunnable implements Runnable
 
 					if (isConnected && locallySelectedCertificationTypeId != null)
 					{
-						final CertificationTypeDto selectedType = outerThis.findCertificationTypeById(locallySelectedCertificationTypeId);
+						final CertificationTypeDto selectedType = outerThis.findAccountById(locallySelectedCertificationTypeId);
 						if (selectedType == null)
 						{
 							outcomeTask.complete(StartupResult.ofCode(1));

@@ -291,7 +291,7 @@ public final class DispatchingLambda
                 selectionState.setValue(new Selection(0, -1));
                 Selection selection = (Selection) selectionState.getValue();
                 questionsModel.selection = selection;
-                questionsModel.applyQuery((String) questionsModel.query.current());
+                questionsModel.applyQuery((String) questionsModel.query.currentValue());
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -338,7 +338,7 @@ public final class DispatchingLambda
                         authRequest.token = token;
                         authRequest.tokenType = AuthManager.isBlank("access_token") ? provider == 1 ? "id_token" : null : tokenType;
                         authRequest.provider = provider;
-                        future = authManager.submit(new AuthTask(authManager, authRequest, (byte) 3), null, null);
+                        future = authManager.signIn(new AuthTask(authManager, authRequest, (byte) 3), null, null);
                     }
                 } else {
                     future.complete(new AuthSuccess(null, "OAuth credentials are missing."));

@@ -7,10 +7,10 @@ public final class DualLaunchCoroutine extends SuspendLambdaBase implements Comp
     public Object scope;
     public final EnterExitLambdaSource source;
     public final Callback2 callback;
-    public final ha handler;
+    public final EnterExitHandler handler;
     public final Config config;
 
-    public DualLaunchCoroutine(EnterExitLambdaSource source, Callback2 callback2, ha handler2, Config config2, FetchOptions fetchOptions) {
+    public DualLaunchCoroutine(EnterExitLambdaSource source, Callback2 callback2, EnterExitHandler handler2, Config config2, FetchOptions fetchOptions) {
         super(2, fetchOptions);
         this.source = source;
         this.callback = callback2;
@@ -20,7 +20,7 @@ public final class DualLaunchCoroutine extends SuspendLambdaBase implements Comp
 
     @Override
     public final FetchOptions create(Object obj, FetchOptions continuation) {
-        ha handler2 = this.handler;
+        EnterExitHandler handler2 = this.handler;
         Config config2 = this.config;
         // Each call works on a fresh copy that carries the same captured values plus the new
         // scope, so instances are not reused across runs.
@@ -38,7 +38,7 @@ public final class DualLaunchCoroutine extends SuspendLambdaBase implements Comp
     public final Object invokeSuspend(Object obj) {
         cb1.z(obj);
         ac0 coroutineScope = (ac0) this.scope;
-        ha handler2 = this.handler;
+        EnterExitHandler handler2 = this.handler;
         EnterExitLambdaSource enterExitLambdaSource = this.source;
         Callback2 callback2 = this.callback;
         // Both children are started from the same scope, and only the value of the second launch

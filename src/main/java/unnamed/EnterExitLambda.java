@@ -24,26 +24,26 @@ public final class EnterExitLambda extends LambdaBase implements Callback {
         EnterExitState preEnter = EnterExitState.PreEnter;
         switch (b) {
             case 0:
-                uq3 segment = (uq3) obj;
+                TransitionSegment segment = (TransitionSegment) obj;
                 // Entering uses the enter changeSize spec and exiting uses the exit one. A missing
                 // spec, or any other segment, falls back to SIZE_SPEC.
-                if (segment.a(preEnter, visible)) {
-                    nz changeSize = node.enter.data.changeSize;
-                    spec = changeSize != null ? changeSize.b : null;
-                } else if (segment.a(visible, postExit)) {
-                    nz changeSize2 = node.exit.data.changeSize;
-                    spec = changeSize2 != null ? changeSize2.b : null;
+                if (segment.isTransitioningTo(preEnter, visible)) {
+                    ChangeSize changeSize = node.enter.data.changeSize;
+                    spec = changeSize != null ? changeSize.animationSpec : null;
+                } else if (segment.isTransitioningTo(visible, postExit)) {
+                    ChangeSize changeSize2 = node.exit.data.changeSize;
+                    spec = changeSize2 != null ? changeSize2.animationSpec : null;
                 } else {
                     spec = EnterExitDefaults.SIZE_SPEC;
                 }
                 return spec != null ? spec : EnterExitDefaults.SIZE_SPEC;
             default:
-                uq3 segment2 = (uq3) obj;
+                TransitionSegment segment2 = (TransitionSegment) obj;
                 // Every segment yields OFFSET_SPEC, so the result does not depend on the segment.
-                if (segment2.a(preEnter, visible)) {
+                if (segment2.isTransitioningTo(preEnter, visible)) {
                     TransitionData enterData = node.enter.data;
                     spec = EnterExitDefaults.OFFSET_SPEC;
-                } else if (segment2.a(visible, postExit)) {
+                } else if (segment2.isTransitioningTo(visible, postExit)) {
                     TransitionData exitData = node.exit.data;
                     spec = EnterExitDefaults.OFFSET_SPEC;
                 } else {

@@ -76,9 +76,9 @@ public final class EntryComparator implements Comparator {
             Double zero = 0.0;
             QuestionDto secondQuestion = (QuestionDto)second;
             LinkedHashMap scores = (LinkedHashMap)comparator;
-            ScoreEntry secondScore = (ScoreEntry)scores.get(secondQuestion.key);
+            ScoreEntry secondScore = (ScoreEntry)scores.get(secondQuestion.id);
             Double secondValue = secondScore != null ? secondScore.score() : zero;
-            ScoreEntry firstScore = (ScoreEntry)scores.get(((QuestionDto)first).key);
+            ScoreEntry firstScore = (ScoreEntry)scores.get(((QuestionDto)first).id);
             return secondValue.compareTo(firstScore != null ? firstScore.score() : zero);
          }
       }

@@ -25,7 +25,7 @@ public final class ErrorDeliveryTask implements Runnable {
     public final void run() {
         LoginViewModel future = this.future;
         // Results of requests other than the active one are ignored.
-        if (!future.closed && future.pending && this.requestId == future.activeRequestId) {
+        if (!future.closed && future.awaitingResult && this.requestId == future.requestId) {
             AuthResult authResult = this.result;
             LoginUiState loginUiState = null;
             ValueHolder valueHolder = authResult instanceof ValueHolder ? (ValueHolder) authResult : null;
@@ -33,8 +33,8 @@ public final class ErrorDeliveryTask implements Runnable {
             FlagResult flagResult = obj instanceof FlagResult ? (FlagResult) obj : null;
             // Clearing pending before publishing means any later delivery fails the check above
             // and is dropped.
-            future.pending = false;
-            StateFlowHolder stateFlowHolder = future.state;
+            future.awaitingResult = false;
+            StateFlowHolder stateFlowHolder = future.uiState;
             Throwable th = this.error;
             if (th == null) {
                 // A FlagResult wrapped in a ValueHolder takes priority and gives state 3 with its
@@ -68,7 +68,7 @@ public final class ErrorDeliveryTask implements Runnable {
                 }
                 loginUiState = LoginUiState.fromError(new ErrorInfo(this.attempt, 3, th instanceof IOException ? 9 : 10, null, (byte) 0));
             }
-            stateFlowHolder.update(loginUiState);
+            stateFlowHolder.setValue(loginUiState);
         }
     }
 }

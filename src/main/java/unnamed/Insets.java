@@ -12,22 +12,22 @@ public final class Insets implements InsetSource {
     }
 
     @Override
-    public final int getBottom(xh0 density) {
+    public final int getBottom(Density density) {
         return 0;
     }
 
     @Override
-    public final int getLeft(xh0 density, vi1 layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int getRight(xh0 density, vi1 layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int getTop(xh0 density) {
+    public final int getTop(Density density) {
         return this.top;
     }
 

@@ -6,9 +6,9 @@ package unnamed;
 public final class KeyValueSource {
     public final String key;
     public final String value;
-    public final LoginCallback source;
+    public final LoginAction source;
 
-    public KeyValueSource(String key, String value, LoginCallback source) {
+    public KeyValueSource(String key, String value, LoginAction source) {
         this.key = key;
         this.value = value;
         this.source = source;

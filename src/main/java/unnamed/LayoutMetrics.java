@@ -4,9 +4,9 @@ package unnamed;
  * Gives a layout's density, layout direction and size, the size as a long.
  */
 public interface LayoutMetrics {
-    xh0 getDensity();
+    Density getDensity();
 
-    vi1 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     long getSize();
 }

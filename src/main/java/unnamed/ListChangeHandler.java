@@ -16,47 +16,47 @@ public final class ListChangeHandler implements ov0 {
 
         switch (kind) {
             // Kind 0 handles only the first seven event types. Any other event falls through
-            // unhandled, including the wl0, xl0 and vl0 types.
+            // unhandled, including the DragStartInteraction, DragStopInteraction and DragCancelInteraction types.
             case 0 -> {
-				if (event instanceof g61) {
+				if (event instanceof HoverEnterInteraction) {
 					this.target.add(event);
-				} else if (event instanceof h61) {
-					this.target.remove(((h61) event).a);
-				} else if (event instanceof nw0) {
+				} else if (event instanceof HoverExitInteraction) {
+					this.target.remove(((HoverExitInteraction) event).enter);
+				} else if (event instanceof FocusInteraction) {
 					this.target.add(event);
-				} else if (event instanceof ow0) {
-					this.target.remove(((ow0) event).a);
-				} else if (event instanceof wj2) {
+				} else if (event instanceof UnfocusInteraction) {
+					this.target.remove(((UnfocusInteraction) event).focus);
+				} else if (event instanceof PressInteraction) {
 					this.target.add(event);
-				} else if (event instanceof xj2) {
-					this.target.remove(((xj2) event).a);
-				} else if (event instanceof vj2) {
-					this.target.remove(((vj2) event).a);
+				} else if (event instanceof ReleaseInteraction) {
+					this.target.remove(((ReleaseInteraction) event).press);
+				} else if (event instanceof PressCancelInteraction) {
+					this.target.remove(((PressCancelInteraction) event).press);
 				}
             }
-            // Every nonzero kind also handles wl0, xl0 and vl0. An unmatched event is ignored, and
+            // Every nonzero kind also handles DragStartInteraction, DragStopInteraction and DragCancelInteraction. An unmatched event is ignored, and
             // lu3.a is returned either way.
             default -> {
-                if (event instanceof g61) {
+                if (event instanceof HoverEnterInteraction) {
                     this.target.add(event);
-                } else if (event instanceof h61) {
-                    this.target.remove(((h61) event).a);
-                } else if (event instanceof nw0) {
+                } else if (event instanceof HoverExitInteraction) {
+                    this.target.remove(((HoverExitInteraction) event).enter);
+                } else if (event instanceof FocusInteraction) {
                     this.target.add(event);
-                } else if (event instanceof ow0) {
-                    this.target.remove(((ow0) event).a);
-                } else if (event instanceof wj2) {
+                } else if (event instanceof UnfocusInteraction) {
+                    this.target.remove(((UnfocusInteraction) event).focus);
+                } else if (event instanceof PressInteraction) {
                     this.target.add(event);
-                } else if (event instanceof xj2) {
-                    this.target.remove(((xj2) event).a);
-                } else if (event instanceof vj2) {
-                    this.target.remove(((vj2) event).a);
-                } else if (event instanceof wl0) {
+                } else if (event instanceof ReleaseInteraction) {
+                    this.target.remove(((ReleaseInteraction) event).press);
+                } else if (event instanceof PressCancelInteraction) {
+                    this.target.remove(((PressCancelInteraction) event).press);
+                } else if (event instanceof DragStartInteraction) {
                     this.target.add(event);
-                } else if (event instanceof xl0) {
-                    this.target.remove(((xl0) event).a);
-                } else if (event instanceof vl0) {
-                    this.target.remove(((vl0) event).a);
+                } else if (event instanceof DragStopInteraction) {
+                    this.target.remove(((DragStopInteraction) event).start);
+                } else if (event instanceof DragCancelInteraction) {
+                    this.target.remove(((DragCancelInteraction) event).start);
                 }
             }
         }

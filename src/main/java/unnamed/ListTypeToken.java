@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Subclassing keeps ArrayList<ListEntry> in the generic superclass, which survives erasure unlike
+ * Subclassing keeps ArrayList<AnswerEntry> in the generic superclass, which survives erasure unlike
  * a class literal.
  */
-class ListTypeToken extends TypeKey<ArrayList<ListEntry>> {
+class ListTypeToken extends TypeKey<ArrayList<AnswerEntry>> {
     public ListTypeToken() {}
 }

@@ -36,7 +36,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                 AccessToken accessToken = (AccessToken) obj2;
                 // The vk helper must be assigned before the sheet can report a result. If it is
                 // still unset, the access throws.
-                VkAuthHelper vk = loginActivity.vk;
+                VkAuthState vk = loginActivity.vkSignIn;
                 if (vk == null) {
                     CollectionUtils.throwUninitializedPropertyAccess("vk");
                     throw null;
@@ -45,13 +45,13 @@ public final class LoginContentLambda implements ComposeLambda2 {
                 // Only the first outcome is acted on. The finished flag is set before any work, so
                 // a later success, dismissal or failure for the same helper is ignored. Nothing
                 // happens if no listener is attached.
-                if (vk.listener != null && !vk.finished) {
+                if (vk.callback != null && !vk.finished) {
                     vk.finished = true;
                     String token = accessToken.getToken();
                     // A blank token is reported as a failure, and user data is never requested for
                     // it.
                     if (TextChecks.isBlank(token)) {
-                        vk.deliver(AuthResult.failure(3, new ErrorInfo(3, 1, 5, null, (byte) 0)));
+                        vk.deliver(Outcome.of(3, new ErrorInfo(3, 1, 5, null, (byte) 0)));
                     } else {
                         // The progress task is posted before the asynchronous user-data request,
                         // so it shows while that request runs.
@@ -61,10 +61,10 @@ public final class LoginContentLambda implements ComposeLambda2 {
                         // "0".
                         String userIdText = userId > 0L ? String.valueOf(userId) : null;
                         DrawParams2 userRequest = new DrawParams2();
-                        userRequest.payload = userIdText;
-                        userRequest.attachment = null;
-                        userRequest.extra = token;
-                        userRequest.kind = 3;
+                        userRequest.login = userIdText;
+                        userRequest.secret = null;
+                        userRequest.token = token;
+                        userRequest.provider = 3;
                         VKID.Companion.getInstance()
                                 .getUserData(hostActivity, new VkUserDataCallback(vk, userIdText, userRequest), new VKIDGetUserParams.Builder().build());
                     }
@@ -73,7 +73,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
             }
             case 1: {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                VkAuthHelper vk = loginActivity.vk;
+                VkAuthState vk = loginActivity.vkSignIn;
                 if (vk == null) {
                     CollectionUtils.throwUninitializedPropertyAccess("vk");
                     throw null;
@@ -81,13 +81,13 @@ public final class LoginContentLambda implements ComposeLambda2 {
                 // Only a true flag counts, and only while no outcome has been delivered yet. A
                 // false flag does nothing.
                 if (booleanValue && !vk.finished) {
-                    vk.deliver(AuthResult.failure(3, new ErrorInfo(3, 1, 8, null, (byte) 0)));
+                    vk.deliver(Outcome.of(3, new ErrorInfo(3, 1, 8, null, (byte) 0)));
                 }
                 return unit;
             }
             case 2: {
                 VKIDAuthFail fail = (VKIDAuthFail) obj2;
-                VkAuthHelper vk = loginActivity.vk;
+                VkAuthState vk = loginActivity.vkSignIn;
                 if (vk == null) {
                     CollectionUtils.throwUninitializedPropertyAccess("vk");
                     throw null;
@@ -95,12 +95,12 @@ public final class LoginContentLambda implements ComposeLambda2 {
                 // A failure that arrives after a result was already delivered is dropped.
                 if (!vk.finished) {
                     fail.toString();
-                    vk.deliver(AuthResult.failure(3, new ErrorInfo(3, 1, 4, null, (byte) 0)));
+                    vk.deliver(Outcome.of(3, new ErrorInfo(3, 1, 4, null, (byte) 0)));
                 }
                 return unit;
             }
             default: {
-                StateHolder phoneStatus = loginActivity.phoneStatus;
+                ContentState phoneStatus = loginActivity.loadingState;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // When the low flag bits equal 2 and nothing forces a rerun, the whole body is
@@ -123,19 +123,19 @@ public final class LoginContentLambda implements ComposeLambda2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     EffectUtils.sideEffect((ActionFunction) rememberedValue, composer);
-                    LoginViewModel loginViewModel = loginActivity.model;
+                    LoginViewModel loginViewModel = loginActivity.viewModel;
                     if (loginViewModel == null) {
                         CollectionUtils.throwUninitializedPropertyAccess("model");
                         throw null;
                     }
                     // The model must be assigned before this content is first composed.
-                    ObservedState collectAsStateWithLifecycle = StateUtils.collectAsStateWithLifecycle(loginViewModel.uiStateFlow, loginViewModel.uiStateFlow.value(), composer, 0);
-                    LoginViewModel loginViewModel2 = loginActivity.model;
+                    ObservedState collectAsStateWithLifecycle = StateUtils.collectAsStateWithLifecycle(loginViewModel.uiState, loginViewModel.uiState.getValue(), composer, 0);
+                    LoginViewModel loginViewModel2 = loginActivity.viewModel;
                     if (loginViewModel2 == null) {
                         CollectionUtils.throwUninitializedPropertyAccess("model");
                         throw null;
                     }
-                    MutableState collectAsStateWithLifecycle2 = StateUtils.collectAsStateWithLifecycle(loginViewModel2.pendingFlow, loginViewModel2.pendingFlow.value(), composer, 0);
+                    MutableState collectAsStateWithLifecycle2 = StateUtils.collectAsStateWithLifecycle(loginViewModel2.resultLiveData, loginViewModel2.resultLiveData.getValue(), composer, 0);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == obj3) {
                         rememberedValue2 = new AuthOptions((byte) 2);
@@ -158,7 +158,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                     boolean changed2 = composer.changedInstance(loginActivity);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == obj3) {
-                        rememberedValue4 = new LoginCallback(loginActivity, (byte) 6);
+                        rememberedValue4 = new LoginAction(loginActivity, (byte) 6);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     ProgressIndicator.show(z2, (ActionFunction) rememberedValue4, composer, 0, 0);
@@ -192,7 +192,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                     // This effect is disposed and rerun when either the sheet state or the phone
                     // status changes.
                     EffectUtils.disposableEffect(rememberOneTapBottomSheetState, phoneStatusValue2, (ComposeLambda2) rememberedValue7, composer);
-                    Integer vkStatusValue = Integer.valueOf(((Number) loginActivity.vkStatus.getValue()).intValue());
+                    Integer vkStatusValue = Integer.valueOf(((Number) loginActivity.errorState.getValue()).intValue());
                     boolean changed6 = composer.changedInstance(loginActivity) | composer.changed(rememberOneTapBottomSheetState);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed6 || rememberedValue8 == obj3) {
@@ -258,7 +258,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                         } else {
                             str = null;
                         }
-                        LoginViewModel loginViewModel3 = loginActivity.model;
+                        LoginViewModel loginViewModel3 = loginActivity.viewModel;
                         if (loginViewModel3 == null) {
                             CollectionUtils.throwUninitializedPropertyAccess("model");
                             throw null;
@@ -276,7 +276,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                         boolean changed11 = composer.changedInstance(loginActivity);
                         Object rememberedValue14 = composer.rememberedValue();
                         if (changed11 || rememberedValue14 == obj3) {
-                            rememberedValue14 = new LoginCallback(loginActivity, (byte) 0);
+                            rememberedValue14 = new LoginAction(loginActivity, (byte) 0);
                             composer.updateRememberedValue(rememberedValue14);
                         }
                         ErrorDialog.show(str, actionFunction2, (ActionFunction) rememberedValue14, composer, 0);

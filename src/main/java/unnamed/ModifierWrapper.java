@@ -1,7 +1,7 @@
 package unnamed;
 
 final class ModifierWrapper extends ModifierNodeElement {
-    public ModifierWrapper(du0 insets) {
+    public ModifierWrapper(InsetSource insets) {
         super();
 
         this.insets = insets;
@@ -46,5 +46,5 @@ final class ModifierWrapper extends ModifierNodeElement {
         }
     }
 
-    public final du0 insets;
+    public final InsetSource insets;
 }

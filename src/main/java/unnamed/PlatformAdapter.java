@@ -69,7 +69,7 @@ public final class PlatformAdapter implements Adapter, Source, Factory {
     @Override
     public final BaseViewModel getViewModel(Class cls) {
         // A view model of the wrong type logs an error and returns null.
-        BaseViewModel viewModel = (BaseViewModel) ((ViewModelSource) this.delegate).get();
+        BaseViewModel viewModel = (BaseViewModel) ((BaseProvider) this.delegate).get();
         if (cls.isInstance(viewModel)) {
             Object cast = cls.cast(viewModel);
             return (BaseViewModel) cast;

@@ -4,10 +4,10 @@ package unnamed;
  * Either style may be null; hashCode counts a null style as 0.
  */
 public final class PlatformTextStyle {
-    public final eh2 spanStyle;
-    public final vg2 paragraphStyle;
+    public final PlatformSpanStyle spanStyle;
+    public final StyleExtras paragraphStyle;
 
-    public PlatformTextStyle(eh2 spanStyle, vg2 paragraphStyle) {
+    public PlatformTextStyle(PlatformSpanStyle spanStyle, StyleExtras paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
@@ -32,11 +32,11 @@ public final class PlatformTextStyle {
 
     @Override
     public final int hashCode() {
-        eh2 spanStyle = this.spanStyle;
+        PlatformSpanStyle spanStyle = this.spanStyle;
         // spanStyle is multiplied by 31 before paragraphStyle is added, so swapping the two styles
         // usually changes the hash.
         int hashCode = (spanStyle != null ? spanStyle.hashCode() : 0) * 31;
-        vg2 paragraphStyle = this.paragraphStyle;
+        StyleExtras paragraphStyle = this.paragraphStyle;
         return hashCode + (paragraphStyle != null ? paragraphStyle.hashCode() : 0);
     }
 

@@ -9,10 +9,10 @@ import ru.dorrator.data.datasource.local.entities.UserProfileEntity;
 
 public final class ProfileRepository2 {
 
-    public final CertificationPreferences2 prefs;
+    public final CertificationPreferences prefs;
     public final ProfileWriter store;
 
-    public ProfileRepository2(ProfileWriter store, CertificationPreferences2 prefs) {
+    public ProfileRepository2(ProfileWriter store, CertificationPreferences prefs) {
         this.store = store;
         this.prefs = prefs;
     }
@@ -22,7 +22,7 @@ public final class ProfileRepository2 {
      */
     public final AccountContext selectCertificationType(AccountContext canonicalAccount) {
         String canonicalId = canonicalAccount.canonicalId;
-        EpochId certificationType = null;
+        CertificationTypeDto certificationType = null;
         if (canonicalId == null) {
             Logger2.error("Canonical account is required.");
             return null;
@@ -57,7 +57,7 @@ public final class ProfileRepository2 {
         if (secondDto != null) {
             AccountData existingCert = secondDto.data;
             if (existingCert != null) {
-                EpochId existingId = existingCert.certificationType;
+                CertificationTypeDto existingId = existingCert.certificationType;
                 if (existingId != null) {
                     canonicalAccount.data = existingCert;
                 }
@@ -66,7 +66,7 @@ public final class ProfileRepository2 {
         UserProfileEntity saved = AppHelpers.toUserProfileEntity(canonicalAccount);
         UserProfileEntity savedEntity = (UserProfileEntity) profileWriter.database.getStore().callInTxNoException(new ProfileSaveTask(profileWriter, saved, (byte) 1));
         AccountContext savedCtx = AppHelpers.mapUserProfile(savedEntity);
-        CertificationPreferences2 certStore = this.prefs;
+        CertificationPreferences certStore = this.prefs;
         // Without prefs nothing is mirrored. Otherwise the preference always tracks the saved
         // profile.
         if (certStore != null) {
@@ -85,7 +85,7 @@ public final class ProfileRepository2 {
         return savedCtx;
     }
 
-    public final EpochId getActiveCertificationType() {
+    public final CertificationTypeDto getActiveCertificationType() {
         AccountContext activeProfile = getActiveProfile();
         if (activeProfile != null) {
             AccountData data = activeProfile.data;
@@ -105,6 +105,11 @@ public final class ProfileRepository2 {
             return null;
         }
         return AppHelpers.mapUserProfile(firstDto);
+    }
+
+    /** The time token changes are stamped with, in milliseconds. */
+    public final long currentTime() {
+        return System.currentTimeMillis();
     }
 
     public final long getGeneration() {

@@ -9,12 +9,12 @@ public class QuestionJsonParser implements JsonElementDeserializer {
     @Override
     public final Object parse(JsonElement jsonElement, PlatformAdapter platformAdapter) {
         JsonObject jsonObject = jsonElement.asObject();
-        QuestionEntity question = new QuestionEntity();
+        QuestionDraft question = new QuestionDraft();
         question.id = jsonObject.get("id").asLong();
         question.text = jsonObject.get("text").asString();
         question.allowDemo = jsonObject.get("allowDemo").asBoolean();
-        question.state = jsonObject.get("state").asInt();
-        question.knowledgeGroup = jsonObject.get("knowledgeGroup").asLong();
+        question.questionState = jsonObject.get("state").asInt();
+        question.questionGroupId = jsonObject.get("knowledgeGroup").asLong();
         Integer num = null;
         JsonElement orderIndexElement = jsonObject.get("orderIndex");
         Integer order;
@@ -41,7 +41,7 @@ public class QuestionJsonParser implements JsonElementDeserializer {
             // Stays null when neither key gives a number.
             order = num;
         }
-        question.order = order;
+        question.orderIndex = order;
         // When these fields are JSON null, the entity keeps its own defaults.
         if (!(jsonObject.get("originalNumber") instanceof JsonNullWrapper)) {
             question.originalNumber = jsonObject.get("originalNumber").asString();

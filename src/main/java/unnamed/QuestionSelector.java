@@ -76,7 +76,7 @@ public final class QuestionSelector {
     }
 
     public final ArrayList select(ExamSession session) {
-        EpochId type = this.config.getActiveCertificationType();
+        CertificationTypeDto type = this.config.getActiveCertificationType();
         // Availability is checked before any questions are loaded, and failure throws
         // ExpiredException.
         if (!this.validator.isAvailable(type)) throw new ExpiredException();
@@ -87,7 +87,7 @@ public final class QuestionSelector {
         // A positive typeId must match the active type. A zero or negative typeId skips this
         // check.
         if (sessionTypeId > 0L) {
-            EpochId currentType = this.config.getActiveCertificationType();
+            CertificationTypeDto currentType = this.config.getActiveCertificationType();
             if (sessionTypeId != currentType.id) throw new ExpiredException();
         }
 
@@ -100,7 +100,7 @@ public final class QuestionSelector {
                 // Any mode ordinal other than 0, 1 or 2 gives an empty result.
                 if (sessionTypeInt != 2) return new ArrayList();
 
-                EpochId examType = this.config.getActiveCertificationType();
+                CertificationTypeDto examType = this.config.getActiveCertificationType();
                 List<QuestionDto> tbobdataList = ((QuestionRepositoryHolder) repoHolder).getQuestions(topicIds);
                 ArrayList dedupedList = dedupe(tbobdataList);
                 if (dedupedList.isEmpty()) return new ArrayList();
@@ -115,7 +115,7 @@ public final class QuestionSelector {
                 if (questionPool.isEmpty()) return new ArrayList();
 
                 // A negative question count is treated as zero and gives an empty exam.
-                long maxCount = Math.max(examType.questionCount, 0);
+                long maxCount = Math.max(examType.questionsLimit, 0);
                 if (maxCount == 0) return new ArrayList();
 
                 // At most 70% of the exam comes from statistics-based picks; the rest is filled randomly.
@@ -198,7 +198,7 @@ public final class QuestionSelector {
         if (dedupedBranded.isEmpty()) return new ArrayList();
 
         Collections.shuffle(dedupedBranded);
-        int maxQuestions = this.config.getActiveCertificationType().questionCount;
+        int maxQuestions = this.config.getActiveCertificationType().questionsLimit;
         int actualCount = Math.min(dedupedBranded.size(), maxQuestions);
         List<QuestionDto> finalSelection = dedupedBranded.subList(0, actualCount);
 
@@ -216,7 +216,7 @@ public final class QuestionSelector {
      * is kept in input order.
      */
     public final ArrayList dedupe(List questions) {
-        EpochId examType = this.config.getActiveCertificationType();
+        CertificationTypeDto examType = this.config.getActiveCertificationType();
         if (!this.validator.isAvailable(examType)) throw new ExpiredException();
 
         LinkedHashMap<Object, QuestionDto> map = new LinkedHashMap<Object, QuestionDto>();

@@ -141,8 +141,8 @@ public final class QuestionStateAction implements ActionFunction {
                                     QuestionRepositoryHolder repository = this.viewModel.repository;
                                     boolean bookmarked;
                                     if (repository != null) {
-                                        QuestionEntity questionEntity = (QuestionEntity) repository.database.questionDao.findById(activeQuestion.id);
-                                        bookmarked = questionEntity != null && questionEntity.getBookmarkedAt() != null;
+                                        QuestionEntity questionEntity = (QuestionEntity) repository.database.questionDao.get(activeQuestion.id);
+                                        bookmarked = questionEntity != null && questionEntity.findPin() != null;
                                     } else {
                                         bookmarked = false;
                                     }

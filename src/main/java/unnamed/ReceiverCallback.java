@@ -482,7 +482,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         holder3.value = null;
                         z = true;
                     }
-                } else if (ci0.S(event) == 2) {
+                } else if (KeyEvents.getType(event) == 2) {
                     TextAction command = null;
                     // Shift+Alt is tested before Alt alone, and Ctrl+Shift before Ctrl, because
                     // the single-modifier branch would otherwise catch the combination.
@@ -566,7 +566,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                                     command = TextAction.REDO;
                                 }
                             } else if (event.isCtrlPressed()) {
-                                long chord = ci0.N(event);
+                                long chord = KeyEvents.getKey(event);
                                 if (KeyCodes.matches(chord, KeyCodes.COPY_KEY) || KeyCodes.matches(chord, KeyCodes.INSERT_KEY)) {
                                     command = TextAction.COPY;
                                 } else if (KeyCodes.matches(chord, KeyCodes.PASTE_KEY)) {
@@ -651,8 +651,8 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         handler.invoke((Object) rangeState);
                         // onChange fires only when the handler changed the range or the text, but
                         // state is marked changed in both cases.
-                        if (!jn3.b(rangeState.range, keyInputHandler.navigator.selection) || !sd1.d(rangeState.text, keyInputHandler.navigator.annotatedText)) {
-                            keyInputHandler.onChange.invoke(lm3.a(keyInputHandler.navigator, rangeState.text, rangeState.range, 4));
+                        if (!TextRange.rangesEqual(rangeState.range, keyInputHandler.navigator.selection) || !sd1.d(rangeState.text, keyInputHandler.navigator.annotatedText)) {
+                            keyInputHandler.onChange.invoke(TextFieldValues.copy(keyInputHandler.navigator, rangeState.text, rangeState.range, 4));
                         }
                         (keyInputHandler.state).changed = true;
                         z = handledRef.a;

@@ -41,18 +41,18 @@ public final class RegistrationBackLambda implements ActionFunction {
                 try {
                     registrationActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(registrationActivity.getString(2131886264))));
                 } catch (ActivityNotFoundException e) {
-                    registrationActivity.showMessage(2131886400);
+                    registrationActivity.showErrorResId(2131886400);
                 }
                 return unit;
             case 2:
                 try {
                     registrationActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(registrationActivity.getString(2131886262))));
                 } catch (ActivityNotFoundException e) {
-                    registrationActivity.showMessage(2131886400);
+                    registrationActivity.showErrorResId(2131886400);
                 }
                 return unit;
             default:
-                registrationActivity.goBack();
+                registrationActivity.finishAfterRegistration();
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RenderBarAction implements Callback {
-   public final ShapeOutline brush;
+   public final BrushBase brush;
    public final boolean enabled;
    public final float startOffset;
    public final StrokeStyle easing;
@@ -10,7 +10,7 @@ public final class RenderBarAction implements Callback {
    public final long durationNanos;
    public final long delayNanos;
 
-   public RenderBarAction(boolean enabled, ShapeOutline brush, long startFraction, float startOffset, float endOffset, long durationNanos, long delayNanos, StrokeStyle easing) {
+   public RenderBarAction(boolean enabled, BrushBase brush, long startFraction, float startOffset, float endOffset, long durationNanos, long delayNanos, StrokeStyle easing) {
       this.enabled = enabled;
       this.brush = brush;
       this.startFraction = startFraction;
@@ -27,7 +27,7 @@ public final class RenderBarAction implements Callback {
       scope.drawContent();
       DrawState drawState = scope.canvasState;
       boolean enabled = this.enabled;
-      ShapeOutline brush = this.brush;
+      BrushBase brush = this.brush;
       long startFraction = this.startFraction;
       if (enabled) {
          // Enabled draws the full outline with no insets.

@@ -37,8 +37,8 @@ public final class ResetPasswordAction implements ActionFunction {
             case 0:
                 // Mode 0 also requires the selected type to be CONTACT. With any other type the
                 // click is ignored even when the flags allow sending.
-                if (!PasswordResetActivity.readFlag(validityState) && sendEnabled && (ContactType) typeState.getValue() == ContactType.CONTACT) {
-                    ErrorPresenter presenter = activity.model;
+                if (!PasswordResetActivity.readFlag(validityState) && sendEnabled && (CodeState) typeState.getValue() == CodeState.CONTACT) {
+                    PasswordResetViewModel presenter = activity.model;
                     // model is assigned after construction. Reaching this before assignment throws
                     // instead of silently dropping the click.
                     if (presenter == null) {
@@ -50,7 +50,7 @@ public final class ResetPasswordAction implements ActionFunction {
                 return unit;
             default:
                 if (!PasswordResetActivity.readFlag(validityState) && sendEnabled) {
-                    ErrorPresenter presenter = activity.model;
+                    PasswordResetViewModel presenter = activity.model;
                     if (presenter == null) {
                         CollectionUtils.throwUninitializedProperty("model");
                         throw null;

@@ -29,12 +29,12 @@ public final class ResultConsumer implements Consumer
                 // name stays null when userInfo is null, so the blank check below also guards the
                 // later userInfo reads.
                 if (userInfo != null) {
-                    name = userInfo.name;
+                    name = userInfo.firstName;
                 }
                 if (!TextUtils2.isNullOrBlank(name)) {
                     rootBounds.displayName = name;
-                    final String details = userInfo.details;
-                    rootBounds.subtitle = TextUtils2.combine(userInfo.raw, 2, name);
+                    final String details = userInfo.email;
+                    rootBounds.subtitle = TextUtils2.combine(userInfo.email, 2, name);
                 }
                 // An outcome is emitted even when no name was found. rootBounds then keeps its
                 // earlier names.

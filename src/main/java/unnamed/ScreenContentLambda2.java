@@ -222,7 +222,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                         final boolean activityChanged = composer.changedInstance(activity);
                         Object onClick = composer.rememberedValue();
                         if (activityChanged || onClick == empty) {
-                            onClick = new ActivityLambda(activity, (byte)7);
+                            onClick = new ActionHandler(activity, (byte)7);
                             composer.updateRememberedValue(onClick);
                         }
                         MathUtils.renderScaffold((ActionFunction)onClick, buttonModifier, buttonEnabled, buttonStyle, null, shape, null, null, UtilsKt.rememberRetained(643558909, new ContentLambda((byte)0, enabled), composer), composer, 805306416, 464);

@@ -17,7 +17,7 @@ public final class ScrollState3 {
         this.maxScroll = new Baseline(0.0f);
         this.currentItem = new AnimatableFloat(0);
         this.lastRange = FloatRect.ZERO;
-        this.lastSelection = jn3.b;
+        this.lastSelection = TextRange.ZERO;
         ColorScheme2 snapshot = ColorScheme2.DEFAULT;
         this.layout = new ContentState(orientation, snapshot);
     }

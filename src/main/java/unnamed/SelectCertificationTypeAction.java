@@ -12,10 +12,10 @@ import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 public final class SelectCertificationTypeAction implements ActionFunction {
     public final boolean success;
     public final CertificationTypeChooseActivity activity;
-    public final EpochId item;
-    public final SelectionUseCase useCase;
+    public final CertificationTypeDto item;
+    public final CertificationTypeChooseViewModel useCase;
 
-    public SelectCertificationTypeAction(boolean success, CertificationTypeChooseActivity activity, EpochId item, SelectionUseCase useCase) {
+    public SelectCertificationTypeAction(boolean success, CertificationTypeChooseActivity activity, CertificationTypeDto item, CertificationTypeChooseViewModel useCase) {
         this.success = success;
         this.activity = activity;
         this.item = item;
@@ -24,7 +24,7 @@ public final class SelectCertificationTypeAction implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        EpochId item = this.item;
+        CertificationTypeDto item = this.item;
         boolean success = this.success;
         CertificationTypeChooseActivity activity = this.activity;
         boolean unit = false;
@@ -34,11 +34,11 @@ public final class SelectCertificationTypeAction implements ActionFunction {
             activity.setResult(-1, data);
             activity.finish();
         } else {
-            CertificationTypeModel model = activity.model;
+            EditProfileViewModel model = activity.model;
             // Without a model, the id is written straight to preferences under
             // selected_certification_type_id.
             if (model == null) {
-                SelectionUseCase useCase = this.useCase;
+                CertificationTypeChooseViewModel useCase = this.useCase;
                 AutofillWrapper wrapper = useCase.wrapper;
                 try {
                     CertificationPreferences preferences = (CertificationPreferences) wrapper.preferences;
@@ -46,14 +46,14 @@ public final class SelectCertificationTypeAction implements ActionFunction {
                     preferences.store.putLong(id, "selected_certification_type_id");
                 } catch (Exception exception) {
                     Log.e("SelectCertTypeUseCase", "Failed to apply selected certification type", exception);
-                    useCase.errorState.set(CertificationError.UNEXPECTED);
+                    useCase.errorState.setValue(CertificationError.UNEXPECTED);
                     // This marks the failure so the selection state keeps its value while the
                     // error state is shown.
                     unit = true;
                 }
                 if (!unit) {
                     // The selection is cleared only after the id was stored.
-                    useCase.selectionState.set(null);
+                    useCase.selectionState.setValue(null);
                 }
             } else {
                 model.select(item);

@@ -1,28 +1,20 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import ru.dorrator.data.datasource.local.entities.CertificationTypeEntity;
 
 /**
  * What StartupUseCase knows locally: the certification types stored by the last sync, which the
  * user can choose from.
  */
 public final class StartupConfig {
-    public final StoreContext storeContext;
+    public final CertificationRepository repository;
 
-    public StartupConfig(StoreContext storeContext) {
-        this.storeContext = storeContext;
+    public StartupConfig(CertificationRepository repository) {
+        this.repository = repository;
     }
 
-    /** The stored certification types, in store order; empty before the first sync. */
+    /** The stored certification types; empty before the first sync. */
     public final List loadAccounts() {
-        List entities = storeContext.boxStore.boxFor(CertificationTypeEntity.class).getAll();
-        List types = new ArrayList(entities.size());
-        for (Object entity : entities) {
-            types.add(TestDataMapper.toCertificationType((CertificationTypeEntity) entity));
-        }
-        return types;
+        return repository.loadCertificationTypes();
     }
 }

@@ -71,7 +71,7 @@ public final class StartupUseCase {
                 return StartupResult.ofDestination(StartupDestination.CERTIFICATION_TYPE_CHOOSE);
 
             Long l = localStore.getSelectedCertificationTypeId();
-            EpochId saveIdentifier = l == null ? null : findAccountById(l);
+            CertificationTypeDto saveIdentifier = l == null ? null : findAccountById(l);
             if (saveIdentifier != null && accountSync.applyEpoch(saveIdentifier))
                 return StartupResult.ofDestination(StartupDestination.MAIN);
             // The account list is consulted only when nothing is stored. A stored id that matches
@@ -114,7 +114,7 @@ public final class StartupUseCase {
             return StartupResult.ofDestination(StartupDestination.CERTIFICATION_TYPE_CHOOSE);
 
         Long l = localStore.getSelectedCertificationTypeId();
-        EpochId saveIdentifier = l == null ? null : findAccountById(l);
+        CertificationTypeDto saveIdentifier = l == null ? null : findAccountById(l);
         if (saveIdentifier != null) {
             accountSync.applyEpoch(saveIdentifier);
             return StartupResult.ofDestination(StartupDestination.MAIN);
@@ -172,28 +172,14 @@ public final class StartupUseCase {
      * Linear scan that skips null entries. It returns null for a null or empty list. accountId is
      * unboxed, so it must not be null.
      */
-    public final EpochId findAccountById(Long accountId) {
+    public final CertificationTypeDto findAccountById(Long accountId) {
         List list = config.loadAccounts();
         if (list != null && !list.isEmpty()) {
-            Iterator<EpochId> iterator = list.iterator();
+            Iterator<CertificationTypeDto> iterator = list.iterator();
             while (iterator.hasNext()) {
-                EpochId saveIdentifier = iterator.next();
+                CertificationTypeDto saveIdentifier = iterator.next();
                 if (saveIdentifier != null && saveIdentifier.id == accountId.longValue())
                     return saveIdentifier;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The stored certification type with this id, or null; the same scan as findAccountById.
-     */
-    public final CertificationTypeDto findCertificationTypeById(Long typeId) {
-        List list = config.loadAccounts();
-        if (list != null) {
-            for (Object item : list) {
-                if (item != null && ((CertificationTypeDto) item).id == typeId.longValue())
-                    return (CertificationTypeDto) item;
             }
         }
         return null;

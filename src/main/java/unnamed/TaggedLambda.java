@@ -59,39 +59,39 @@ public final class TaggedLambda implements Callback {
                 return builder.toString();
             }
             case 2: {
-                r3 node = (r3) target;
-                gk3 scope = (gk3) obj;
-                node.t.invoke(scope, sd1.q(node, AndroidCompositionLocals_androidKt.b));
+                ContextBlockNode node = (ContextBlockNode) target;
+                NodeBlockScope scope = (NodeBlockScope) obj;
+                node.block.invoke(scope, sd1.q(node, AndroidCompositionLocals_androidKt.b));
                 return unit;
             }
             case 3: {
-                h62 handle = (h62) target;
-                e43 receiver = (e43) obj;
-                d43 key = l33.a;
-                long position = handle.a();
-                j33 anchor = j33.Middle;
-                n31 handleType = n31.Cursor;
-                receiver.a(key, new k33(handleType, position, anchor, true));
+                CursorHandleState handle = (CursorHandleState) target;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                StateKey key = SelectionHandleInfo.KEY;
+                long position = handle.getPosition();
+                SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
+                TextHandle handleType = TextHandle.Cursor;
+                receiver.set(key, new SelectionHandleInfo(handleType, position, anchor, true));
                 return unit;
             }
             case 4:
-                return new ib((qq) target, (byte) 4);
+                return new ib((kotlinx.coroutines.DisposableHandle) target, (byte) 4);
             case 5:
-                return new ib((up3) target, (byte) 5);
+                return new ib((kotlinx.coroutines.DisposableHandle) target, (byte) 5);
             case 6: {
-                ss borderNode = (ss) target;
-                kw cacheScope = (kw) obj;
-                float borderWidth = borderNode.u;
-                bd drawResult;
-                // Only drawn when the scaled width is not negative and j73.c of the size is
+                BorderModifierNode borderNode = (BorderModifierNode) target;
+                CacheDrawScope cacheScope = (CacheDrawScope) obj;
+                float borderWidth = borderNode.width;
+                DrawResult drawResult;
+                // Only drawn when the scaled width is not negative and SizeUtils.minDimension of the size is
                 // positive.
-                if (cacheScope.b() * borderWidth >= 0.0f && j73.c(cacheScope.a.c()) > 0.0f) {
+                if (cacheScope.getDensity2() * borderWidth >= 0.0f && SizeUtils.minDimension(cacheScope.getSize()) > 0.0f) {
                     // A border width equal to 0 still draws a 1 pixel line. Otherwise the width is
                     // scaled and rounded up, so 1.0 at a scale of 2.75 becomes 3.
-                    float strokePx = nk0.b(borderNode.u, 0.0f) ? 1.0f : (float) Math.ceil(cacheScope.b() * borderNode.u);
-                    // The stroke is capped at half of j73.c of the size, rounded up. Example: with
-                    // 3 px against j73.c = 4 the cap is 2.
-                    float strokeWidth = Math.min(strokePx, (float) Math.ceil(j73.c(cacheScope.a.c()) / 2.0f));
+                    float strokePx = DpValue.areEqual(borderNode.width, 0.0f) ? 1.0f : (float) Math.ceil(cacheScope.getDensity2() * borderNode.width);
+                    // The stroke is capped at half of SizeUtils.minDimension of the size, rounded up. Example: with
+                    // 3 px against SizeUtils.minDimension = 4 the cap is 2.
+                    float strokeWidth = Math.min(strokePx, (float) Math.ceil(SizeUtils.minDimension(cacheScope.getSize()) / 2.0f));
                     float halfStroke = strokeWidth / 2.0f;
                     // Packs two floats into one long, the first in the high 32 bits and the second
                     // in the low 32 bits. Here both halves hold halfStroke.
@@ -99,81 +99,81 @@ public final class TaggedLambda implements Callback {
                             | (Float.floatToRawIntBits(halfStroke) & 4294967295L);
                     // Width and height are unpacked from the high and low halves of the size, less
                     // one stroke width, so the outline stays inside the bounds.
-                    float insetWidth = Float.intBitsToFloat((int) (cacheScope.a.c() >> 32)) - strokeWidth;
-                    float insetHeight = Float.intBitsToFloat((int) (cacheScope.a.c() & 4294967295L)) - strokeWidth;
+                    float insetWidth = Float.intBitsToFloat((int) (cacheScope.getSize() >> 32)) - strokeWidth;
+                    float insetHeight = Float.intBitsToFloat((int) (cacheScope.getSize() & 4294967295L)) - strokeWidth;
                     long borderSize = ((long) Float.floatToRawIntBits(insetWidth) << 32)
                             | (Float.floatToRawIntBits(insetHeight) & 4294967295L);
                     float doubleStroke = strokeWidth * 2.0f;
                     // The stroke covers the whole area, so the shape is filled instead of outlined.
-                    boolean fillArea = doubleStroke > j73.c(cacheScope.a.c());
-                    we1 outline = borderNode.w.a(cacheScope.a.c(), cacheScope.a.getLayoutDirection(), cacheScope);
-                    if (outline instanceof u92) {
-                        x93 brush = borderNode.v;
-                        u92 genericOutline = (u92) outline;
-                        de outlinePath = genericOutline.a;
+                    boolean fillArea = doubleStroke > SizeUtils.minDimension(cacheScope.getSize());
+                    ShapeOutline outline = borderNode.shape.createOutline(cacheScope.getSize(), cacheScope.getLayoutDirection(), cacheScope);
+                    if (outline instanceof GenericOutline) {
+                        BrushBase brush = borderNode.brush;
+                        GenericOutline genericOutline = (GenericOutline) outline;
+                        PathWrapper outlinePath = genericOutline.path;
                         if (fillArea) {
-                            drawResult = cacheScope.a(new n(genericOutline, brush, (byte) 7));
+                            drawResult = cacheScope.onDrawBehind(new BorderDrawLambda(genericOutline, brush, (byte) 7));
                         } else {
-                            is colorFilter;
+                            BlendModeColorFilter colorFilter;
                             int imageConfig;
                             if (brush != null) {
-                                colorFilter = new is(i20.b(1.0f, brush.a), 5);
+                                colorFilter = new BlendModeColorFilter(ColorDefaults.copyWithAlpha(1.0f, brush.color), 5);
                                 imageConfig = 1;
                             } else {
                                 imageConfig = 0;
                                 colorFilter = null;
                             }
-                            nr2 bounds = outlinePath.c();
-                            float top = bounds.b;
-                            float left = bounds.a;
+                            FloatRect bounds = outlinePath.getBounds();
+                            float top = bounds.top;
+                            float left = bounds.left;
                             // The cache and its path are created on first use and kept on the node
                             // for later draws.
-                            ps cache = borderNode.t;
+                            BorderCache cache = borderNode.cache;
                             if (cache == null) {
-                                cache = new ps();
-                                borderNode.t = cache;
+                                cache = new BorderCache();
+                                borderNode.cache = cache;
                             }
-                            de borderPath = cache.d;
+                            PathWrapper borderPath = cache.path;
                             if (borderPath == null) {
-                                borderPath = fe.a();
-                                cache.d = borderPath;
+                                borderPath = PathFactory.create();
+                                cache.path = borderPath;
                             }
                             // The cached path is reset before reuse, so nothing from the previous
                             // frame's border is left in it.
-                            borderPath.e();
-                            float rectLeft = bounds.a;
-                            float rectBottom = bounds.d;
-                            float rectRight = bounds.c;
-                            float rectTop = bounds.b;
+                            borderPath.reset();
+                            float rectLeft = bounds.left;
+                            float rectBottom = bounds.bottom;
+                            float rectRight = bounds.right;
+                            float rectTop = bounds.top;
                             // NaN bounds are reported before they reach RectF.
                             if (Float.isNaN(rectLeft) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
-                                fe.b("Invalid rectangle, make sure no value is NaN");
+                                StateChecks.fail("Invalid rectangle, make sure no value is NaN");
                             }
-                            RectF rect = borderPath.b;
+                            RectF rect = borderPath.rect;
                             if (rect == null) {
                                 rect = new RectF();
-                                borderPath.b = rect;
+                                borderPath.rect = rect;
                             }
                             rect.set(rectLeft, rectTop, rectRight, rectBottom);
-                            Path androidPath = borderPath.a;
-                            RectF pathRect = borderPath.b;
+                            Path androidPath = borderPath.path;
+                            RectF pathRect = borderPath.rect;
                             androidPath.addRect(pathRect, Path.Direction.CCW);
-                            borderPath.d(borderPath, outlinePath, 0);
+                            borderPath.op(borderPath, outlinePath, 0);
                             ur2 imageHolder = new ur2();
                             // Bitmap size is the outline bounds rounded up to whole pixels, packed
                             // as two ints. Example: a width of 10.2 gives 11.
-                            long bitmapSize = ((long) (int) (float) Math.ceil(bounds.c - left) << 32)
-                                    | ((int) (float) Math.ceil(bounds.d - top) & 4294967295L);
-                            ps cache2 = borderNode.t;
-                            yc image = cache2.a;
-                            v9 imageCanvas = cache2.b;
-                            y81 currentConfig = image != null ? new y81(image.a()) : null;
+                            long bitmapSize = ((long) (int) (float) Math.ceil(bounds.right - left) << 32)
+                                    | ((int) (float) Math.ceil(bounds.bottom - top) & 4294967295L);
+                            BorderCache cache2 = borderNode.cache;
+                            ImageBitmap image = cache2.image;
+                            AndroidCanvas imageCanvas = cache2.canvas;
+                            ImageBitmapConfig currentConfig = image != null ? new ImageBitmapConfig(image.getConfig()) : null;
                             boolean configMatches = false;
                             // A held config of 0 counts as matching. Any other value must equal
                             // imageConfig.
-                            if (currentConfig == null || currentConfig.a != 0) {
-                                y81 existingConfig = image != null ? new y81(image.a()) : null;
-                                if (existingConfig != null && imageConfig == existingConfig.a) {
+                            if (currentConfig == null || currentConfig.value != 0) {
+                                ImageBitmapConfig existingConfig = image != null ? new ImageBitmapConfig(image.getConfig()) : null;
+                                if (existingConfig != null && imageConfig == existingConfig.value) {
                                     configMatches = true;
                                 }
                             } else {
@@ -181,135 +181,135 @@ public final class TaggedLambda implements Callback {
                             }
                             // Reuse the cached bitmap only while it is large enough and of a fitting config.
                             if (image == null || imageCanvas == null
-                                    || Float.intBitsToFloat((int) (cacheScope.a.c() >> 32)) > image.a.getWidth()
-                                    || Float.intBitsToFloat((int) (cacheScope.a.c() & 4294967295L)) > image.a.getHeight()
+                                    || Float.intBitsToFloat((int) (cacheScope.getSize() >> 32)) > image.bitmap.getWidth()
+                                    || Float.intBitsToFloat((int) (cacheScope.getSize() & 4294967295L)) > image.bitmap.getHeight()
                                     || !configMatches) {
-                                image = ci0.m((int) (bitmapSize >> 32), (int) (bitmapSize & 4294967295L), imageConfig);
-                                cache2.a = image;
-                                Canvas emptyCanvas = w9.a;
-                                imageCanvas = new v9();
-                                Bitmap bitmap = at.h(image);
-                                imageCanvas.a = new Canvas(bitmap);
-                                cache2.b = imageCanvas;
+                                image = ImageBitmap.create((int) (bitmapSize >> 32), (int) (bitmapSize & 4294967295L), imageConfig);
+                                cache2.image = image;
+                                Canvas emptyCanvas = AndroidCanvas.EMPTY_CANVAS;
+                                imageCanvas = new AndroidCanvas();
+                                Bitmap bitmap = image.asAndroidBitmap();
+                                imageCanvas.nativeCanvas = new Canvas(bitmap);
+                                cache2.canvas = imageCanvas;
                             }
-                            vx drawScope = cache2.c;
+                            CanvasDrawScope drawScope = cache2.drawScope;
                             if (drawScope == null) {
-                                drawScope = new vx();
-                                cache2.c = drawScope;
+                                drawScope = new CanvasDrawScope();
+                                cache2.drawScope = drawScope;
                             }
-                            kw3 drawContext = drawScope.b;
-                            ux params = drawScope.a;
-                            long scopeSize = qc1.M(bitmapSize);
-                            vi1 layoutDirection = cacheScope.a.getLayoutDirection();
+                            DrawState drawContext = drawScope.drawContext;
+                            DrawParams params = drawScope.params;
+                            long scopeSize = SizeUtils.fromIntSize(bitmapSize);
+                            LayoutDirection layoutDirection = cacheScope.getLayoutDirection();
                             // The scope's density source, direction, canvas and size are swapped
                             // for the bitmap's and restored further down. Without the restore,
                             // later drawing would target this bitmap.
-                            xh0 previousScope = params.a;
-                            jm0 scope = drawScope;
-                            vi1 previousLayoutDirection = params.b;
-                            tx previousCanvas = params.c;
-                            long previousSize = params.d;
-                            params.a = cacheScope;
-                            params.b = layoutDirection;
-                            params.c = imageCanvas;
-                            params.d = scopeSize;
-                            imageCanvas.l();
+                            Density previousScope = params.density;
+                            DrawScope2 scope = drawScope;
+                            LayoutDirection previousLayoutDirection = params.layoutDirection;
+                            Canvas2 previousCanvas = params.canvas;
+                            long previousSize = params.size;
+                            params.density = cacheScope;
+                            params.layoutDirection = layoutDirection;
+                            params.canvas = imageCanvas;
+                            params.size = scopeSize;
+                            imageCanvas.save();
                             // Paints over the whole scope area before the outline is drawn,
                             // because a reused bitmap still holds the previous border.
-                            jm0.C(scope, i20.b, 0L, scopeSize, 0.0f, 58);
+                            DrawScope2.fillRect(scope, ColorDefaults.BLACK, 0L, scopeSize, 0.0f, 58);
                             // Shifts the drawing so the top-left of the outline bounds lands on
                             // the bitmap origin. The finally block undoes the shift even when
                             // drawing throws.
                             float offsetX = -left;
                             float offsetY = -top;
-                            ((bd) drawContext.b).z(offsetX, offsetY);
+                            drawContext.transform.translate(offsetX, offsetY);
                             try {
-                                jm0.g(scope, genericOutline.a, brush, 0.0f, new pc3(doubleStroke, 0.0f, 0, 0, 30), 52);
+                                DrawScope2.drawPath(scope, genericOutline.path, brush, 0.0f, new StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 52);
                                 // Scale factor is (size + 1) / size per axis. Example: 100 px wide
                                 // gives 1.01, about one extra pixel around the center.
-                                float scaleX = (Float.intBitsToFloat((int) (scope.c() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (scope.c() >> 32));
-                                float scaleY = (Float.intBitsToFloat((int) (scope.c() & 4294967295L)) + 1.0f) / Float.intBitsToFloat((int) (scope.c() & 4294967295L));
-                                long center = scope.Z();
-                                long savedSize = drawContext.A();
-                                drawContext.u().l();
+                                float scaleX = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                                float scaleY = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) + 1.0f) / Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
+                                long center = scope.getCenter();
+                                long savedSize = drawContext.getSize();
+                                drawContext.getCanvas().save();
                                 try {
-                                    ((bd) drawContext.b).y(scaleX, scaleY, center);
-                                    jm0.g(scope, borderPath, brush, 0.0f, null, 28);
+                                    drawContext.transform.scale(scaleX, scaleY, center);
+                                    DrawScope2.drawPath(scope, borderPath, brush, 0.0f, null, 28);
                                 } finally {
-                                    drawContext.u().i();
-                                    drawContext.R(savedSize);
+                                    drawContext.getCanvas().restore();
+                                    drawContext.setSize(savedSize);
                                 }
                             } finally {
-                                ((bd) drawContext.b).z(-offsetX, -offsetY);
+                                drawContext.transform.translate(-offsetX, -offsetY);
                             }
-                            imageCanvas.i();
-                            params.a = previousScope;
-                            params.b = previousLayoutDirection;
-                            params.c = previousCanvas;
-                            params.d = previousSize;
-                            image.a.prepareToDraw();
+                            imageCanvas.restore();
+                            params.density = previousScope;
+                            params.layoutDirection = previousLayoutDirection;
+                            params.canvas = previousCanvas;
+                            params.size = previousSize;
+                            image.bitmap.prepareToDraw();
                             imageHolder.a = image;
-                            drawResult = cacheScope.a(new wo(bounds, imageHolder, bitmapSize, colorFilter));
+                            drawResult = cacheScope.onDrawBehind(new BorderDrawLambda(bounds, imageHolder, bitmapSize, colorFilter));
                         }
-                    } else if (outline instanceof w92) {
-                        x93 brush = borderNode.v;
-                        vx2 roundRect = ((w92) outline).a;
+                    } else if (outline instanceof RoundedOutline) {
+                        BrushBase brush = borderNode.brush;
+                        RoundRect roundRect = ((RoundedOutline) outline).roundRect;
                         if (cv1.n(roundRect)) {
-                            long cornerRadius = roundRect.e;
-                            pc3 strokeStyle = new pc3(strokeWidth, 0.0f, 0, 0, 30);
-                            drawResult = cacheScope.a(new rs(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, strokeStyle));
+                            long cornerRadius = roundRect.topLeftRadius;
+                            StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
+                            drawResult = cacheScope.onDrawBehind(new RenderBarAction(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, strokeStyle));
                         } else {
-                            ps cache = borderNode.t;
+                            BorderCache cache = borderNode.cache;
                             if (cache == null) {
-                                cache = new ps();
-                                borderNode.t = cache;
+                                cache = new BorderCache();
+                                borderNode.cache = cache;
                             }
-                            de borderPath = cache.d;
+                            PathWrapper borderPath = cache.path;
                             if (borderPath == null) {
-                                borderPath = fe.a();
-                                cache.d = borderPath;
+                                borderPath = PathFactory.create();
+                                cache.path = borderPath;
                             }
-                            borderPath.e();
-                            de.b(borderPath, roundRect);
+                            borderPath.reset();
+                            PathWrapper.addRoundRect(borderPath, roundRect);
                             // With a filled area there is no inner cutout, and the outer shape
                             // alone is drawn.
                             if (!fillArea) {
-                                de innerPath = fe.a();
+                                PathWrapper innerPath = PathFactory.create();
                                 // The inner edge is one stroke width in from each side. Example: a
                                 // 100 wide rect with a stroke of 4 gives an inner x range of 4 to
                                 // 96.
-                                float innerRight = roundRect.c - roundRect.a - strokeWidth;
-                                float innerBottom = roundRect.d - roundRect.b - strokeWidth;
-                                // Each corner radius is reduced by the stroke width through y64.M.
+                                float innerRight = roundRect.right - roundRect.left - strokeWidth;
+                                float innerBottom = roundRect.bottom - roundRect.top - strokeWidth;
+                                // Each corner radius is reduced by the stroke width through RoundRect.shrinkRadius.
                                 // The bottom corners are passed in their constructor order.
-                                long topLeftRadius = y64.M(strokeWidth, roundRect.e);
-                                long topRightRadius = y64.M(strokeWidth, roundRect.f);
-                                long bottomLeftRadius = y64.M(strokeWidth, roundRect.h);
-                                long bottomRightRadius = y64.M(strokeWidth, roundRect.g);
-                                de.b(innerPath, new vx2(strokeWidth, strokeWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                                borderPath.d(borderPath, innerPath, 0);
+                                long topLeftRadius = RoundRect.shrinkRadius(strokeWidth, roundRect.topLeftRadius);
+                                long topRightRadius = RoundRect.shrinkRadius(strokeWidth, roundRect.topRightRadius);
+                                long bottomLeftRadius = RoundRect.shrinkRadius(strokeWidth, roundRect.bottomLeftRadius);
+                                long bottomRightRadius = RoundRect.shrinkRadius(strokeWidth, roundRect.bottomRightRadius);
+                                PathWrapper.addRoundRect(innerPath, new RoundRect(strokeWidth, strokeWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                borderPath.op(borderPath, innerPath, 0);
                             }
-                            drawResult = cacheScope.a(new n(borderPath, brush, (byte) 6));
+                            drawResult = cacheScope.onDrawBehind(new BorderDrawLambda(borderPath, brush, (byte) 6));
                         }
-                    } else if (outline instanceof v92) {
-                        x93 brush = borderNode.v;
-                        km0 style;
+                    } else if (outline instanceof RectangleOutline) {
+                        BrushBase brush = borderNode.brush;
+                        PaintStyle style;
                         if (fillArea) {
                             // When filling, the shape covers the full size from the origin instead
                             // of the stroke-inset rectangle.
-                            borderSize = cacheScope.a.c();
+                            borderSize = cacheScope.getSize();
                             topLeft = 0L;
-                            style = vt0.a;
+                            style = FillStyle.INSTANCE;
                         } else {
-                            style = new pc3(strokeWidth, 0.0f, 0, 0, 30);
+                            style = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
                         }
-                        drawResult = cacheScope.a(new qs(brush, topLeft, borderSize, style));
+                        drawResult = cacheScope.onDrawBehind(new BorderDrawLambda(brush, topLeft, borderSize, style));
                     } else {
-                        e.f();
+                        StateChecks.noWhenBranchMatched();
                         drawResult = null;
                     }
                 } else {
-                    drawResult = cacheScope.a(new r1((byte) 17));
+                    drawResult = cacheScope.onDrawBehind(new BorderDrawLambda((byte) 17));
                 }
                 return drawResult;
             }
@@ -326,12 +326,12 @@ public final class TaggedLambda implements Callback {
             }
             case 8: {
                 qr2 found = (qr2) target;
-                er3 node = (er3) obj;
+                TraversableNode node = (TraversableNode) obj;
                 boolean stop = true;
                 // Once found.a is set it stays set. The result is the opposite of it, so the walk
-                // continues only until the first node with r set is met.
+                // continues only until the first node with isAttached set is met.
                 if (!found.a) {
-                    if (!((d13) node).r) {
+                    if (!((ModifierNode) node).isAttached) {
                         stop = false;
                     }
                 }
@@ -351,43 +351,43 @@ public final class TaggedLambda implements Callback {
                 ((ActionFunction) target).invoke();
                 return unit;
             case 11: {
-                qj2 onDrag = (qj2) target;
-                sh2 change = (sh2) obj;
+                ComposeLambda2 onDrag = (ComposeLambda2) target;
+                InputChange change = (InputChange) obj;
                 // Only the high half of the packed offset, its first float, is passed on.
                 onDrag.invoke(change, Float.intBitsToFloat((int) (nb1.L(change, false) >> 32)));
                 change.a();
                 return unit;
             }
             case 12: {
-                un0 current = (un0) target;
-                un0 command = (un0) obj;
+                TextEdit current = (TextEdit) target;
+                TextEdit command = (TextEdit) obj;
                 // The current command is marked with " > ". Others get three spaces, so every line
                 // stays aligned.
                 String prefix = current == command ? " > " : "   ";
                 String description;
-                if (command instanceof o30) {
+                if (command instanceof CommitEdit) {
                     StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
-                    o30 commit = (o30) command;
-                    builder.append(commit.a.b.length());
+                    CommitEdit commit = (CommitEdit) command;
+                    builder.append(commit.text.length());
                     builder.append(", newCursorPosition=");
-                    description = l92.o(builder, commit.b, ')');
-                } else if (command instanceof h53) {
+                    description = HashUtils.appendValue(builder, commit.newCursorPosition, ')');
+                } else if (command instanceof ComposingTextEdit) {
                     StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
-                    h53 composing = (h53) command;
-                    builder.append(composing.a.b.length());
+                    ComposingTextEdit composing = (ComposingTextEdit) command;
+                    builder.append(composing.text.length());
                     builder.append(", newCursorPosition=");
-                    description = l92.o(builder, composing.b, ')');
-                } else if (command instanceof g53) {
-                    description = ((g53) command).toString();
-                } else if (command instanceof rh0) {
-                    description = ((rh0) command).toString();
-                } else if (command instanceof sh0) {
-                    description = ((sh0) command).toString();
-                } else if (command instanceof i53) {
-                    description = ((i53) command).toString();
-                } else if (command instanceof au0) {
+                    description = HashUtils.appendValue(builder, composing.newCursorPosition, ')');
+                } else if (command instanceof ComposingRegionEdit) {
+                    description = ((ComposingRegionEdit) command).toString();
+                } else if (command instanceof DeleteAroundEdit) {
+                    description = ((DeleteAroundEdit) command).toString();
+                } else if (command instanceof DeleteAroundCodePointsEdit) {
+                    description = ((DeleteAroundCodePointsEdit) command).toString();
+                } else if (command instanceof SelectionEdit) {
+                    description = ((SelectionEdit) command).toString();
+                } else if (command instanceof FinishComposingEdit) {
                     description = "FinishComposingTextCommand()";
-                } else if (command instanceof qh0) {
+                } else if (command instanceof DeleteAllEdit) {
                     description = "DeleteAllCommand()";
                 } else {
                     // A class with no name reported still gets a readable label.
@@ -428,52 +428,52 @@ public final class TaggedLambda implements Callback {
                 return unit;
             }
             case 14: {
-                ux0 loader = (ux0) target;
-                pt3 request = (pt3) obj;
-                uy0 weight = request.b;
-                int style = request.c;
-                int synthesis = request.d;
+                CachedFontLoader loader = (CachedFontLoader) target;
+                FontRequest request = (FontRequest) obj;
+                FontWeight weight = request.weight;
+                int style = request.style;
+                int synthesis = request.synthesis;
                 // Only the first field of the request is dropped; weight, style and synthesis are
                 // copied as they are.
-                return loader.a(new pt3(null, weight, style, synthesis)).getValue();
+                return loader.loadTypeface(new FontRequest(null, weight, style, synthesis)).value;
             }
             case 15:
-                ((t51) target).j();
+                ((Runnable) target).run();
                 return unit;
             case 16:
-                return ((cl1) target).c((Integer) obj);
+                return ((Callback) target).invoke(obj);
             case 17: {
-                gl1 state = (gl1) target;
-                wh1 orientation = state.p;
-                yk1 prefetcher = state.a;
-                boolean prefetchEnabled = state.i;
+                LazyListState state = (LazyListState) target;
+                Orientation orientation = state.orientation;
+                LazyListPrefetchStrategy prefetcher = state.prefetchStrategy;
+                boolean prefetchEnabled = state.prefetchingEnabled;
                 // The incoming amount is negated here and negated again by the final return, so
                 // the caller gets its own sign back.
                 float delta = -((Float) obj);
                 // Returning 0 here reports nothing consumed when the list can't move further in
                 // that direction.
-                if (delta < 0.0f && !state.c() || delta > 0.0f && !state.a()) {
+                if (delta < 0.0f && !state.canScrollForward() || delta > 0.0f && !state.canScrollBackward()) {
                     break;
                 }
-                if (!(Math.abs(state.g) <= 0.5f)) {
-                    ab1.c("entered drag with non-zero pending scroll");
+                if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
+                    StateChecks.fail("entered drag with non-zero pending scroll");
                 }
-                // The fractional remainder stays pending in state.g; a layout change is tried only
+                // The fractional remainder stays pending in state.scrollToBeConsumed; a layout change is tried only
                 // once its size passes 0.5. Example: two drags of 0.3 each do nothing alone, then
                 // the second one brings the total to 0.6.
-                if (Math.abs(state.g += delta) > 0.5f) {
-                    float pending = state.g;
+                if (Math.abs(state.scrollToBeConsumed += delta) > 0.5f) {
+                    float pending = state.scrollToBeConsumed;
                     int scrolled = hv1.S(pending);
-                    uk1 applied = null;
-                    // Both the current layout and, if present, state.c must accept the whole-pixel
+                    LazyListMeasureResult applied = null;
+                    // Both the current layout and, if present, state.approachLayoutInfo must accept the whole-pixel
                     // shift; a refusal from either one falls through to remeasurement.
-                    uk1 candidate = ((uk1) state.e.getValue()).f(scrolled, !state.b);
+                    LazyListMeasureResult candidate = ((LazyListMeasureResult) state.measureResultState.getValue()).copyWithScrollDeltaWithoutRemeasure(scrolled, !state.hasLookaheadOccurred);
                     if (candidate != null) {
-                        uk1 approach = state.c;
+                        LazyListMeasureResult approach = state.approachLayoutInfo;
                         if (approach != null) {
-                            uk1 updated = approach.f(scrolled, true);
+                            LazyListMeasureResult updated = approach.copyWithScrollDeltaWithoutRemeasure(scrolled, true);
                             if (updated != null) {
-                                state.c = updated;
+                                state.approachLayoutInfo = updated;
                                 applied = candidate;
                             }
                         } else {
@@ -481,73 +481,73 @@ public final class TaggedLambda implements Callback {
                         }
                     }
                     if (applied != null) {
-                        state.f(applied, state.b, true);
-                        state.r.setValue(unit);
+                        state.applyMeasureResult(applied, state.hasLookaheadOccurred, true);
+                        state.measurementScopeInvalidator.setValue(unit);
                         // What the applied shift took out of the pending amount, handed to the
                         // prefetcher.
-                        float used = pending - state.g;
+                        float used = pending - state.scrollToBeConsumed;
                         if (prefetchEnabled) {
-                            prefetcher.c(orientation, used, applied);
+                            prefetcher.onScroll(orientation, used, applied);
                         }
                     } else {
-                        lj1 remeasurement = state.j;
+                        RemeasureHandle remeasurement = state.remeasurement;
                         if (remeasurement != null) {
-                            remeasurement.k();
+                            remeasurement.requestRemeasure();
                         }
-                        float used = pending - state.g;
-                        uk1 latest = state.g();
+                        float used = pending - state.scrollToBeConsumed;
+                        LazyListMeasureResult latest = state.getLayoutInfo();
                         if (prefetchEnabled) {
-                            prefetcher.c(orientation, used, latest);
+                            prefetcher.onScroll(orientation, used, latest);
                         }
                     }
                 }
                 // Leftover beyond half a pixel is dropped from the reported amount and cleared, so
                 // the next drag starts with no pending scroll.
-                if (!(Math.abs(state.g) <= 0.5f)) {
-                    delta -= state.g;
-                    state.g = 0.0f;
+                if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
+                    delta -= state.scrollToBeConsumed;
+                    state.scrollToBeConsumed = 0.0f;
                 }
                 consumed = delta;
                 break;
             }
             case 18: {
-                ql1 owner = (ql1) target;
+                LazyListPrefetchStrategy owner = (LazyListPrefetchStrategy) target;
                 List values = (List) obj;
                 // The list needs at least two numbers: index 0 and index 1 are read as ints.
-                return new gl1(owner, ((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+                return new LazyListState(owner, ((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             }
             case 19:
-                return new ib((xl1) target, (byte) 8);
+                return new ib((LazyItemState) target, (byte) 8);
             case 20:
-                return new ib((im1) target, (byte) 10);
+                return new ib((kotlinx.coroutines.DisposableHandle) target, (byte) 10);
             case 21: {
-                an1 list = (an1) target;
+                LazyItemList list = (LazyItemList) target;
                 int index = (Integer) obj;
-                return list.o(list.d, index);
+                return list.itemAt(list.intervals, index);
             }
             case 22: {
-                fn1 state = (fn1) target;
+                LazyGridState state = (LazyGridState) target;
                 float delta = -((Float) obj);
-                if (delta < 0.0f && !state.c() || delta > 0.0f && !state.a()) {
+                if (delta < 0.0f && !state.canScrollForward() || delta > 0.0f && !state.canScrollBackward()) {
                     break;
                 }
-                if (!(Math.abs(state.h) <= 0.5f)) {
-                    ab1.c("entered drag with non-zero pending scroll");
+                if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
+                    StateChecks.fail("entered drag with non-zero pending scroll");
                 }
-                state.d = true;
+                state.isScrollInProgress = true;
                 // Same pending-scroll rule as tag 17, but rounding with Math.round. Example: a
                 // total of -3.4 tries a shift of -3.
-                if (Math.abs(state.h += delta) > 0.5f) {
-                    float pending = state.h;
+                if (Math.abs(state.scrollToBeConsumed += delta) > 0.5f) {
+                    float pending = state.scrollToBeConsumed;
                     int scrolled = Math.round(pending);
-                    bn1 applied = null;
-                    bn1 candidate = ((bn1) state.f.getValue()).f(scrolled, !state.b);
+                    LazyGridMeasureResult applied = null;
+                    LazyGridMeasureResult candidate = ((LazyGridMeasureResult) state.measureResultState.getValue()).copyWithScrollDeltaWithoutRemeasure(scrolled, !state.hasLookaheadOccurred);
                     if (candidate != null) {
-                        bn1 approach = state.c;
+                        LazyGridMeasureResult approach = state.approachLayoutInfo;
                         if (approach != null) {
-                            bn1 updated = approach.f(scrolled, true);
+                            LazyGridMeasureResult updated = approach.copyWithScrollDeltaWithoutRemeasure(scrolled, true);
                             if (updated != null) {
-                                state.c = updated;
+                                state.approachLayoutInfo = updated;
                                 applied = candidate;
                             }
                         } else {
@@ -555,22 +555,22 @@ public final class TaggedLambda implements Callback {
                         }
                     }
                     if (applied != null) {
-                        state.f(applied, state.b, true);
-                        state.v.setValue(unit);
-                        state.h(pending - state.h, applied);
+                        state.applyMeasureResult(applied, state.hasLookaheadOccurred, true);
+                        state.measurementScopeInvalidator.setValue(unit);
+                        state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, applied);
                     } else {
-                        lj1 remeasurement = state.k;
+                        RemeasureHandle remeasurement = state.remeasurement;
                         if (remeasurement != null) {
-                            remeasurement.k();
+                            remeasurement.requestRemeasure();
                         }
-                        state.h(pending - state.h, state.g());
+                        state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, state.getLayoutInfo());
                     }
                 }
                 // Leftover beyond half a pixel is dropped from the reported amount and cleared, so
                 // the next drag starts with no pending scroll.
-                if (!(Math.abs(state.h) <= 0.5f)) {
-                    delta -= state.h;
-                    state.h = 0.0f;
+                if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
+                    delta -= state.scrollToBeConsumed;
+                    state.scrollToBeConsumed = 0.0f;
                 }
                 consumed = delta;
                 break;
@@ -595,14 +595,14 @@ public final class TaggedLambda implements Callback {
             case 26: {
                 LoginActivity loginActivity = (LoginActivity) target;
                 LoginUiState loginUiState = (LoginUiState) obj;
-                int flag = LoginActivity.DEFAULT_FLAG;
+                int flag = LoginActivity.DEFAULT_CODE;
                 int status = loginUiState != null ? loginUiState.status : 0;
                 // A null state or status 0 matches neither branch, and nothing happens.
-                int statusCase = status == 0 ? -1 : LoginWhenMappings.statusMapping[l92.B(status)];
+                int statusCase = status == 0 ? -1 : LoginWhenMappings.statusMapping[IntEnums.ordinal(status)];
                 if (statusCase == 1) {
                     // The theme is applied before the next screen starts, so that screen opens
                     // with it.
-                    ThemeSettings.apply(ThemeSettings.parse(loginActivity.getAppSettings().getThemeMode()));
+                    ThemeSettings.apply(ThemeSettings.parse(loginActivity.getAppComponent().getPreferences().getThemeMode()));
                     if (!loginActivity.isFinishing()) {
                         loginActivity.startActivity(sd1.d(loginUiState.needsCertificationType, Boolean.TRUE)
                                 ? new Intent(loginActivity, CertificationTypeChooseActivity.class)
@@ -610,14 +610,14 @@ public final class TaggedLambda implements Callback {
                         loginActivity.finish();
                     }
                 } else if (statusCase == 2) {
-                    ErrorInfo errorInfo = loginUiState.error;
+                    ErrorInfo errorInfo = loginUiState.errorInfo;
                     // Error type 11 shows no message at all.
-                    if ((errorInfo != null ? errorInfo.type : 0) != 11) {
-                        int errorType = errorInfo != null ? errorInfo.type : 0;
+                    if ((errorInfo != null ? errorInfo.code : 0) != 11) {
+                        int errorType = errorInfo != null ? errorInfo.code : 0;
                         int messageRes;
-                        switch (errorType != 0 ? LoginWhenMappings.errorMapping[l92.B(errorType)] : -1) {
+                        switch (errorType != 0 ? LoginWhenMappings.errorMapping[IntEnums.ordinal(errorType)] : -1) {
                             case 1:
-                                if (loginActivity.storeLogin == null) {
+                                if (loginActivity.authHelper == null) {
                                     sd1.J("storeLogin");
                                     throw null;
                                 }
@@ -645,23 +645,23 @@ public final class TaggedLambda implements Callback {
                                 break;
                         }
                         String string = loginActivity.getString(messageRes);
-                        ErrorInfo errorInfo2 = loginUiState.error;
+                        ErrorInfo errorInfo2 = loginUiState.errorInfo;
                         // Type 1, or having no pending action, gives a plain error. Otherwise the
                         // message is offered with an action label and a LoginAction.
-                        if ((errorInfo2 != null ? errorInfo2.type : 0) != 1 && loginActivity.pendingAction != null) {
+                        if ((errorInfo2 != null ? errorInfo2.code : 0) != 1 && loginActivity.pendingAction != null) {
                             String actionLabel = loginActivity.getString(2131886146);
                             LoginAction action = new LoginAction(loginActivity, (byte) 5);
                             KeyValueSource prompt = new KeyValueSource(string, actionLabel, action);
-                            loginActivity.message.setValue(prompt);
+                            loginActivity.contentState.setValue(prompt);
                         } else {
                             BaseComposeActivity.showError(loginActivity, string);
                         }
-                        LoginViewModel loginViewModel = loginActivity.model;
+                        LoginViewModel loginViewModel = loginActivity.viewModel;
                         if (loginViewModel == null) {
                             sd1.J("model");
                             throw null;
                         }
-                        mr1 liveState = loginViewModel.state;
+                        mr1 liveState = loginViewModel.uiState;
                         LoginUiState loginUiState2 = (LoginUiState) liveState.d();
                         // Only status 4 is reset to a fresh state after the error is reported.
                         if ((loginUiState2 != null ? loginUiState2.status : 0) == 4) {
@@ -672,20 +672,20 @@ public final class TaggedLambda implements Callback {
                 return unit;
             }
             case 27: {
-                yg animatable = (yg) target;
-                m21 layer = (m21) obj;
-                float value = ((Number) animatable.d()).floatValue();
-                float numerator = jy1.e(layer, value);
-                float denominator = jy1.f(layer, value);
+                ValueHolder4 animatable = (ValueHolder4) target;
+                ListenerBase layer = (ListenerBase) obj;
+                float value = ((Number) animatable.getValue()).floatValue();
+                float numerator = PredictiveBackScales.scaleX(layer, value);
+                float denominator = PredictiveBackScales.scaleY(layer, value);
                 // A zero denominator gives a scale of 1 instead of dividing by zero.
                 float scale = denominator != 0.0f ? numerator / denominator : 1.0f;
-                ew2 graphicsLayer = (ew2) layer;
-                graphicsLayer.l(scale);
-                graphicsLayer.q(jy1.a);
+                ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) layer;
+                graphicsLayer.setScaleY(scale);
+                graphicsLayer.setTransformOrigin(PredictiveBackScales.CHILD_TRANSFORM_ORIGIN);
                 return unit;
             }
             case 28: {
-                Dialog dialog = (xx1) target;
+                Dialog dialog = (Dialog) target;
                 dialog.show();
                 return new ib(dialog, (byte) 11);
             }

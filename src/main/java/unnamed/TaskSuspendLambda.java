@@ -167,7 +167,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                     IntMath.throwOnFailure(obj);
                     HomeActivity homeActivity = (HomeActivity) this.receiver;
                     int defaultValue = HomeActivity.DEFAULT_VALUE;
-                    EpochId epochId = homeActivity.getDependencies().getEpochHolder().getCurrentEpoch();
+                    CertificationTypeDto epochId = homeActivity.getDependencies().getEpochHolder().getCurrentEpoch();
                     Iterable topics = homeActivity.getDependencies().getRepository().getTopics(epochId);
                     // Missing topics or statistics rows are treated as empty lists, so the lookups
                     // below always have maps to read.
@@ -304,7 +304,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                             }
                             List plus3 = ListOps.sortedWith(arrayList8, typedComparator);
                             long j2 = group.id;
-                            String str = group.title;
+                            String str = group.name;
                             if (str == null) {
                                 str = "";
                             }
@@ -506,7 +506,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                                 }
                                 boolean z2 = renderState.mode == ObservationMode.Training;
                                 // The shown position is one-based, so index 6 becomes 7.
-                                rangeValue2 = new RangeValue(new Integer(intValue), new QuestionUiState(questionDto.id, questionDto.text != null ? questionDto.text : "", collectBookmarks2, questionUiState.examMode, questionUiState.testId, questionUiState.testTitle, intValue + 1, questionUiState.correctCount, questionUiState.incorrectCount, questionUiState.timerEnabled, questionDto.explanation, questionUiState.hintsEnabled, questionUiState.readOnly, selectedAnswerId, selectedId, z, z2));
+                                rangeValue2 = new RangeValue(new Integer(intValue), new QuestionUiState(questionDto.id, questionDto.text != null ? questionDto.text : "", collectBookmarks2, questionUiState.examMode, questionUiState.testId, questionUiState.testTitle, intValue + 1, questionUiState.correctCount, questionUiState.incorrectCount, questionUiState.timerEnabled, questionDto.argumentation, questionUiState.hintsEnabled, questionUiState.readOnly, selectedAnswerId, selectedId, z, z2));
                             }
                             if (rangeValue2 != null) {
                                 arrayList11.add(rangeValue2);

@@ -5,25 +5,25 @@ package unnamed;
  */
 public final class TextFieldParams implements ComposeLambda2 {
     public final String text;
-    public final uy1 style;
+    public final Modifier style;
     public final long color;
     public final long fontSize;
-    public final uy0 font;
+    public final FontWeight font;
     public final long letterSpacing;
-    public final xj3 decoration;
+    public final TextDecorationSpec decoration;
     public final long lineHeight;
     public final byte alignment;
     public final boolean softWrap;
     public final int maxLines;
     public final boolean ellipsize;
-    public final rn3 textStyle;
+    public final TextStyle textStyle;
     public final int minLines;
     public final short minHeight;
     public final int defaults;
 
-    public TextFieldParams(String text, uy1 style, long color, long fontSize, uy0 font, long letterSpacing,
-                           xj3 decoration, long lineHeight, int alignment, boolean softWrap, int maxLines,
-                           int ellipsize, rn3 textStyle, int minLines, int minHeight, int defaults) {
+    public TextFieldParams(String text, Modifier style, long color, long fontSize, FontWeight font, long letterSpacing,
+                           TextDecorationSpec decoration, long lineHeight, int alignment, boolean softWrap, int maxLines,
+                           int ellipsize, TextStyle textStyle, int minLines, int minHeight, int defaults) {
         this.text = text;
         this.style = style;
         this.color = color;

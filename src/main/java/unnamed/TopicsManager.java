@@ -94,7 +94,7 @@ public final class TopicsManager {
      */
     public final EpochRecord getEpochRecord(long profileId) {
         EpochRecord record;
-        EpochId typeId;
+        CertificationTypeDto typeId;
 
         ProfileSync pol = this.policy;
         // The cast requires the policy to be a ProfileSyncImpl; any other implementation throws
@@ -159,7 +159,7 @@ public final class TopicsManager {
             UserStateRoot root = repo.findActiveState(profileId);
             epoch = TestDataMapper.toUserState(root);
         } else {
-            EpochId typeId = clk.getActiveCertificationType();
+            CertificationTypeDto typeId = clk.getActiveCertificationType();
             UserStateRepository repo = store.userStates;
             UserStateRoot root = repo.findUserState(typeId.id, repo.getActiveProfileId());
             epoch = TestDataMapper.toUserState(root);

@@ -151,12 +151,12 @@ public final class TypedComparator implements Comparator {
             case 10:
                 QuestionDto dto = (QuestionDto) obj;
                 QuestionDto dto2 = (QuestionDto) obj2;
-                String str3 = dto.label;
+                String str3 = dto.originalNumber;
                 // A null label compares as an empty label.
                 if (str3 == null) {
                     str3 = "";
                 }
-                String str4 = dto2.label;
+                String str4 = dto2.originalNumber;
                 if (str4 == null) {
                     str4 = "";
                 }

@@ -96,11 +96,11 @@ public final class UserStatisticsProvider {
 	 */
 	public final UserStatisticsDto loadLatestStatistics()
 	{
-		EpochId activeProfileId = this.sessionProvider.getActiveCertificationType();
+		CertificationTypeDto activeProfileId = this.sessionProvider.getActiveCertificationType();
 		return TestDataMapper.toUserStatistics(((ProfileRepositoryImpl) this.repository).statisticsStore.find(activeProfileId.id));
 	}
 
-	public final StatisticsSummary buildStatistics(EpochId epochId)
+	public final StatisticsSummary buildStatistics(CertificationTypeDto epochId)
 	{
 		ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl) this.repository;
 		UserStatisticsEntity statisticsEntity = null;

@@ -1893,7 +1893,7 @@ fun shiftByMod(hash: Int, keySize: Int): Int {
 /**
  * Cancels id and every work item that depends on it, directly or indirectly.
  */
-fun cancelWorkRecursively(c: ResetAccountAction, id: String) {
+fun cancelWorkRecursively(c: WorkCanceller, id: String) {
     val database: WorkDatabase = c.workDatabase
     val workSpecStore: WorkSpecStore = database.w()
     val dependencyStore: DependencyStore = database.r()
@@ -1907,21 +1907,21 @@ fun cancelWorkRecursively(c: ResetAccountAction, id: String) {
         // Finished items are not cancelled, but their dependents are still queued. An item
         // reachable through two paths is visited once per path.
         if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-            (RoomFunctions.performBlocking(workSpecStore.database, false, true, CancelWorkLambda(current, 23.toByte())) as Number).toInt()
+            (DatabaseUtils.performBlocking(workSpecStore.database, false, true, DispatchFunction(current, 23.toByte())) as Number).toInt()
         }
         queue.addAll(dependencyStore.getDependents(current))
     }
 
-    val processor: WorkProcessor = c.processor
-    val wrapper: WorkerWrapperRef
+    val processor: Processor = c.processor
+    val wrapper: WorkItem?
     // The id is recorded as cancelled and its worker detached under the processor lock, before the
     // interrupt.
     synchronized(processor.lock) {
-        WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling $id")
+        WorkLogger.get().debug(Processor.TAG, "Processor cancelling $id")
         processor.cancelledIds.add(id)
         wrapper = processor.cleanUpWorker(id)
     }
-    WorkProcessor.interrupt(id, wrapper, 1)
+    Processor.interrupt(id, wrapper, 1)
 
     // Only the root id is passed to the processor and schedulers. Dependents are cancelled only in
     // the database loop above.

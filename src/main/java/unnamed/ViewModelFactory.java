@@ -162,7 +162,7 @@ public final class ViewModelFactory
             case (byte)1 -> {
                 // isAssignableFrom also accepts supertypes. For example, asking for
                 // BaseViewModel.class matches here, and the cast below still succeeds.
-                if (modelClass.isAssignableFrom(CertificationViewModel.class)) {
+                if (modelClass.isAssignableFrom(CertificationTypeChooseViewModel.class)) {
                     // app stays null unless the application context is the app's own Application
                     // subclass.
                     if ((appContext instanceof DorratorApplication)) {
@@ -186,7 +186,7 @@ public final class ViewModelFactory
                         // The cast cannot fail because isAssignableFrom already accepted this
                         // class.
                         Object result = modelClass.cast(
-                                new CertificationViewModel(certificationService, schemaProvider, dependencyFunction));
+                                new CertificationTypeChooseViewModel(certificationService, schemaProvider, dependencyFunction));
                         created = (BaseViewModel) result;
                     } else {
                         Logger2.stateError("Application context is not DorratorApplication");
@@ -276,7 +276,7 @@ public final class ViewModelFactory
             }
 
             case (byte)5 -> {
-                if (modelClass.isAssignableFrom(ErrorPresenter.class)) {
+                if (modelClass.isAssignableFrom(PasswordResetViewModel.class)) {
                     if ((appContext instanceof DorratorApplication)) {
                         app = (DorratorApplication) appContext;
                     }
@@ -292,7 +292,7 @@ public final class ViewModelFactory
                         // The main executor delivers the presenter's work on the main thread.
                         Executor ex = appContext.getMainExecutor();
 
-                        Object result = modelClass.cast(new ErrorPresenter(conf, settings, ex));
+                        Object result = modelClass.cast(new PasswordResetViewModel(conf, settings, ex));
                         created = (BaseViewModel) result;
                     } else {
                         Logger2.stateError("Application context is not DorratorApplication");

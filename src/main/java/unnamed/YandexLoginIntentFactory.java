@@ -8,9 +8,9 @@ import com.yandex.authsdk.internal.ChromeTabLoginActivity;
 
 public final class YandexLoginIntentFactory extends LoginContract {
     public final byte kind;
-    public final IntMath helper;
+    public final Object helper;
 
-    public YandexLoginIntentFactory(final IntMath helper, final LoginContractConfig config, final byte kind) {
+    public YandexLoginIntentFactory(final Object helper, final LoginContractConfig config, final byte kind) {
         super(config);
         this.kind = kind;
         this.helper = helper;

@@ -11,6 +11,7 @@ import unnamed.TableObserverRegistry;
 import unnamed.WorkQueries;
 import unnamed.WorkSpec;
 import unnamed.WorkSpecStore;
+import unnamed.WorkStore;
 
 public abstract class WorkDatabase {
     /** Tables whose changes observers may watch. */
@@ -45,7 +46,17 @@ public abstract class WorkDatabase {
 
     /** The dependency DAO; work here has no prerequisites. */
     public final DependencyStore r() {
-        return id -> new java.util.ArrayList<>();
+        return new DependencyStore(this) {
+            @Override
+            public java.util.List<String> getDependents(String id) {
+                return new java.util.ArrayList<>();
+            }
+        };
+    }
+
+    /** The work spec DAO of the worker wrapper. */
+    public final WorkStore workStore() {
+        return new WorkStore(this);
     }
 
     /** beginTransaction: the in-memory tables are guarded by their own lock. */

@@ -134,4 +134,5 @@ public final class ComprehensionDetailsActivity extends BaseComposeActivity {
 	private static final String KEY_COMPR_GROUPING    = "groupComprehendId";
 
 	public final static int NO_EXTRA_FLAG = 0;
+	public final static int DEFAULT_FLAG = 0;
 }

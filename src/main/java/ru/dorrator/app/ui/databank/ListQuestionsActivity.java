@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
 import unnamed.MutableCreationExtras;
 import unnamed.ObserverAdapter;
 import unnamed.QuestionsModel;
-import unnamed.StateContent;
+import unnamed.ComposeLambdaAdapter;
 import unnamed.GlyphRecord;
 import unnamed.ViewModelSource;
 import unnamed.ViewModelStore;
@@ -31,6 +31,7 @@ import unnamed.ViewModelStore;
  * in onSaveInstanceState and read back in onCreate.
  */
 public final class ListQuestionsActivity extends BaseComposeActivity {
+    public static final int DEFAULT_FLAG = 0;
     public QuestionsModel viewModel;
 
     @Override
@@ -83,7 +84,7 @@ public final class ListQuestionsActivity extends BaseComposeActivity {
             TaggedLambda callback = new TaggedLambda(this, (byte) 24);
             viewModel.results.observe(this, new ObserverAdapter(callback, (byte) 3));
 
-            StateContent content = new StateContent(savedInstanceState, this, (byte) 17);
+            ComposeLambdaAdapter content = new ComposeLambdaAdapter(savedInstanceState, this, (byte) 17);
             setComposeContent(new ComposableLambdaImpl(-440872923, true, content));
             return;
         }

@@ -86,6 +86,11 @@ public final class QuestionViewActivity extends BaseComposeActivity {
         Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
     }
 
+    /** Keeps the position the model reports as the current one, so it is saved on recreation. */
+    public final void selectQuestion(int position) {
+        viewModel.currentIndex = position;
+    }
+
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import ru.dorrator.app.R;
 import kotlin.reflect.KClass;
-import unnamed.SubscriptionModel;
+import unnamed.BuySubscriptionModel;
 import unnamed.CompatHelper;
 import unnamed.MutableCreationExtras;
 import unnamed.ViewModelKeys;
@@ -18,7 +18,7 @@ import unnamed.EmptyCreationExtras;
 import unnamed.ComposableLambdaImpl;
 import unnamed.CreationExtras;
 import unnamed.ViewModelStore;
-import unnamed.CheckoutViewModel;
+import unnamed.BuySubscriptionPresenter;
 import unnamed.Logger2;
 import unnamed.PlatformAdapter;
 import unnamed.GlyphRecord;
@@ -26,7 +26,7 @@ import unnamed.ApplicationKey;
 import unnamed.ModelSupplier;
 import unnamed.CollectionUtils;
 import unnamed.BaseComposeActivity;
-import unnamed.ScreenCallback;
+import unnamed.BuySubscriptionCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
 import unnamed.ComposeLambda4;
@@ -38,8 +38,8 @@ import unnamed.ExtraKey;
  * the lifecycle methods below check for.
  */
 public final class BuySubscriptionActivity extends BaseComposeActivity {
-    public SubscriptionModel model;
-    public CheckoutViewModel checkout;
+    public BuySubscriptionModel model;
+    public BuySubscriptionPresenter checkout;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -73,7 +73,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
             modelExtrasMap.put(defaultArgsKey, intentExtras);
         }
         GlyphRecord modelProvider = new GlyphRecord(modelStore, modelFactory, modelExtras);
-        KClass modelKey = Reflection.getOrCreateKotlinClass(SubscriptionModel.class);
+        KClass modelKey = Reflection.getOrCreateKotlinClass(BuySubscriptionModel.class);
         String modelName = modelKey.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no store key can be built. The
         // call reports an illegal argument and onCreate goes no further.
@@ -81,7 +81,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
             Logger2.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
-        this.model = (SubscriptionModel) modelProvider.getViewModel(modelKey,
+        this.model = (BuySubscriptionModel) modelProvider.getViewModel(modelKey,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName));
 
         // This repeats the setup above for the checkout model with supplier variant 1. It reuses
@@ -108,19 +108,19 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
             checkoutExtrasMap.put(defaultArgsKey, checkoutIntentExtras);
         }
         GlyphRecord checkoutProvider = new GlyphRecord(checkoutStore, factoryProducer2, checkoutExtras);
-        KClass checkoutKey = Reflection.getOrCreateKotlinClass(CheckoutViewModel.class);
+        KClass checkoutKey = Reflection.getOrCreateKotlinClass(BuySubscriptionPresenter.class);
         String checkoutName = checkoutKey.getQualifiedName();
         if (checkoutName == null) {
             Logger2.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
-        this.checkout = (CheckoutViewModel) checkoutProvider.getViewModel(checkoutKey,
+        this.checkout = (BuySubscriptionPresenter) checkoutProvider.getViewModel(checkoutKey,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(checkoutName));
         // All three observers are bound to this activity's lifecycle. load() runs only after they
         // are registered.
-        this.model.status.observe(this, new ObserverAdapter(new ScreenCallback(this, (byte) 0), (byte) 0));
-        this.checkout.checkoutEvent.observe(this, new ObserverAdapter(new ScreenCallback(this, (byte) 1), (byte) 0));
-        this.checkout.checkoutState.observe(this, new ObserverAdapter(new ScreenCallback(this, (byte) 2), (byte) 0));
+        this.model.status.observe(this, new ObserverAdapter(new BuySubscriptionCallback(this, (byte) 0), (byte) 0));
+        this.checkout.checkoutEvent.observe(this, new ObserverAdapter(new BuySubscriptionCallback(this, (byte) 1), (byte) 0));
+        this.checkout.checkoutState.observe(this, new ObserverAdapter(new BuySubscriptionCallback(this, (byte) 2), (byte) 0));
         this.model.load();
         // Content is set last, after both models are assigned, because the content lambda holds
         // this activity.
@@ -144,7 +144,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
         // a null checkout throws.
         if (this.model != null) {
             this.model.refresh();
-            CheckoutViewModel checkoutModel = this.checkout;
+            BuySubscriptionPresenter checkoutModel = this.checkout;
             if (checkoutModel == null) {
                 CollectionUtils.throwUninitialized("checkout");
                 throw null;
@@ -166,7 +166,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
                 checkoutModel.cancel();
             }
             // Reached after a cancel, or when the checkout is connected but has no pending order.
-            SubscriptionModel subModel = this.model;
+            BuySubscriptionModel subModel = this.model;
             if (subModel == null) {
                 CollectionUtils.throwUninitialized("model");
                 throw null;
@@ -188,7 +188,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))
                             .addCategory("android.intent.category.BROWSABLE")
                     );
-                    CheckoutViewModel checkoutModel = this.checkout;
+                    BuySubscriptionPresenter checkoutModel = this.checkout;
                     checkoutModel.getPaymentUrl();
                     checkoutModel.urlEvent.setValue(null);
                     checkoutModel.paymentSession = null;
@@ -197,7 +197,7 @@ public final class BuySubscriptionActivity extends BaseComposeActivity {
                     showErrorResId(R.string.purchase_error_prepare);
                 }
             } else {
-                CheckoutViewModel checkoutModel2 = this.checkout;
+                BuySubscriptionPresenter checkoutModel2 = this.checkout;
                 checkoutModel2.getPaymentUrl();
                 checkoutModel2.urlEvent.setValue(null);
                 checkoutModel2.paymentSession = null;

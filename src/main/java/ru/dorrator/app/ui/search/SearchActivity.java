@@ -11,7 +11,7 @@ import unnamed.MutableCreationExtras;
 import unnamed.ViewModelKeys;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposableLambdaImpl;
-import unnamed.ScreenModelSupplier;
+import unnamed.ComponentHandler;
 import unnamed.CreationExtras;
 import unnamed.StringsKt;
 import unnamed.SearchModel;
@@ -37,6 +37,9 @@ import kotlin.jvm.internal.Reflection;
  * through SearchModel.queryResults.
  */
 public final class SearchActivity extends BaseComposeActivity {
+    public static final int UNUSED_FLAG = 0;
+    public static final int initMarker = 0;
+    public static final int stable = 0;
     public SearchModel model;
 
     /**
@@ -79,7 +82,7 @@ public final class SearchActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PlatformAdapter factoryProducer = new PlatformAdapter(new ScreenModelSupplier(this, (byte) 4), (byte) 12);
+        PlatformAdapter factoryProducer = new PlatformAdapter(new ComponentHandler(this, (byte) 4), (byte) 12);
         ViewModelStore store = getViewModelStore();
         CreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
         Application application = getApplication();

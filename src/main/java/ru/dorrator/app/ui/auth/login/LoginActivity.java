@@ -18,12 +18,13 @@ import unnamed.Collections2;
 import unnamed.ContentLambda;
 import unnamed.ContentState;
 import unnamed.CreationExtras;
+import unnamed.EmptyCreationExtras;
 import unnamed.ErrorInfo;
 import unnamed.GlyphRecord;
 import unnamed.Logger2;
 import unnamed.LoginAction;
 import unnamed.LoginContentLambda;
-import unnamed.LoginResult;
+import unnamed.ValidationResult;
 import unnamed.LoginUiState;
 import unnamed.LoginViewModel;
 import unnamed.FunctionReference;
@@ -113,7 +114,7 @@ public final class LoginActivity extends BaseComposeActivity {
                 CollectionUtils.throwUninitialized("model");
                 throw null;
             }
-            StateFlowHolder src = model.stateHolder;
+            StateFlowHolder src = model.uiState;
             TaggedLambda ui = new TaggedLambda(this, (byte) 26);
             src.observe(this, new ObserverAdapter(ui, (byte) 4));
             LoginContentLambda content = new LoginContentLambda(this, (byte) 3);
@@ -130,14 +131,14 @@ public final class LoginActivity extends BaseComposeActivity {
         LoginViewModel vm;
         vm = viewModel;
         if (vm != null) {
-            StateFlowHolder source = vm.stateFlow;
+            StateFlowHolder source = vm.uiState;
             LoginUiState state = (LoginUiState) source.getValue();
             // A null state counts as 0, so nothing is dropped.
-            int current = state != null ? state.state : 0;
+            int current = state != null ? state.status : 0;
             // Drop a sign-in that is still running when the screen goes away
             if (current == 1 && state.mode != 4) {
                 vm.requestId += 1;
-                vm.inProgress = false;
+                vm.awaitingResult = false;
                 source.setValue(new LoginUiState(1, 0, 0, null, null));
             }
         }
@@ -155,10 +156,10 @@ public final class LoginActivity extends BaseComposeActivity {
         }
 
         // When the model is not ready, nothing is sent and no result is published.
-        if (vm.isReady()) {
-            LoginResult result = vm.createState(username, password);
-            vm.resultHolder.setValue(result);
-            if (result.needsCaptcha) {
+        if (vm.isAvailable()) {
+            ValidationResult result = vm.buildRequest(username, password);
+            vm.resultLiveData.setValue(result);
+            if (result.valid) {
                 if (vm.canTransition(1, 3)) {
                     // The follow-up is tied to the request id at scheduling time.
                     vm.schedule(vm.requestId, 1, new LoginAction(vm, username, password, (byte) 14));

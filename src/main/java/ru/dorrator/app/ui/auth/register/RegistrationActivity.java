@@ -19,6 +19,7 @@ import unnamed.ComposeLambda4;
 import unnamed.ContentLambda;
 import unnamed.ContentState;
 import unnamed.CreationExtras;
+import unnamed.EmptyCreationExtras;
 import unnamed.DispatchLambda;
 import unnamed.GlyphRecord;
 import unnamed.Logger2;

@@ -19,7 +19,7 @@ import unnamed.CoroutineErrors;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import unnamed.DispatchLambda;
-import unnamed.ErrorPresenter;
+import unnamed.PasswordResetViewModel;
 import kotlin.reflect.KClass;
 import unnamed.LiveData;
 import unnamed.GlyphRecord;
@@ -37,7 +37,7 @@ import unnamed.ViewModelStore;
  */
 public final class PasswordResetActivity extends BaseComposeActivity {
 
-    public ErrorPresenter model;
+    public PasswordResetViewModel model;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -67,12 +67,12 @@ public final class PasswordResetActivity extends BaseComposeActivity {
             map.put(ViewModelKeys.DEFAULT_ARGS, intentExtras);
         }
         GlyphRecord provider = new GlyphRecord(store, factory, extras);
-        KClass kClass = Reflection.getOrCreateKotlinClass(ErrorPresenter.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(PasswordResetViewModel.class);
         String name = kClass.getQualifiedName();
         // The key has the provider's default form: the prefix plus the qualified class name. A
         // null name (local or anonymous class) leaves model unset, and no content is shown.
         if (name != null) {
-            model = (ErrorPresenter) provider.get(kClass,
+            model = (PasswordResetViewModel) provider.get(kClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
 
             LiveData events = model.events;

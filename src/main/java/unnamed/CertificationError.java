@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Why applying a chosen certification type failed.
+ */
+public enum CertificationError {
+    UNEXPECTED
+}

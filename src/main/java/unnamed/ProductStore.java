@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The products the billing client offers, published after a fetch: g the list, j whether it is
+ * empty or failed, i whether a fetch is running.
+ */
+public final class ProductStore {
+    public final Billing billing;
+    public final mr1 g = new mr1(EmptyList.INSTANCE);
+    public final mr1 j = new mr1(Boolean.FALSE);
+    public final mr1 i = new mr1(Boolean.FALSE);
+
+    public ProductStore(Billing billing) {
+        this.billing = billing;
+    }
+
+    /** The products on sale among the catalog's: none from the stand-in billing client. */
+    public final List f() {
+        List result = new ArrayList();
+        for (String id : ProductCatalog.PRODUCTS) {
+            if (billing.canPurchase(id)) {
+                result.add(id);
+            }
+        }
+        return result;
+    }
+}

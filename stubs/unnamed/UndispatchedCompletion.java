@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' updateUndispatchedCompletion: no undispatched coroutine keeps a thread context here, so none is found.
+package unnamed;
+
+public final class UndispatchedCompletion {
+    private UndispatchedCompletion() {
+    }
+
+    /** The undispatched completion that will restore the thread context itself, or null. */
+    public static ContextRestoringCoroutine update(FetchOptions continuation, ContextMap context, Object oldValue) {
+        return null;
+    }
+}
