@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' map over a list: each element through the function, into a new ArrayList.
+// Stand-in for Compose text's measure of link-range children (measureWithTextRangeMeasureConstraints): asks whether links are measured; the renderer lays out no link areas, so the list of measured links is empty.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,11 +8,8 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
-    public static ArrayList mapEntries(List items, kotlin.jvm.functions.Function1 transform) {
-        ArrayList result = new ArrayList(items.size());
-        for (Object item : items) {
-            result.add(transform.invoke(item));
-        }
-        return result;
+    public static ArrayList mapEntries(List children, ActionFunction shouldMeasureLinks) {
+        shouldMeasureLinks.invoke();
+        return new ArrayList(0);
     }
 }

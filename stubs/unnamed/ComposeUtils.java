@@ -63,6 +63,11 @@ public final class ComposeUtils {
     }
 
     /** CompositionLocalProvider(value) { content() }. */
+    /** CompositionLocalProvider(values...) { content() }. */
+    public static void provideValues(LocalValue[] values, Object content, Object composer, int changed) {
+        LocalProviders.provide(values, content, (ComposeScope) composer);
+    }
+
     public static void ProvideComposition(Object providedValue, Object content, Object composer, int changed) {
         ComposeHostView.provide(composer, providedValue, content);
     }

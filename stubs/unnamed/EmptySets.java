@@ -5,14 +5,14 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class EmptySets extends AbstractSet<Object> implements java.io.Serializable {
+public final class EmptySets extends AbstractSet implements java.io.Serializable {
     public static final EmptySets INSTANCE = new EmptySets();
 
     private EmptySets() {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return Collections.emptyIterator();
     }
 

@@ -49,7 +49,7 @@ public final class HandwritingGeometry {
     }
 
     /** True where the text direction changes at offset. */
-    public static boolean isDirectionBoundary(LayoutResult result, int offset) {
+    public static boolean isDirectionBoundary(TextLayoutResult result, int offset) {
         return false;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface InsetSource {
-    int getBottom(xh0 density);
+    int getBottom(Density density);
 
-    int getLeft(xh0 density, vi1 layoutDirection);
+    int getLeft(Density density, LayoutDirection layoutDirection);
 
-    int getRight(xh0 density, vi1 layoutDirection);
+    int getRight(Density density, LayoutDirection layoutDirection);
 
-    int getTop(xh0 density);
+    int getTop(Density density);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InsetsModifierNode extends ModifierNode {
-    public du0 insets;
+    public InsetSource insets;
 
     /** Called when the insets change; nothing to remeasure here. */
     public void onInsetsChanged() {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class LayoutHolder {
-    public LayoutResult result;
+    public TextLayoutResult result;
 
-    public LayoutResult getLayoutResult() {
+    public TextLayoutResult getLayoutResult() {
         return result;
     }
 }

@@ -40,6 +40,9 @@ public class LayoutNode {
     public int compositeKeyHash;
     /** Size after layout, width in the high 32 bits, height in the low. */
     public long measuredSize;
+    /** Id of this node in the semantics tree (autofill reports it). */
+    public int semanticsId = ++lastSemanticsId;
+    private static int lastSemanticsId;
 
     // What a host view shows for this node; set by the composables that emit it.
     /** Text this node shows, or null. */
@@ -159,6 +162,11 @@ public class LayoutNode {
 
     public final LayoutNode getParentNode() {
         return parent;
+    }
+
+    /** The merged semantics of this node (none is recorded here, so an empty configuration). */
+    public final SessionState getCollapsedSemantics() {
+        return new SessionState();
     }
 
     public final int getPlaceOrder() {

@@ -1,8 +1,9 @@
-// Stand-in for a composition local providing the theme's TextStyles; the theme provides it.
+// Stand-in for Material 3's LocalTypography under the name some screens read it by (same local as TypographyKeys.LOCAL).
 package unnamed;
 
 public final class LocalTextStyles {
-    public static final ValueEmitter INSTANCE = new ValueEmitter(() -> {
-        throw new IllegalStateException("CompositionLocal TextStyles not present");
-    }, (byte) 1);
+    public static final ValueEmitter INSTANCE = TypographyKeys.LOCAL;
+
+    private LocalTextStyles() {
+    }
 }

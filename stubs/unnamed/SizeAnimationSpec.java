@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's FiniteAnimationSpec of a size change (a size change is applied at once).
 package unnamed;
 
-public class SizeAnimationSpec {
+public class SizeAnimationSpec implements AnimSpec {
 }

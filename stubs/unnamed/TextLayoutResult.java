@@ -2,6 +2,12 @@
 package unnamed;
 
 public class TextLayoutResult {
+    /** What the text was laid out from. */
+    public static final class Input {
+        public Object text;
+    }
+
+    public final Input input = new Input();
     /** Laid-out size, width in the high 32 bits and height in the low. */
     public long size;
     public ParagraphLayout paragraphs;

@@ -16,7 +16,7 @@ public final class kw3 {
     }
 
     /** Draw context over the draw parameters of a scope. */
-    public kw3(ux params) {
+    public kw3(DrawParams params) {
         this.c = params;
     }
 
@@ -26,14 +26,14 @@ public final class kw3 {
     }
 
     public final long A() {
-        return ((ux) c).d;
+        return ((DrawParams) c).size;
     }
 
     public final void R(long size) {
-        ((ux) c).d = size;
+        ((DrawParams) c).size = size;
     }
 
-    public final tx u() {
-        return ((ux) c).c;
+    public final Canvas2 u() {
+        return ((DrawParams) c).canvas;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The signed-in account as the app keeps it (a UserProfileEntity row): the local row id, the
- * e-mail, the account's id on the backend (a UUID), the id of the external sign-in it came from,
- * its settings, and, after a sign-in, the backend's access token.
+ * e-mail, the account's id on the backend (a UUID), the id of the external sign-in it came from
+ * and its settings.
  */
 public final class AccountContext {
     /** Local row id; 0 before the row is stored. */
@@ -15,17 +15,6 @@ public final class AccountContext {
     public AccountData settings;
 
     public AccountContext() {
-    }
-
-    /** A copy whose settings are a copy too. */
-    public static AccountContext copyOf(AccountContext source) {
-        AccountContext copy = new AccountContext();
-        copy.id = source.id;
-        copy.email = source.email;
-        copy.masterId = source.masterId;
-        copy.externalAuthId = source.externalAuthId;
-        copy.settings = source.settings != null ? AccountData.copyOf(source.settings) : null;
-        return copy;
     }
 
     @Override

@@ -22,23 +22,23 @@ public final class AccountContextHolder {
 	{
 		this.accountContext = controller;
 		this.sessionStore = store;
-		ActiveAccountStore accountStore = controller.sessionStore;
+		ProfileRepository2 accountStore = controller.sessionStore;
 		this.accountId = accountStore.getGeneration();
 		AccountContext accountContext = accountStore.getActiveProfile();
 		// With no active profile, 0 and null are stored, and then validateAccountContext always
 		// fails.
 		this.contextVersion = accountContext == null ? 0L : accountContext.id;
-		this.accountName = accountContext == null ? null : accountContext.name;
+		this.accountName = accountContext == null ? null : accountContext.masterId;
 	}
 
 	public final AccountContext validateAccountContext()
 	{
-		ActiveAccountStore accountStore = this.accountContext.sessionStore;
+		ProfileRepository2 accountStore = this.accountContext.sessionStore;
 		AccountContext accountContext = accountStore.getActiveProfile();
 		long expectedId = this.contextVersion;
 		// Valid only when profile id, name and store generation all match the snapshot; otherwise
 		// reports and returns null.
-		if (expectedId != 0 && accountContext != null && accountContext.id == expectedId && Objects.equals(accountContext.name, this.accountName) && this.accountId == accountStore.getGeneration()) {
+		if (expectedId != 0 && accountContext != null && accountContext.id == expectedId && Objects.equals(accountContext.masterId, this.accountName) && this.accountId == accountStore.getGeneration()) {
 			return accountContext;
 		}
 		AppLog.report("Account context changed.");

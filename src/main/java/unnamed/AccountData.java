@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * Settings of an account (a UserSettingsEntity row): the test mode, the study options, the chosen
- * certification type, the id of the account they belong to and, after a sign-in, its access
- * token.
+ * certification type and the id of the account they belong to.
  */
 public final class AccountData {
-    public ObservationMode mode;
+    public TestMode mode;
     public Boolean nightMode;
     public Boolean mixQuestionsOrder;
     public Boolean mixAnswersOrder;
@@ -16,8 +15,6 @@ public final class AccountData {
     public CertificationTypeDto certificationType;
     /** Local row id of the account these settings belong to; 0 when not known. */
     public long userId;
-    /** The backend's access token of this account; kept in memory only. */
-    public String token;
 
     public AccountData() {
     }
@@ -33,7 +30,6 @@ public final class AccountData {
         copy.timedTestEnabled = source.timedTestEnabled;
         copy.certificationType = source.certificationType;
         copy.userId = source.userId;
-        copy.token = source.token;
         return copy;
     }
 

@@ -54,7 +54,7 @@ public final class AccountProfileManager {
      */
     public final synchronized void resetAccount() {
         if (profileSync != null) ((ProfileSyncClient) profileSync).reset();
-        ProfileCleaner cleaner = sessionStore.userProfileDao.cleaner;
+        ProfileCleaner cleaner = sessionStore.store.cleaner;
         ((DatabaseWrapper) cleaner.database).executor.execute(new ClearTask(cleaner, 0L, (byte) 0));
     }
 
@@ -66,7 +66,7 @@ public final class AccountProfileManager {
         if (context == null) {
             throw new RuntimeException("Отсутствует профиль пользователя.");
         }
-        return context.accountData.certificationType;
+        return context.settings.certificationType;
     }
 
     /**
@@ -96,16 +96,16 @@ public final class AccountProfileManager {
         }
         // Writes only when both the id and the email match the active profile. Otherwise it logs a
         // warning and leaves the store untouched.
-        if (current.accountId != accountContext.accountId || !Objects.equals(current.email, accountContext.email)) {
+        if (current.id != accountContext.id || !Objects.equals(current.email, accountContext.email)) {
             Logger2.warn("Account context changed.");
             return;
         }
         current.externalAuthId = accountContext.externalAuthId;
-        current.accountData = accountContext.accountData;
-        UserProfileDao dao = sessionStore.userProfileDao;
-        UserProfileEntity entity = ProfileMappers.toEntity(current);
+        current.settings = accountContext.settings;
+        ProfileWriter dao = sessionStore.store;
+        UserProfileEntity entity = AppHelpers.toUserProfileEntity(current);
         // The active context takes the id returned by the upsert.
-        current.accountId = (Long) dao.database.connection.callInTxNoException(new UserProfileUpsert(dao, entity, (byte) 0));
+        current.id = (Long) dao.database.getStore().callInTxNoException(new ProfileSaveTask(dao, entity, (byte) 0));
     }
 
     public final void updateAccountRecord(AccountData accountData) {
@@ -113,15 +113,15 @@ public final class AccountProfileManager {
        if (current == null) {
            throw new RuntimeException("Отсутствует профиль пользователя.");
        }
-       long accountId = accountData.accountId;
+       long accountId = accountData.userId;
        // An accountId of 0 is accepted as unspecified; any other id must match the active one.
-       if (accountId != 0 && accountId != current.accountId) {
+       if (accountId != 0 && accountId != current.id) {
            Logger2.warn("Account context changed.");
            return;
        }
-       current.accountData = accountData;
-       UserProfileDao dao = sessionStore.userProfileDao;
-       UserProfileEntity entity = ProfileMappers.toEntity(current);
-       current.accountId = (Long) dao.database.connection.callInTxNoException(new UserProfileUpsert(dao, entity, (byte) 0));
+       current.settings = accountData;
+       ProfileWriter dao = sessionStore.store;
+       UserProfileEntity entity = AppHelpers.toUserProfileEntity(current);
+       current.id = (Long) dao.database.getStore().callInTxNoException(new ProfileSaveTask(dao, entity, (byte) 0));
     }
 }

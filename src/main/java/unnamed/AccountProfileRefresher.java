@@ -21,7 +21,7 @@ public final class AccountProfileRefresher implements BiFunction {
             // Under the manager's lock, a failed result invalidates the profile sync, but only if
             // this account is still the current profile. Success does nothing.
             if (j == accountProfileManager.sessionStore.currentProfileId() && th != null) {
-                ((ProfileSyncTask) accountProfileManager.profileSync).invalidate();
+                ((ProfileSyncClient) accountProfileManager.profileSync).invalidate();
             }
         }
         return null;

@@ -64,7 +64,7 @@ public abstract class AppHelpers {
 
    public static final Object yieldCoroutine(oa0 continuation) {
       pb0 context = continuation.getContext();
-      we1.q(context);
+      CoroutineChecks.ensureActive(context);
       // Only a continuation intercepted as lj0 is re-dispatched. Any other continuation returns
       // unit at once without suspending.
       oa0 intercepted = xd1.B(continuation);
@@ -104,7 +104,7 @@ public abstract class AppHelpers {
       return unit;
    }
 
-   public static final void renderContent(d73 $this$ItemContent, boolean enabled, ActionFunction action, o53 itemPosition, uy1 modifier, boolean selected, o23 itemColors, us border, ab2 padding, ComposableLambdaImpl contentAlignment, ComposableLambdaImpl selectedContentAlignment, ComposeScope $composer, int $changed, int $changed1, int $default) {
+   public static final void renderContent(SegmentedButtonRowScope $this$ItemContent, boolean enabled, ActionFunction action, ItemPosition itemPosition, Modifier modifier, boolean selected, ItemColors itemColors, BorderStroke border, InnerPadding padding, ComposableLambdaImpl contentAlignment, ComposableLambdaImpl selectedContentAlignment, ComposeScope $composer, int $changed, int $changed1, int $default) {
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.a0(1532041126);
       int dirty;
@@ -160,8 +160,8 @@ public abstract class AppHelpers {
 
       boolean selectedOrDefault = true;
       boolean resolvedSelected;
-      uy1 resolvedModifier;
-      ab2 resolvedPadding;
+      Modifier resolvedModifier;
+      InnerPadding resolvedPadding;
       // The body runs unless bit 0 is clear and every parameter slot reports "unchanged" (2) in
       // both dirty words; composer.P makes the final decision. Otherwise the previous output is
       // kept through composer.S().
@@ -178,10 +178,10 @@ public abstract class AppHelpers {
                selectedOrDefault = selected;
             }
 
-            resolvedPadding = r23.d;
-            ry1 companion = ry1.a;
+            resolvedPadding = SegmentedButtonDefaults.CONTENT_PADDING;
+            IdentityModifier companion = IdentityModifier.INSTANCE;
             if (contentDefault != 0) {
-               resolvedContent = gb.S(-643804033, new u23(enabled), composer);
+               resolvedContent = ComposerHelper.S(-643804033, new SegmentedButtonIcon(enabled), composer);
                resolvedModifier = companion;
             } else {
                resolvedModifier = companion;
@@ -194,38 +194,38 @@ public abstract class AppHelpers {
          composer.Y(-1579561419);
          Object cachedSource = composer.M();
          Empty empty = ComposerKeys.EMPTY;
-         k02 interactionSource = (k02) (cachedSource == empty ? l92.j(composer) : cachedSource);
+         InteractionTracker interactionSource = (InteractionTracker) (cachedSource == empty ? HashUtils.rememberInteractions(composer) : cachedSource);
          composer.p(false);
          long containerColor;
          // Selected and enabled uses a, selected and disabled uses d. Unselected and enabled uses
          // g, otherwise j. Content colours follow the same pattern with b, e, h and k.
          if (selected) {
             if (enabled) {
-               containerColor = itemColors.a;
+               containerColor = itemColors.activeContainerColor;
             } else if (!enabled) {
-               containerColor = itemColors.d;
+               containerColor = itemColors.disabledActiveContainerColor;
             } else {
-               containerColor = itemColors.j;
+               containerColor = itemColors.disabledInactiveContainerColor;
             }
          } else if (enabled) {
-            containerColor = itemColors.g;
+            containerColor = itemColors.inactiveContainerColor;
          } else {
-            containerColor = itemColors.j;
+            containerColor = itemColors.disabledInactiveContainerColor;
          }
 
          long contentColor;
          if (selected) {
             if (enabled) {
-               contentColor = itemColors.b;
+               contentColor = itemColors.activeContentColor;
             } else if (!enabled) {
-               contentColor = itemColors.e;
+               contentColor = itemColors.disabledActiveContentColor;
             } else {
-               contentColor = itemColors.k;
+               contentColor = itemColors.disabledInactiveContentColor;
             }
          } else if (enabled) {
-            contentColor = itemColors.h;
+            contentColor = itemColors.inactiveContentColor;
          } else {
-            contentColor = itemColors.k;
+            contentColor = itemColors.disabledInactiveContentColor;
          }
 
          Object cachedAnimatable = composer.M();
@@ -240,40 +240,40 @@ public abstract class AppHelpers {
          // The effect is rebuilt whenever the remembered interaction source changes, so it never
          // watches a stale source.
          if (sourceChanged || cachedEffect == empty) {
-            cachedEffect = new v23(interactionSource, animatable, null, (byte) 0);
+            cachedEffect = new InteractionCountEffect(interactionSource, animatable, null, (byte) 0);
             composer.j0(cachedEffect);
          }
 
          it3.n(composer, (ComposeLambda2) cachedEffect, interactionSource);
-         uy1 sizedModifier = l73.a(z72.I($this$ItemContent.a(resolvedModifier, 1.0F), new gl2(animatable, enabled, (byte) 2)), iv.c, iv.d);
+         Modifier sizedModifier = SizeModifiers.defaultMinSize($this$ItemContent.weight(resolvedModifier, 1.0F).then(new InteractionZIndexElement(animatable, enabled, (byte) 2)), SegmentedButtonDefaults.MIN_WIDTH, SegmentedButtonDefaults.MIN_HEIGHT);
          Object cachedSemantics = composer.M();
          if (cachedSemantics == empty) {
-            cachedSemantics = new rz2((byte) 17);
+            cachedSemantics = new SemanticsBlocks((byte) 17);
             composer.j0(cachedSemantics);
          }
 
-         uy1 semanticsModifier = r33.a(sizedModifier, false, (Callback) cachedSemantics);
-         ComposableLambdaImpl buttonContent = gb.S(-1208080836, new qw1(resolvedContent, selectedContentAlignment, resolvedPadding, (byte) 2), composer);
+         Modifier semanticsModifier = Semantics.modify(sizedModifier, false, (Callback) cachedSemantics);
+         ComposableLambdaImpl buttonContent = ComposerHelper.S(-1208080836, new SegmentedButtonContent(resolvedContent, selectedContentAlignment, resolvedPadding, (byte) 2), composer);
          if (interactionSource == null) {
             composer.Y(1528143336);
             Object cached = composer.M();
-            interactionSource = (k02) (cached == empty ? l92.j(composer) : cached);
+            interactionSource = (InteractionTracker) (cached == empty ? HashUtils.rememberInteractions(composer) : cached);
          } else {
             composer.Y(-227800369);
          }
 
          composer.p(false);
-         zi[] providedValues = new zi[2];
-         in0 localElevation = ve3.a;
-         float elevation = ((nk0) composer.j(localElevation)).a + 0.0F;
-         providedValues[0] = p90.a.a(new i20(contentColor));
-         providedValues[1] = localElevation.a(new nk0(elevation));
+         LocalValue[] providedValues = new LocalValue[2];
+         ValueEmitter localElevation = SurfaceLocals.LOCAL_TONAL_ELEVATION;
+         float elevation = ((DpValue) composer.j(localElevation)).value + 0.0F;
+         providedValues[0] = ThemeLocals.colorEmitter.provide(new ColorDefaults(contentColor));
+         providedValues[1] = localElevation.provide(new DpValue(elevation));
          resolvedSelected = selected;
-         ci0.k(
+         ComposeUtils.provideValues(
             providedValues,
-            gb.S(
+            ComposerHelper.S(
                1508735219,
-               new ue3(semanticsModifier, itemPosition, containerColor, elevation, border, enabled, interactionSource, resolvedSelected, action, buttonContent),
+               new SegmentedSurfaceContent(semanticsModifier, itemPosition, containerColor, elevation, border, enabled, interactionSource, resolvedSelected, action, buttonContent),
                composer
             ),
             composer,
@@ -290,29 +290,29 @@ public abstract class AppHelpers {
       // defaults and not the original arguments.
       RestartScope scope = composer.r();
       if (scope != null) {
-         scope.block = new t23(
+         scope.block = new HelperRestartLambda(
             $this$ItemContent, enabled, action, itemPosition, resolvedModifier, resolvedSelected, itemColors, border, resolvedPadding, resolvedContent, selectedContentAlignment, $changed, $changed1, $default
          );
       }
    }
 
-   public static final void renderLayout(ComposableLambdaImpl collectionData, ComposableLambdaImpl contentAlignment, ab2 padding, ComposeScope $composer, int $changed) {
+   public static final void renderLayout(ComposableLambdaImpl collectionData, ComposableLambdaImpl contentAlignment, InnerPadding padding, ComposeScope $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.a0(-1069265073);
       int dirty = (composer.h(collectionData) ? 4 : 2) | $changed
          | (composer.h(contentAlignment) ? 32 : 16)
          | (composer.f(padding) ? 256 : 128);
       if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
-         as alignment = zp2.f;
+         BoxAlignment alignment = Alignments.TOP_START;
          // Layout node emission: create the node when inserting, otherwise reuse it. Then set the
          // measure policy and locals, the composite hash only when inserting or changed, and the
          // modifier last.
-         uy1 paddedModifier = bf0.I(ry1.a, padding);
-         nv1 measurePolicy = kt.c(alignment, false);
+         Modifier paddedModifier = VerifyResult.applyPadding(IdentityModifier.INSTANCE, padding);
+         LayoutPolicy measurePolicy = MeasurePolicies.box(alignment, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          sf2 localScope = composer.l();
-         uy1 materializedModifier = rd1.w(composer, paddedModifier);
-         l70 constructor = n60.b;
+         Modifier materializedModifier = rd1.w(composer, paddedModifier);
+         SharedLambda constructor = SettingsKeys.CONSTRUCTOR;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -320,19 +320,19 @@ public abstract class AppHelpers {
             composer.m0();
          }
 
-         hd1.y(composer, n60.f, measurePolicy);
-         hd1.y(composer, n60.e, localScope);
-         qg setHash = n60.g;
+         hd1.y(composer, SettingsKeys.SET_MEASURE_POLICY, measurePolicy);
+         hd1.y(composer, SettingsKeys.SET_LOCALS, localScope);
+         KeyHashSetter setHash = SettingsKeys.SET_HASH;
          if (composer.S || !sd1.d(composer.M(), compositeKeyHash)) {
-            l92.v(compositeKeyHash, composer, compositeKeyHash, setHash);
+            HashUtils.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setHash);
          }
 
-         hd1.y(composer, n60.d, materializedModifier);
-         rn3 textStyle = xt3.a(at.q, composer);
-         la3 motion = ic1.G(iz1.FastSpatial, composer);
-         xm3.a(
+         hd1.y(composer, SettingsKeys.SET_MODIFIER, materializedModifier);
+         TextStyle textStyle = ((Typography) composer.j(TypographyKeys.LOCAL)).labelLarge;
+         AnimSpec motion = MotionScheme.value(MotionSchemeKey.FastSpatial, composer);
+         TextStyleLocals.provide(
             textStyle,
-            gb.S(-1372614088, new qw1(collectionData, contentAlignment, motion, (byte) 3), composer),
+            ComposerHelper.S(-1372614088, new SegmentedButtonContent(collectionData, contentAlignment, motion, (byte) 3), composer),
             composer,
             48
          );
@@ -343,24 +343,24 @@ public abstract class AppHelpers {
 
       RestartScope scope = composer.r();
       if (scope != null) {
-         scope.block = new sf(collectionData, contentAlignment, padding, $changed);
+         scope.block = new HelperRestartLambda(collectionData, contentAlignment, padding, $changed);
       }
    }
 
-   public static final void renderInsetBox(uy1 modifier, float elevation, ComposableLambdaImpl content, ComposeScope $composer, int $changed) {
+   public static final void renderInsetBox(Modifier modifier, float elevation, ComposableLambdaImpl content, ComposeScope $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.a0(2041406825);
       int dirty = $changed | 0x30;
       if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
-         // The elevation argument is replaced by r23.b, and the restart scope captures the
+         // The elevation argument is replaced by SegmentedButtonDefaults.BORDER_WIDTH, and the restart scope captures the
          // replaced value.
-         elevation = r23.b;
-         uy1 rowModifier = rd1.E(l73.b(r33.a(modifier, false, new rz2((byte) 18)), 0.0F, 1), md1.Min);
-         dy2 measurePolicy = cy2.a(new nm(-elevation, true, new x50((byte) 2)), zp2.l, composer, 48);
+         elevation = SegmentedButtonDefaults.BORDER_WIDTH;
+         Modifier rowModifier = rd1.E(SizeModifiers.defaultMinHeight(Semantics.modify(modifier, false, new SemanticsBlocks((byte) 18)), 0.0F, 1), IntrinsicSize.Min);
+         LayoutPolicies measurePolicy = ScreenHelper.screenModifier(new ShapeSpec(-elevation, true, new BorderSpec((byte) 2)), Alignments.CENTER_VERTICALLY, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.T);
          sf2 localScope = composer.l();
-         uy1 materializedModifier = rd1.w(composer, rowModifier);
-         l70 constructor = n60.b;
+         Modifier materializedModifier = rd1.w(composer, rowModifier);
+         SharedLambda constructor = SettingsKeys.CONSTRUCTOR;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -368,22 +368,22 @@ public abstract class AppHelpers {
             composer.m0();
          }
 
-         hd1.y(composer, n60.f, measurePolicy);
-         hd1.y(composer, n60.e, localScope);
-         qg setHash = n60.g;
+         hd1.y(composer, SettingsKeys.SET_MEASURE_POLICY, measurePolicy);
+         hd1.y(composer, SettingsKeys.SET_LOCALS, localScope);
+         KeyHashSetter setHash = SettingsKeys.SET_HASH;
          if (composer.S || !sd1.d(composer.M(), compositeKeyHash)) {
-            l92.v(compositeKeyHash, composer, compositeKeyHash, setHash);
+            HashUtils.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setHash);
          }
 
-         hd1.y(composer, n60.d, materializedModifier);
-         // The d73 scope is created once and reused across recompositions.
+         hd1.y(composer, SettingsKeys.SET_MODIFIER, materializedModifier);
+         // The SegmentedButtonRowScope scope is created once and reused across recompositions.
          Object cachedScope = composer.M();
          if (cachedScope == ComposerKeys.EMPTY) {
-            cachedScope = new d73();
+            cachedScope = new SegmentedButtonRowScope();
             composer.j0(cachedScope);
          }
 
-         content.invoke((d73) cachedScope, composer, Integer.valueOf(54));
+         content.invoke((SegmentedButtonRowScope) cachedScope, composer, Integer.valueOf(54));
          composer.p(true);
       } else {
          composer.S();
@@ -391,11 +391,11 @@ public abstract class AppHelpers {
 
       RestartScope scope = composer.r();
       if (scope != null) {
-         scope.block = new s23(modifier, elevation, content, $changed, (byte) 0);
+         scope.block = new HelperRestartLambda(modifier, elevation, content, $changed, (byte) 0);
       }
    }
 
-   public static final void renderWithProvider(zl1 $this$renderWithProvider, Object id, int columnSpan, Object currentSectionHeader, ComposeScope $composer, int $changed) {
+   public static final void renderWithProvider(LazyItems $this$renderWithProvider, Object id, int columnSpan, Object currentSectionHeader, ComposeScope $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.a0(1439843069);
       int dirty = (composer.f($this$renderWithProvider) ? 4 : 2)
@@ -404,44 +404,44 @@ public abstract class AppHelpers {
          | (composer.d(columnSpan) ? 256 : 128)
          | (composer.f(currentSectionHeader) ? 2048 : 1024);
       if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
-         ((vy2) id).b(currentSectionHeader, gb.S(980966366, new bi(columnSpan, $this$renderWithProvider, currentSectionHeader), composer), composer, 48);
+         ((vy2) id).b(currentSectionHeader, ComposerHelper.S(980966366, new LazyItemContent(columnSpan, $this$renderWithProvider, currentSectionHeader), composer), composer, 48);
       } else {
          composer.S();
       }
 
       RestartScope scope = composer.r();
       if (scope != null) {
-         scope.block = new xe($this$renderWithProvider, id, columnSpan, currentSectionHeader, $changed);
+         scope.block = new HelperRestartLambda($this$renderWithProvider, id, columnSpan, currentSectionHeader, $changed);
       }
    }
 
-   public static final int getAlignmentLine(tt1 node, q7 line) {
-      tt1 child = node.v0();
+   public static final int getAlignmentLine(LookaheadCapablePlaceable node, AlignmentMark line) {
+      LookaheadCapablePlaceable child = node.getChild();
       if (child == null) {
-         xa1.b("Child of " + node + " cannot be null when calculating alignment line");
+         StateChecks.fail("Child of " + node + " cannot be null when calculating alignment line");
       }
 
       // A cached value for the line wins. If the key is present but maps to null,
       // Integer.MIN_VALUE is returned without asking the child.
-      if (node.C0().a().containsKey(line)) {
-         Integer it = (Integer) node.C0().a().get(line);
+      if (node.getAlignmentLines().containsKey(line)) {
+         Integer it = (Integer) node.getAlignmentLines().get(line);
          if (it != null) {
             return it;
          }
       } else {
          // Integer.MIN_VALUE means "no such line" throughout. The two flags are raised only around
-         // node.I0() and always reset before returning.
-         int linePos = child.e0(line);
+         // node.replace() and always reset before returning.
+         int linePos = child.measure(line);
          if (linePos != Integer.MIN_VALUE) {
-            child.j = true;
-            node.k = true;
-            node.I0();
-            child.j = false;
-            node.k = false;
-            // child.E0() packs two ints. x51 lines add the low 32 bits and other lines add the
-            // high 32 bits. For E0 = (5L << 32) | 7, an x51 line at 10 gives 17 and any other line
+            child.isShallowPlacing = true;
+            node.isPlacingForAlignment = true;
+            node.replace();
+            child.isShallowPlacing = false;
+            node.isPlacingForAlignment = false;
+            // child.getPosition() packs two ints. HorizontalAlignmentLine lines add the low 32 bits and other lines add the
+            // high 32 bits. For getPosition() = (5L << 32) | 7, an HorizontalAlignmentLine line at 10 gives 17 and any other line
             // gives 15.
-            return linePos + (int) (line instanceof x51 ? child.E0() & 0xffffffffL : child.E0() >> 32);
+            return linePos + (int) (line instanceof HorizontalAlignmentLine ? child.getPosition() & 0xffffffffL : child.getPosition() >> 32);
          }
       }
 
@@ -470,9 +470,9 @@ public abstract class AppHelpers {
          }
       }
 
-      int[] defaultCapabilities = z72.d;
-      // The first three z72.d default capabilities are removed unless the caller asked for them,
-      // so z72.d must hold at least three entries.
+      int[] defaultCapabilities = NetworkCapabilityDefaults.DEFAULT_CAPABILITIES;
+      // The first three NetworkCapabilityDefaults.DEFAULT_CAPABILITIES default capabilities are removed unless the caller asked for them,
+      // so NetworkCapabilityDefaults.DEFAULT_CAPABILITIES must hold at least three entries.
       for (int i = 0; i < 3; ++i) {
          int capability = defaultCapabilities[i];
          int length = includeCapabilities.length;
@@ -755,9 +755,9 @@ public abstract class AppHelpers {
       } else {
          AccountContext profile = new AccountContext();
          profile.id = entity.getId();
-         profile.b = entity.a();
-         profile.uuid = entity.getUuid();
-         profile.d = entity.b();
+         profile.email = entity.a();
+         profile.masterId = entity.getUuid();
+         profile.externalAuthId = entity.b();
          UserSettingsEntity settingsEntity = entity.getSettings();
          AccountData settings;
          if (settingsEntity != null) {
@@ -770,12 +770,12 @@ public abstract class AppHelpers {
                settings.mode = null;
             }
 
-            settings.c = settingsEntity.e();
-            settings.d = settingsEntity.d();
-            settings.e = settingsEntity.c();
-            settings.f = settingsEntity.g();
-            settings.g = settingsEntity.a();
-            settings.h = settingsEntity.i();
+            settings.nightMode = settingsEntity.e();
+            settings.mixQuestionsOrder = settingsEntity.d();
+            settings.mixAnswersOrder = settingsEntity.c();
+            settings.showHintButton = settingsEntity.g();
+            settings.displayOriginalQuestionNumber = settingsEntity.a();
+            settings.timedTestEnabled = settingsEntity.i();
             settings.certificationType = TestDataMapper.toCertificationType(settingsEntity.getCertificationType());
          } else {
             settings = null;
@@ -825,8 +825,8 @@ public abstract class AppHelpers {
    public static UserProfileEntity toUserProfileEntity(AccountContext profile) {
       UserProfileEntity entity = new UserProfileEntity();
       entity.setId(profile.id);
-      entity.f(profile.b);
-      String uuidText = profile.uuid;
+      entity.f(profile.email);
+      String uuidText = profile.masterId;
       if (uuidText != null) {
          int length = uuidText.length();
          int codePoint;
@@ -836,7 +836,7 @@ public abstract class AppHelpers {
             codePoint = uuidText.codePointAt(i);
             if (!Character.isWhitespace(codePoint)) {
                try {
-                  entity.setUuid(UUID.fromString(profile.uuid));
+                  entity.setUuid(UUID.fromString(profile.masterId));
                   break;
                } catch (IllegalArgumentException e) {
                   break;
@@ -845,22 +845,22 @@ public abstract class AppHelpers {
          }
       }
 
-      entity.g(profile.d);
+      entity.g(profile.externalAuthId);
       AccountData settings = profile.settings;
       if (settings != null) {
          UserSettingsEntity settingsEntity = new UserSettingsEntity();
-         ObservationMode mode = settings.mode;
+         TestMode mode = settings.mode;
          // A null mode or certification type leaves the entity's own default in place.
          if (mode != null) {
             settingsEntity.setMode(mode);
          }
 
-         settingsEntity.n(settings.c);
-         settingsEntity.m(settings.d);
-         settingsEntity.l(settings.e);
-         settingsEntity.p(settings.f);
-         settingsEntity.j(settings.g);
-         settingsEntity.r(settings.h);
+         settingsEntity.n(settings.nightMode);
+         settingsEntity.m(settings.mixQuestionsOrder);
+         settingsEntity.l(settings.mixAnswersOrder);
+         settingsEntity.p(settings.showHintButton);
+         settingsEntity.j(settings.displayOriginalQuestionNumber);
+         settingsEntity.r(settings.timedTestEnabled);
          CertificationTypeDto certificationType = settings.certificationType;
          if (certificationType != null) {
             settingsEntity.setCertificationType(TestDataMapper.toCertificationTypeEntity(certificationType));
@@ -878,9 +878,9 @@ public abstract class AppHelpers {
       }
 
       AccountContext profile = new AccountContext();
-      profile.b = userProfile.a();
-      profile.uuid = userProfile.c();
-      profile.d = userProfile.b();
+      profile.email = userProfile.a();
+      profile.masterId = userProfile.c();
+      profile.externalAuthId = userProfile.b();
       AccountSettings settingsDto = userProfile.getSettings();
       AccountData settings;
       if (settingsDto != null) {
@@ -888,7 +888,7 @@ public abstract class AppHelpers {
          // An unknown mode code leaves mode null. A full certification object wins over a bare id,
          // which yields an EpochId with only id set. profile.id is never set here.
          if (settingsDto.getMode() != null) {
-            for (ObservationMode mode : ObservationMode.values()) {
+            for (TestMode mode : TestMode.values()) {
                if (mode.code == settingsDto.getMode().intValue()) {
                   settings.mode = mode;
                   break;
@@ -896,12 +896,12 @@ public abstract class AppHelpers {
             }
          }
 
-         settings.c = settingsDto.f();
-         settings.d = settingsDto.e();
-         settings.e = settingsDto.d();
-         settings.f = settingsDto.g();
-         settings.g = settingsDto.c();
-         settings.h = settingsDto.i();
+         settings.nightMode = settingsDto.f();
+         settings.mixQuestionsOrder = settingsDto.e();
+         settings.mixAnswersOrder = settingsDto.d();
+         settings.showHintButton = settingsDto.g();
+         settings.displayOriginalQuestionNumber = settingsDto.c();
+         settings.timedTestEnabled = settingsDto.i();
          if (settingsDto.getCertificationType() != null) {
             CertificationType certificationDto = settingsDto.getCertificationType();
             CertificationTypeDto certificationType = new CertificationTypeDto();
@@ -984,16 +984,16 @@ public abstract class AppHelpers {
       }
    }
 
-   public static uy1 applyElevation(uy1 modifier, float elevation, wx2 shape) {
+   public static Modifier applyElevation(Modifier modifier, float elevation, Shape2 shape) {
       // clip is true exactly when elevation compares above zero. Otherwise the modifier is
       // returned unchanged.
-      boolean clip = nk0.a(elevation, 0.0F) > 0;
-      long color = n21.a;
-      if (nk0.a(elevation, 0.0F) <= 0 && !clip) {
+      boolean clip = DpValue.compare(elevation, 0.0F) > 0;
+      long color = ColorDefaults.BLACK;
+      if (DpValue.compare(elevation, 0.0F) <= 0 && !clip) {
          return modifier;
       }
 
-      return modifier.e(new m53(elevation, shape, clip, color, color));
+      return modifier.then(new ShadowElement(elevation, shape, clip, color, color));
    }
 
    public static final String resolveFormattedString(int resId, Object[] args, ComposeScope $composer) {

@@ -50,8 +50,8 @@ public final class AutofillUpdater {
             ViewId autofillId = entry.viewId;
             // The new state and id come from layoutNode, so every pending entry receives the same
             // differences.
-            SessionState after = layoutNode.w();
-            int id = layoutNode.b;
+            SessionState after = layoutNode.getCollapsedSemantics();
+            int id = layoutNode.semanticsId;
             // Обработка текстовых полей
             String oldText = null;
             String newText = null;

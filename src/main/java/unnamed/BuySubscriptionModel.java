@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +50,7 @@ public final class BuySubscriptionModel extends BaseViewModel {
         this.accounts = accounts;
         this.products = products;
         this.session = new SessionInfo(accounts);
-        Context context = AppContextHolder.context;
-        this.executor = context != null ? context.getMainExecutor() : Runnable::run;
+        this.executor = new Handler(Looper.getMainLooper())::post;
     }
 
     /** Loads the plans and the subscriptions. */

@@ -13,6 +13,7 @@ import java.util.logging.Logger;
 
 import io.objectbox.Box;
 import ru.dorrator.data.datasource.local.entities.CertificationTypeEntity;
+import ru.dorrator.data.datasource.local.entities.QuestionEntity;
 import ru.dorrator.data.datasource.local.entities.QuestionsGroupEntity;
 
 /**
@@ -106,7 +107,9 @@ public final class CertificationRepository {
         if (version == null) {
             version = CompletableFuture.completedFuture(null);
         }
-        return version.thenApplyAsync(remote -> {
+        // An unknown remote version does not stop the download: the bank is then fetched unless
+        // it is stored complete.
+        return version.exceptionally(error -> null).thenApplyAsync(remote -> {
             Integer stored = preferences.getCertificationVersion(type.id);
             boolean complete = preferences.isCertificationComplete(type.id);
             if (!force && complete && stored != null && (remote == null || stored.equals(remote))) {
@@ -149,10 +152,13 @@ public final class CertificationRepository {
             CertificationTypeEntity typeEntity = TestDataMapper.toCertificationTypeEntity(type);
             store.boxStore.boxFor(CertificationTypeEntity.class).put(typeEntity);
             Box groupBox = store.boxStore.boxFor(QuestionsGroupEntity.class);
+            Box questionBox = store.boxStore.boxFor(QuestionEntity.class);
             for (QuestionsGroupDto group : byId.values()) {
                 QuestionsGroupEntity entity = TestDataMapper.toQuestionsGroupEntity(group);
                 entity.setCertificationType(typeEntity);
                 groupBox.put(entity);
+                // The questions carry their own ids, so they are put as well, linked to the group.
+                questionBox.put(new ArrayList<>(entity.getQuestions()));
             }
         });
         preferences.store.putLong(version, KeyFormat.join(type.id, "databank_version.certification."));

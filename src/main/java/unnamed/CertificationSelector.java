@@ -26,21 +26,21 @@ public final class CertificationSelector {
         synchronized (this.repository) {
             AccountContext current = repository.sessionStore.getCurrentProfile();
             // Only proceed if the session did not change while waiting for the lock.
-            if (!(version != repository.sessionStore.getVersion() || current == null || profile.details == null)) {
-                CertificationTypeDto type = profile.details.certificationType;
+            if (!(version != repository.sessionStore.getVersion() || current == null || profile.settings == null)) {
+                CertificationTypeDto type = profile.settings.certificationType;
                 // Requires a positive type id and the same id and accountKey as the stored current
                 // profile.
-                if (!(type == null || type.id <= 0 || current.id != profile.id || !Objects.equals(current.accountKey, profile.accountKey))) {
+                if (!(type == null || type.id <= 0 || current.id != profile.id || !Objects.equals(current.masterId, profile.masterId))) {
                     // Keeps the stored local id, so the update replaces the existing record.
-                    profile.localId = current.localId;
-                    CertificationTypeDto certificationType = profile.details.certificationType;
+                    profile.id = current.id;
+                    CertificationTypeDto certificationType = profile.settings.certificationType;
                     // Captured before any write so the old selection can be restored.
                     Long previousTypeId = preferences.getSelectedCertificationTypeId();
                     try {
                         this.repository.update(profile);
                         preferences.store.putLong(certificationType.id, "selected_certification_type_id");
                         ProgressStorage storage = mapper.storage;
-                        String key = ProgressKeys.keyFor(profile.accountKey);
+                        String key = ProgressKeys.keyFor(profile.masterId);
                         storage.getStore().putString(key, "B|1");
                     } catch (RuntimeException unused) {
                         // On failure, restores the previous profile and selection. Stores -1 when

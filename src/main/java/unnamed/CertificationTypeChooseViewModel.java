@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 import java.util.List;
@@ -40,7 +41,8 @@ public final class CertificationTypeChooseViewModel extends BaseViewModel {
         @Override
         public void setValue(Object value) {
             super.setValue(value);
-            if (value == null) {
+            // Not while the view model is still being built.
+            if (value == null && progressState != null) {
                 prepareSelection();
             }
         }
@@ -55,8 +57,7 @@ public final class CertificationTypeChooseViewModel extends BaseViewModel {
         this.service = service;
         this.wrapper = wrapper;
         this.dependencies = dependencies;
-        Context context = AppContextHolder.context;
-        this.f = context != null ? context.getMainExecutor() : Runnable::run;
+        this.f = new Handler(Looper.getMainLooper())::post;
         load();
     }
 

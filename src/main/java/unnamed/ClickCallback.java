@@ -102,7 +102,7 @@ public final class ClickCallback implements ActionFunction {
                 case 15 -> openHome((TestHistoryActivity) payload);
                 case 16 -> computeProgress((TestSummary) payload);
                 // Clamps first, then scales: 45 gives 0.45 and 150 gives 1.0.
-                case 17 -> MathUtils.coerceIn(((QuestionUiState) payload).progressPercent, 0, 100) / 100.0F;
+                case 17 -> MathUtils.coerceIn(((QuestionUiState) payload).percent, 0, 100) / 100.0F;
                 case 18 -> {
                     int index = ((ItemState) payload).index;
                     yield new IntHolder(index);

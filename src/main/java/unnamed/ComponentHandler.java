@@ -112,14 +112,14 @@ public final class ComponentHandler implements ValueProvider, InsetsListener, In
             case 7: {
                 BaseComposeActivity activity = (TestHistoryActivity) payload;
                 int noId = TestHistoryActivity.NO_ID;
-                return new TestHistoryModel(Objects.requireNonNull((TestHistoryRepository) activity.getAppComponent().container.resolveService(TestHistoryRepository.class)));
+                return new TestHistoryViewModel(Objects.requireNonNull((TestHistoryRepository) activity.getAppComponent().container.resolveService(TestHistoryRepository.class)));
             }
             default: {
                 // Any other kind treats the payload as a Bundle. A null bundle or a missing key
                 // gives answer id 0.
                 BaseBundle bundle = (Bundle) payload;
                 int noId = TestResultActivity.NO_ID;
-                return new TestResultModel(bundle != null ? bundle.getLong("state_selected_answer_id", 0L) : 0L);
+                return new TestResultDetailsViewModel(bundle != null ? bundle.getLong("state_selected_answer_id", 0L) : 0L);
             }
         }
     }

@@ -255,6 +255,14 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
         throw (T) th2;
     }
 
+    /**
+     * The owner a profile-scoped write belongs to: 0 stands for the active profile, any other id
+     * must be the active one, or the account context changed and this throws.
+     */
+    public final long resolveProfileId(long j) {
+        return requireActiveProfileId(j);
+    }
+
     public final long requireActiveProfileId(long j) {
         long j2 = getAccountContext().activeProfileId;
         // j == 0 accepts any stored id, otherwise j must match it. A stored id of 0 always fails.

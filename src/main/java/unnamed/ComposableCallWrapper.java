@@ -1,30 +1,30 @@
 package unnamed;
 
 /**
- * Holds every argument of one bf0.a call so it can be replayed; all fields are final, so each
+ * Holds every argument of one BasicTextFields.basicTextField call so it can be replayed; all fields are final, so each
  * replay passes the same values.
  */
 public final class ComposableCallWrapper implements ComposeLambda2 {
-    public final lm3 firstArg;
+    public final Navigator firstArg;
     public final Callback secondArg;
-    public final uy1 thirdArg;
-    public final rn3 fourthArg;
-    public final v04 fifthArg;
+    public final Modifier thirdArg;
+    public final TextStyle fourthArg;
+    public final TextTransform fifthArg;
     public final Callback sixthArg;
-    public final k02 seventhArg;
-    public final x93 eighthArg;
+    public final InteractionTracker seventhArg;
+    public final BrushBase eighthArg;
     public final boolean firstFlag;
     public final int intArg;
     public final boolean secondFlag;
-    public final m91 painter;
-    public final gh1 content;
+    public final KeyboardOptions painter;
+    public final TextDirectionHint content;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
     public final ComposableLambdaImpl alignment;
     public final int changed;
     public final int changed1;
 
-    public ComposableCallWrapper(lm3 firstArg, Callback secondArg, uy1 thirdArg, rn3 fourthArg, v04 fifthArg, Callback sixthArg, k02 seventhArg, x93 eighthArg, boolean firstFlag, int intArg, int secondFlag, m91 painter, gh1 content, boolean thirdFlag, boolean fourthFlag, ComposableLambdaImpl alignment, int changed, int changed1) {
+    public ComposableCallWrapper(Navigator firstArg, Callback secondArg, Modifier thirdArg, TextStyle fourthArg, TextTransform fifthArg, Callback sixthArg, InteractionTracker seventhArg, BrushBase eighthArg, boolean firstFlag, int intArg, int secondFlag, KeyboardOptions painter, TextDirectionHint content, boolean thirdFlag, boolean fourthFlag, ComposableLambdaImpl alignment, int changed, int changed1) {
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -57,7 +57,7 @@ public final class ComposableCallWrapper implements ComposeLambda2 {
         // without it.
         int changedFlags = cb1.A(this.changed | 1);
         int changedFlags1 = cb1.A(this.changed1);
-        bf0.a(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, this.seventhArg, this.eighthArg, this.firstFlag, this.intArg, this.secondFlag ? 1 : 0, this.painter, this.content, this.thirdFlag, this.fourthFlag, this.alignment, composer, changedFlags, changedFlags1);
+        BasicTextFields.basicTextField(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, this.seventhArg, this.eighthArg, this.firstFlag, this.intArg, this.secondFlag ? 1 : 0, this.painter, this.content, this.thirdFlag, this.fourthFlag, this.alignment, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
     /**
      * Kind 0 puts content2 in arg2 and the modifier in arg4, not in argument order.
      */
-    public ComposeDispatchLambda(Pair2 pair2, ComposableLambdaImpl content, Pair3 pair3, uy1 modifier, ComposableLambdaImpl content2, int i) {
+    public ComposeDispatchLambda(Pair2 pair2, ComposableLambdaImpl content, Pair3 pair3, Modifier modifier, ComposableLambdaImpl content2, int i) {
         this.kind = (byte) 0;
         this.arg0 = pair2;
         this.arg1 = content;
@@ -61,7 +61,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
                 Pair2 pair2 = (Pair2) obj7;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) obj6;
                 Pair3 pair3 = (Pair3) obj4;
-                uy1 modifier = (uy1) obj3;
+                Modifier modifier = (Modifier) obj3;
                 ComposableLambdaImpl content2 = (ComposableLambdaImpl) obj5;
                 ComposeScope composeScope = (ComposeScope) obj;
                 ((Number) obj2).intValue();
@@ -70,7 +70,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
                 MathUtils.layout(pair2, content, pair3, modifier, content2, composeScope, cb1.A(i | 1));
                 return unit;
             case 1:
-                uy1 modifier2 = (uy1) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 ShapeItem shapeItem = (ShapeItem) obj7;
                 Pair4 pair4 = (Pair4) obj5;
                 Pair5 pair5 = (Pair5) obj4;
@@ -87,10 +87,10 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
                 content4.h(str, this.arg2, this.arg3, this.arg4, composeScope3, cb1.A(i) | 1);
                 return unit;
             case 3:
-                o20 colorScheme = (o20) obj7;
+                ColorScheme colorScheme = (ColorScheme) obj7;
                 ShapeSet shapeSet = (ShapeSet) obj5;
                 ThemeRoot themeRoot = (ThemeRoot) obj4;
-                vt3 typography = (vt3) obj3;
+                Typography typography = (Typography) obj3;
                 ComposableLambdaImpl content5 = (ComposableLambdaImpl) obj6;
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
@@ -126,7 +126,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
     /**
      * Kind 3 puts content in arg1 and shifts the shape set, root and typography to arg2 to arg4.
      */
-    public ComposeDispatchLambda(o20 colorScheme, ShapeSet shapeSet, ThemeRoot themeRoot, vt3 typography, ComposableLambdaImpl content, int i) {
+    public ComposeDispatchLambda(ColorScheme colorScheme, ShapeSet shapeSet, ThemeRoot themeRoot, Typography typography, ComposableLambdaImpl content, int i) {
         this.kind = (byte) 3;
         this.arg0 = colorScheme;
         this.arg2 = shapeSet;
@@ -139,7 +139,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
     /**
      * Kind 1 puts the modifier in arg4 and the shape item in arg0.
      */
-    public ComposeDispatchLambda(uy1 modifier, ShapeItem shapeItem, Pair4 pair4, Pair5 pair5, ComposableLambdaImpl content, int i) {
+    public ComposeDispatchLambda(Modifier modifier, ShapeItem shapeItem, Pair4 pair4, Pair5 pair5, ComposableLambdaImpl content, int i) {
         this.kind = (byte) 1;
         this.arg4 = modifier;
         this.arg0 = shapeItem;

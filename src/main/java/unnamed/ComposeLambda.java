@@ -276,7 +276,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     boolean i4 = (changed & 3) != 2;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(changed & 1, i4)) {
-                        HistoryViewModel model = activity.viewModel;
+                        TestHistoryViewModel model = activity.viewModel;
                         // A null viewModel ends composition with the uninitialized error for
                         // "model".
                         if (model == null) {
@@ -361,7 +361,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                 }
             case 5:
                 {
-                    ObservationMode mode = (ObservationMode) obj;
+                    TestMode mode = (TestMode) obj;
                     ComposeScope scope = (ComposeScope) first;
                     int changed = (Integer) second;
                     int UNUSED_FLAG = TestPreparationActivity.NO_ID;
@@ -370,7 +370,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     if (composer.shouldExecute(changed & 1, i4)) {
                         int ordinal = mode.ordinal();
                         int textId;
-                        // Only ordinals 0 to 2 are mapped. Any other ObservationMode constant
+                        // Only ordinals 0 to 2 are mapped. Any other TestMode constant
                         // reaches noBranch, so a new constant needs its own string here.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -416,7 +416,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     boolean i4 = (changed & 3) != 2;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(changed & 1, i4)) {
-                        PreparationViewModel model = activity.viewModel;
+                        TestPreparationViewModel model = activity.viewModel;
                         if (model == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
@@ -429,7 +429,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         // Groups and checked items start empty until their flows emit. Later null
                         // values fall back to the same empty objects below.
                         MutableState groupsState = StateUtils.collectAsState(groupsThemeSetting, groupsEmpty, composer, 48);
-                        PreparationViewModel model2 = activity.viewModel;
+                        TestPreparationViewModel model2 = activity.viewModel;
                         if (model2 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
@@ -438,13 +438,13 @@ public final class ComposeLambda implements ComposeLambda2 {
                         Set checkedEmpty = EmptySets.INSTANCE;
 
                         MutableState arePreference = StateUtils.collectAsState(checkedTheme, checkedEmpty, composer, 48);
-                        PreparationViewModel model3 = activity.viewModel;
+                        TestPreparationViewModel model3 = activity.viewModel;
                         if (model3 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
                         MutableState progressState = StateUtils.observe(model3.progressFlow, composer);
-                        PreparationViewModel model4 = activity.viewModel;
+                        TestPreparationViewModel model4 = activity.viewModel;
                         if (model4 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
@@ -459,13 +459,13 @@ public final class ComposeLambda implements ComposeLambda2 {
                         }
                         MutableState retainedState2 = (MutableState) ComposeUtils.rememberState(inputArray,
                                 (ActionFunction) recomposeScope1, composer, 48);
-                        PreparationState resultCurrent = (PreparationState) ((progressState).getValue());
+                        AccountData resultCurrent = (AccountData) ((progressState).getValue());
 
-                        ObservationMode observationMode;
+                        TestMode observationMode;
                         // When there is no progress state yet, or it has no mode, the Smart mode
                         // is shown.
                         if (resultCurrent == null || (observationMode = resultCurrent.mode) == null) {
-                            observationMode = ObservationMode.Smart;
+                            observationMode = TestMode.Smart;
                         }
 
                         // True only when everything is checked and the activity has no work id.
@@ -515,7 +515,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             Set arePreferenceState = (Set) ((arePreference).getValue());
 
                             Set checkedSet = arePreferenceState != null ? arePreferenceState : checkedEmpty;
-                            PreparationViewModel model5 = activity.viewModel;
+                            TestPreparationViewModel model5 = activity.viewModel;
 
                             if (model5 == null) {
                                 CollectionUtils.throwUninitialized("model");
@@ -526,12 +526,12 @@ public final class ComposeLambda implements ComposeLambda2 {
                             if (changed3 || rememberedValue2 == recomposeScope) {
                                 // Method references are rebuilt when the model instance changes,
                                 // so callbacks always point at the current model.
-                                rememberedValue2 = new GroupCheckedReference(2, model5, PreparationViewModel.class, "onKnowledgeGroupChecked", "onKnowledgeGroupChecked(JZ)V", 0, (byte) 6);
+                                rememberedValue2 = new GroupCheckedReference(2, model5, TestPreparationViewModel.class, "onKnowledgeGroupChecked", "onKnowledgeGroupChecked(JZ)V", 0, (byte) 6);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             ComposeLambda2 onKnowledgeGroupChecked = (ComposeLambda2) ((ComposeTypes) rememberedValue2);
 
-                            PreparationViewModel model6 = activity.viewModel;
+                            TestPreparationViewModel model6 = activity.viewModel;
                             if (model6 == null) {
                                 CollectionUtils.throwUninitialized("model");
                                 throw null;
@@ -539,7 +539,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             boolean changed4 = composer.changed(model6);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed4 || rememberedValue3 == recomposeScope) {
-                                rememberedValue3 = new ReceiverCallback(1, model6, PreparationViewModel.class, "onAllKnowledgeGroupsChecked", "onAllKnowledgeGroupsChecked(Z)V", 0, (byte) 16);
+                                rememberedValue3 = new ReceiverCallback(1, model6, TestPreparationViewModel.class, "onAllKnowledgeGroupsChecked", "onAllKnowledgeGroupsChecked(Z)V", 0, (byte) 16);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             Callback onAllKnowledgeGroupsChecked = (Callback) ((ComposeTypes) rememberedValue3);
@@ -574,25 +574,25 @@ public final class ComposeLambda implements ComposeLambda2 {
                     boolean i4 = (i1 & 3) != 2;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(i1 & 1, i4)) {
-                        QuestionViewModel model = activity.viewModel;
+                        ReadingSessionTracker model = activity.viewModel;
                         if (model == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
-                        State questionState = StateUtils.observe(model.question, composer);
-                        QuestionViewModel model1 = activity.viewModel;
+                        State questionState = StateUtils.observe(model.sessionFlow, composer);
+                        ReadingSessionTracker model1 = activity.viewModel;
                         if (model1 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
-                        State bookmarksState = StateUtils.collectAsState(model1.bookmarks, EmptyMap.INSTANCE, composer, 48);
-                        QuestionViewModel model2 = activity.viewModel;
+                        State bookmarksState = StateUtils.collectAsState(model1.readingFlow, EmptyMap.INSTANCE, composer, 48);
+                        ReadingSessionTracker model2 = activity.viewModel;
                         if (model2 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
-                        State indexState = StateUtils.observe(model2.currentIndex, composer);
-                        QuestionViewModel model3 = activity.viewModel;
+                        State indexState = StateUtils.observe(model2.pageState, composer);
+                        ReadingSessionTracker model3 = activity.viewModel;
                         if (model3 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
@@ -600,13 +600,13 @@ public final class ComposeLambda implements ComposeLambda2 {
                         ThemeSetting finishedFlow = model3.finished;
                         Boolean booleanFalse = Boolean.FALSE;
                         State finishedState = StateUtils.collectAsState(finishedFlow, booleanFalse, composer, 48);
-                        QuestionViewModel model4 = activity.viewModel;
+                        ReadingSessionTracker model4 = activity.viewModel;
                         if (model4 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
-                        State bookmarkedState = StateUtils.collectAsState(model4.bookmarkedFlow, booleanFalse, composer, 48);
-                        QuestionViewModel model5 = activity.viewModel;
+                        State bookmarkedState = StateUtils.collectAsState(model4.pageFlow, booleanFalse, composer, 48);
+                        ReadingSessionTracker model5 = activity.viewModel;
                         if (model5 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
@@ -630,14 +630,14 @@ public final class ComposeLambda implements ComposeLambda2 {
                         }
                         ProgressIndicator.show(false, (ActionFunction) rememberedValue2, composer, 0, 1);
 
-                        QuestionViewModel model6 = activity.viewModel;
+                        ReadingSessionTracker model6 = activity.viewModel;
                         if (model6 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
                         QuestionUiState currentQuestion = (QuestionUiState) ((questionState).getValue());
                         // Null when no question is available.
-                        Long questionId = currentQuestion != null ? Long.valueOf(currentQuestion.answerId) : null;
+                        Long questionId = currentQuestion != null ? Long.valueOf(currentQuestion.id) : null;
                         boolean changed3 = composer.changed(activity);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == recomposeScope) {
@@ -646,7 +646,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         }
 
                         EffectUtils.bindAnswer(model6, questionId, (ComposeLambda2) rememberedValue3, composer);
-                        QuestionViewModel model7 = activity.viewModel;
+                        ReadingSessionTracker model7 = activity.viewModel;
                         if (model7 == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
@@ -669,47 +669,47 @@ public final class ComposeLambda implements ComposeLambda2 {
                             Navigator navigator2 = (Navigator) activity.getAppComponent().container.resolveService(Navigator.class);
 
                             navigator2.getClass();
-                            QuestionViewModel viewModel2 = activity.viewModel;
+                            ReadingSessionTracker viewModel2 = activity.viewModel;
                             if (viewModel2 != null) {
                                 boolean changed5 = composer.changed(viewModel2);
                                 Object rememberedValue5 = composer.rememberedValue();
                                 if (changed5 || rememberedValue5 == recomposeScope) {
-                                    rememberedValue5 = new FunctionReference(0, viewModel2, QuestionViewModel.class, "onPreviousQuestion", "onPreviousQuestion()V", 0, (byte) 22);
+                                    rememberedValue5 = new FunctionReference(0, viewModel2, ReadingSessionTracker.class, "onPreviousQuestion", "onPreviousQuestion()V", 0, (byte) 22);
                                     composer.updateRememberedValue(rememberedValue5);
                                 }
                                 ActionFunction onPrevious = (ActionFunction) ((ComposeTypes) rememberedValue5);
 
-                                QuestionViewModel viewModel3 = activity.viewModel;
+                                ReadingSessionTracker viewModel3 = activity.viewModel;
                                 if (viewModel3 != null) {
                                     boolean changed6 = composer.changed(viewModel3);
                                     Object rememberedValue6 = composer.rememberedValue();
                                     if (changed6 || rememberedValue6 == recomposeScope) {
-                                        rememberedValue6 = new FunctionReference(0, viewModel3, QuestionViewModel.class, "onSubmitAnswer", "onSubmitAnswer()V", 0, (byte) 23);
+                                        rememberedValue6 = new FunctionReference(0, viewModel3, ReadingSessionTracker.class, "onSubmitAnswer", "onSubmitAnswer()V", 0, (byte) 23);
                                         composer.updateRememberedValue(rememberedValue6);
                                     }
                                     ActionFunction onSubmit = (ActionFunction) ((ComposeTypes) rememberedValue6);
 
-                                    QuestionViewModel viewModel4 = activity.viewModel;
+                                    ReadingSessionTracker viewModel4 = activity.viewModel;
                                     if (viewModel4 != null) {
                                         boolean changed7 = composer.changed(viewModel4);
                                         Object rememberedValue7 = composer.rememberedValue();
                                         if (changed7 || rememberedValue7 == recomposeScope) {
-                                            rememberedValue7 = new FunctionReference(0, viewModel4, QuestionViewModel.class, "onHintRequested", "onHintRequested()V", 0, (byte) 24);
+                                            rememberedValue7 = new FunctionReference(0, viewModel4, ReadingSessionTracker.class, "onHintRequested", "onHintRequested()V", 0, (byte) 24);
                                             composer.updateRememberedValue(rememberedValue7);
                                         }
                                         ActionFunction onHint = (ActionFunction) ((ComposeTypes) rememberedValue7);
 
-                                        QuestionViewModel model8 = activity.viewModel;
+                                        ReadingSessionTracker model8 = activity.viewModel;
                                         if (model8 != null) {
                                             boolean changed8 = composer.changed(model8);
                                             Object rememberedValue8 = composer.rememberedValue();
                                             if (changed8 || rememberedValue8 == recomposeScope) {
-                                                rememberedValue8 = new ReceiverCallback(1, model8, QuestionViewModel.class, "onAnswerSelected", "onAnswerSelected(J)V", 0, (byte) 17);
+                                                rememberedValue8 = new ReceiverCallback(1, model8, ReadingSessionTracker.class, "onAnswerSelected", "onAnswerSelected(J)V", 0, (byte) 17);
                                                 composer.updateRememberedValue(rememberedValue8);
                                             }
                                             Callback onAnswerSelected = (Callback) ((ComposeTypes) rememberedValue8);
                                             boolean bookmarked = (Boolean) ((bookmarkedState).getValue());
-                                            QuestionViewModel model9 = activity.viewModel;
+                                            ReadingSessionTracker model9 = activity.viewModel;
                                             if (model9 == null) {
                                                 CollectionUtils.throwUninitialized("model");
                                                 throw null;
@@ -717,7 +717,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                                             boolean changed9 = composer.changed(model9);
                                             Object rememberedValue9 = composer.rememberedValue();
                                             if (changed9 || rememberedValue9 == recomposeScope) {
-                                                rememberedValue9 = new FunctionReference(0, model9, QuestionViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, (byte) 25);
+                                                rememberedValue9 = new FunctionReference(0, model9, ReadingSessionTracker.class, "toggleBookmark", "toggleBookmark()V", 0, (byte) 25);
                                                 composer.updateRememberedValue(rememberedValue9);
                                             }
                                             ActionFunction onToggleBookmark = (ActionFunction) ((ComposeTypes) rememberedValue9);
@@ -776,7 +776,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                                                 }
                                                 CoroutineScope scope2 = (CoroutineScope) rememberedValue12;
 
-                                                QuestionViewModel viewModel5 = activity.viewModel;
+                                                ReadingSessionTracker viewModel5 = activity.viewModel;
                                                 if (viewModel5 == null) {
                                                     CollectionUtils.throwUninitialized("model");
                                                     throw null;
@@ -784,7 +784,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                                                 boolean changed11 = composer.changed(viewModel5);
                                                 Object rememberedValue13 = composer.rememberedValue();
                                                 if (changed11 || rememberedValue13 == recomposeScope) {
-                                                    rememberedValue13 = new FunctionReference(0, viewModel5, QuestionViewModel.class, "dismissHint", "dismissHint()V", 0, (byte) 21);
+                                                    rememberedValue13 = new FunctionReference(0, viewModel5, ReadingSessionTracker.class, "dismissHint", "dismissHint()V", 0, (byte) 21);
                                                     composer.updateRememberedValue(rememberedValue13);
                                                 }
                                                 ActionFunction input = (ActionFunction) ((ComposeTypes) rememberedValue13);
@@ -846,7 +846,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     boolean i5 = (changed & 3) != 2;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(changed & 1, i5)) {
-                        DetailsViewModel detailsViewModel = activity.detailsModel;
+                        TestResultDetailsViewModel detailsViewModel = activity.detailsModel;
                         if (detailsViewModel == null) {
                             CollectionUtils.throwUninitialized("detailsModel");
                             throw null;
@@ -857,7 +857,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         // Null details render as a default DetailsState.
                         DetailsState resultDetails = currentDetails == null ? new DetailsState() : currentDetails;
 
-                        DetailsViewModel retryViewModel = activity.detailsModel;
+                        TestResultDetailsViewModel retryViewModel = activity.detailsModel;
                         if (retryViewModel == null) {
                             CollectionUtils.throwUninitialized("detailsModel");
                             throw null;

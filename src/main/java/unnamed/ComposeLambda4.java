@@ -401,23 +401,23 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 boolean shouldRecompose = (flag & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) composeScope;
                 if (composer2.P(flag & 1, shouldRecompose)) {
-                    ProfileEditViewModel profileEditViewModel = editProfileActivity.viewModel;
+                    EditProfileViewModel profileEditViewModel = editProfileActivity.viewModel;
                     if (profileEditViewModel == null) {
                         Equality.J("model");
                         throw null;
                     }
-                    MutableState profileState = StateUtils.t(profileEditViewModel.k, composer2);
+                    MutableState profileState = StateUtils.t(profileEditViewModel.account, composer2);
 
-                    ProfileEditViewModel profileEditViewModel2 = editProfileActivity.viewModel;
+                    EditProfileViewModel profileEditViewModel2 = editProfileActivity.viewModel;
                     if (profileEditViewModel2 == null) {
                         Equality.J("model");
                         throw null;
                     }
-                    MutableState saveState = StateUtils.t(profileEditViewModel2.l, composer2);
+                    MutableState saveState = StateUtils.t(profileEditViewModel2.statusFlow, composer2);
                     // The save button is hidden while the state is DELETING or DELETED and shown
                     // in every other state.
-                    boolean isSaveBtnVisible = (DeletionState) saveState.getValue() != DeletionState.DELETING &&
-                            (DeletionState) saveState.getValue() != DeletionState.DELETED;
+                    boolean isSaveBtnVisible = (ProfileState) saveState.getValue() != ProfileState.DELETING &&
+                            (ProfileState) saveState.getValue() != ProfileState.DELETED;
 
                     // The initializer is created once, with no keys, so the flag survives later
                     // passes.

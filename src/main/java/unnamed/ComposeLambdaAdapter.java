@@ -625,7 +625,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 QuestionUiState questionUiState = (QuestionUiState) state.getValue();
                 // The answer is forwarded only while the shown question matches `questionId`. A
                 // null UI state or an id that has since changed drops the call.
-                if (questionUiState != null && questionUiState.questionId == questionId) {
+                if (questionUiState != null && questionUiState.id == questionId) {
                     ((Callback) state2.getValue()).invoke(answerId);
                 }
                 return unit;

@@ -24,7 +24,7 @@ public final class DialogContentRenderer implements ComposeFunction {
         mb3 state = this.state;
         switch (bp) {
             case 0: {
-                ey2 scope = (ey2) o1;
+                RowContentScope scope = (RowContentScope) o1;
                 ComposeScope composeScope = (ComposeScope) o2;
                 int intValue = (Integer) o3;
                 int stable = EditProfileActivity.stable;
@@ -36,14 +36,14 @@ public final class DialogContentRenderer implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipped, changed)) {
                     // The DELETING mode picks a different text from every other mode.
-                    TextBlock.render(AppHelpers.resolveString(composer, (DialogMode) state.getValue() == DialogMode.DELETING ? 2131886377 : 2131886199), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.render(AppHelpers.resolveString(composer, (ProfileState) state.getValue() == ProfileState.DELETING ? 2131886377 : 2131886199), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit2;
             }
             case 1: {
-                ey2 scope = (ey2) o1;
+                RowContentScope scope = (RowContentScope) o1;
                 ComposeScope composeScope = (ComposeScope) o2;
                 int intValue = (Integer) o3;
                 int stable = HomeActivity.stable;
@@ -52,7 +52,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                 int skipped = intValue & 1;
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipped, changed)) {
-                    jc2 painter = ComposerHelper.loadPainter(2131230856, composer, 0);
+                    IconPainter painter = ComposerHelper.loadPainter(2131230856, composer, 0);
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
 
                     // The icon is fixed at 20 units, and the text after it gets 6 units of start
@@ -86,7 +86,7 @@ public final class DialogContentRenderer implements ComposeFunction {
 
                     TextBlock.render(
                             AppHelpers.resolveString(composer, themeStringId),
-                            bf0.N(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14),
+                            VerifyResult.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 48, 0, 262140);
                 } else {
@@ -96,7 +96,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                 return unit;
             }
             default: {
-                jl1 scope = (jl1) o1;
+                ColumnScope scope = (ColumnScope) o1;
                 ComposeScope composeScope = (ComposeScope) o2;
                 int intValue = (Integer) o3;
                 int stable = SearchActivity.stable;

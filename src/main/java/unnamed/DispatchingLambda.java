@@ -225,22 +225,22 @@ public final class DispatchingLambda
                 // The dialog is dismissed before any check, so it closes even when deletion is not
                 // allowed.
                 dialogShown.setValue(Boolean.FALSE);
-                EditProfileViewModel viewModel = activity.model;
+                EditProfileViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
                     CollectionUtils.throwUninitialized("model");
                     // If throwUninitialized returns, throw null still stops here with a
                     // NullPointerException.
                     throw null;
                 }
-                StateFlowHolder stateFlowHolder = viewModel.deleteState;
+                StateFlowHolder stateFlowHolder = viewModel.statusFlow;
                 if (viewModel.canDelete()) {
                     // DELETING is posted before the work goes to the executor. If execute throws,
                     // the status moves to ERROR instead of staying at DELETING.
-                    stateFlowHolder.postValue(DeleteStatus.DELETING);
+                    stateFlowHolder.postValue(ProfileState.DELETING);
                     try {
                         viewModel.executor.execute(new DeleteRunnable(viewModel, (byte) 10));
                     } catch (RuntimeException runtimeException) {
-                        stateFlowHolder.postValue(DeleteStatus.ERROR);
+                        stateFlowHolder.postValue(ProfileState.ERROR);
                     }
                 }
                 return Unit.INSTANCE;

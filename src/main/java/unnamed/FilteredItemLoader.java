@@ -30,7 +30,7 @@ public final class FilteredItemLoader {
         this.validator = validator2;
     }
 
-    public final ExamSession buildResult(SelectionRequest questionSelector) {
+    public final ExamSession buildResult(TestPreparationParams questionSelector) {
         CertificationTypeDto certificationTypeDto = settings.getActiveCertificationType();
         if (!validator.isActive(certificationTypeDto)) {
             throw new ExpiredException();
@@ -39,7 +39,7 @@ public final class FilteredItemLoader {
         AccountContext profile = settings.getActiveProfile();
         CertificationTypeDto certificationType = settings.getActiveCertificationType();
 
-        final long[] selectedIds = questionSelector.selectedIds;
+        final long[] selectedIds = questionSelector.questionsGroups;
 
         QuestionFilterRepositoryImpl repository = (QuestionFilterRepositoryImpl) store;
         // A null result from the repository is treated as no candidates.
@@ -93,27 +93,27 @@ public final class FilteredItemLoader {
 
 
         ExamSession session = new ExamSession();
-        session.requestType = questionSelector.requestType;
-        session.questionCount = questionSelector.questionCount;
-        session.sortOrder = questionSelector.sortOrder;
-        session.showAnswers = questionSelector.showAnswers;
-        session.allItemsIncluded = containsAll;
-        session.randomOrder = questionSelector.randomOrder;
-        session.timeLimit = questionSelector.timeLimit;
-        session.items.addAll(finalSelectedQuestions);
-        session.createdAt = new Date();
-        session.questions = new ArrayList();
+        session.testMode = questionSelector.testMode;
+        session.mixQuestionsOrder = questionSelector.mixQuestionsOrder;
+        session.mixAnswersOrder = questionSelector.mixAnswersOrder;
+        session.allowToViewAnswer = questionSelector.allowToViewAnswer;
+        session.complex = containsAll;
+        session.allowToViewQuestionNumber = questionSelector.allowToViewQuestionNumber;
+        session.timedTestEnabled = questionSelector.timedTestEnabled;
+        session.selectedQuestionsGroups.addAll(finalSelectedQuestions);
+        session.beginTest = new Date();
+        session.questionsSet = new ArrayList();
         session.answers = new ArrayList();
         session.certificationTypeId = certificationType.id;
         if (profile != null) {
-            session.profileId = profile.id;
+            session.ownerProfileId = profile.id;
         }
 
         // The mapper reads the session it is given, so counts, order flags and items must be set
         // before this call.
-        List list2 = mapper.selectQuestions(session);
+        List list2 = mapper.select(session);
         
-        session.questions = list2;
+        session.questionsSet = list2;
         // The active check is repeated here. If the type expired while the session was being
         // built, nothing is saved.
         if (validator.isActive(settings.getActiveCertificationType())) {

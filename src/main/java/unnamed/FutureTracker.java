@@ -13,11 +13,4 @@ public final class FutureTracker {
     public final synchronized void track(CompletableFuture future) {
         futures.add(future);
     }
-
-    public final synchronized void cancelAll() {
-        for (CompletableFuture future : futures) {
-            future.cancel(false);
-        }
-        futures.clear();
-    }
 }

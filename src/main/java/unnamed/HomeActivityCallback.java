@@ -69,7 +69,7 @@ public final class HomeActivityCallback implements Callback {
                     }
                 }
                 if (allMatch) {
-                    Model vm = activity.viewModel;
+                    HomeViewModel vm = activity.viewModel;
                     // viewModel must be set before this callback fires.
                     if (vm == null) {
                         CollectionUtils.reportMissing("model");

@@ -10,6 +10,6 @@ public final class InheritSentinel
     @Override
     public final int hashCode() {
         // 1231 is Boolean.hashCode(true), and 29791 is 31 cubed.
-        return (InheritMode.Inherit.hashCode() * 31 + 1231) * 29791 + 1231;
+        return (SecureFlagPolicy.Inherit.hashCode() * 31 + 1231) * 29791 + 1231;
     }
 }

@@ -42,12 +42,12 @@ public final class OneTapAction implements ComposeLambda2 {
                 int i = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.P(i, z)) {
-                    uy1 modifier = PaddingModifiers.padding(ModifierChain.EMPTY, 12.0f, 16.0f);
+                    Modifier modifier = PaddingModifiers.padding(ModifierChain.EMPTY, 12.0f, 16.0f);
                     ShapeSpec shapeSpec = new ShapeSpec(16.0f, true, new BorderSpec((byte) 2));
                     RowPolicy measurePolicy = LayoutPolicies.create(shapeSpec, ColorScheme2.CENTERED, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     ScrollState2 l = composer.l();
-                    uy1 materialized = ThemeStyles.materialize(composer, modifier);
+                    Modifier materialized = ThemeStyles.materialize(composer, modifier);
                     Brush factory = SettingsKeys.CONSTRUCTOR;
                     composer.c0();
                     if (composer.S) {
@@ -65,7 +65,7 @@ public final class OneTapAction implements ComposeLambda2 {
                     // The title takes the remaining width, the subtitle follows it.
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
                     TextBlock.show(str2, weightSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                    TextBlock.show(str, null, 0L, 0L, uy0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextBlock.show(str, null, 0L, 0L, FontWeight.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.p(true);
                 } else {
                     composer.S();

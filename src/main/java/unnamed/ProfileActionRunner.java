@@ -42,7 +42,7 @@ public final class ProfileActionRunner implements ActionFunction {
                 if (profileViewModel2 != null) {
                     // Sign-out needs a session. Without one it reports through Logger2.fail and
                     // returns null, not Unit.
-                    AuthSession authSession = profileViewModel2.session;
+                    AuthService authSession = profileViewModel2.session;
                     if (authSession != null) {
                         authSession.signOut();
                         // signedOut is set after signOut() and before navigating, so refresh and

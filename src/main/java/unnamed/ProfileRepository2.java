@@ -21,7 +21,7 @@ public final class ProfileRepository2 {
      * Requires a canonical id. A null id is logged and gives null without touching the store.
      */
     public final AccountContext selectCertificationType(AccountContext canonicalAccount) {
-        String canonicalId = canonicalAccount.canonicalId;
+        String canonicalId = canonicalAccount.masterId;
         CertificationTypeDto certificationType = null;
         if (canonicalId == null) {
             Logger2.error("Canonical account is required.");
@@ -30,7 +30,7 @@ public final class ProfileRepository2 {
         // Throws IllegalArgumentException for a malformed id before any query runs.
         UUID.fromString(canonicalId);
         ProfileWriter profileWriter = this.store;
-        String masterId = canonicalAccount.canonicalId;
+        String masterId = canonicalAccount.masterId;
         // The id goes through UUID.toString, which yields lowercase hex, so the query compares
         // against one canonical form.
         String uuidString = UUID.fromString(masterId).toString();
@@ -55,11 +55,11 @@ public final class ProfileRepository2 {
         // Stored data replaces the incoming data only when it already has a certification type, so
         // an earlier choice wins.
         if (secondDto != null) {
-            AccountData existingCert = secondDto.data;
+            AccountData existingCert = secondDto.settings;
             if (existingCert != null) {
                 CertificationTypeDto existingId = existingCert.certificationType;
                 if (existingId != null) {
-                    canonicalAccount.data = existingCert;
+                    canonicalAccount.settings = existingCert;
                 }
             }
         }
@@ -71,7 +71,7 @@ public final class ProfileRepository2 {
         // profile.
         if (certStore != null) {
             PreferenceStore certPrefs = certStore.store;
-            AccountData savedData = savedCtx.data;
+            AccountData savedData = savedCtx.settings;
             if (savedData != null) {
                 certificationType = savedData.certificationType;
             }
@@ -88,7 +88,7 @@ public final class ProfileRepository2 {
     public final CertificationTypeDto getActiveCertificationType() {
         AccountContext activeProfile = getActiveProfile();
         if (activeProfile != null) {
-            AccountData data = activeProfile.data;
+            AccountData data = activeProfile.settings;
             if (data != null) {
                 return data.certificationType;
             }
@@ -98,7 +98,7 @@ public final class ProfileRepository2 {
 
     public final AccountContext getActiveProfile() {
         ProfileWriter profileWriter = this.store;
-        long id = profileWriter.settings.getSettings().activeProfileId;
+        long id = profileWriter.settings.getAccountContext().activeProfileId;
         // An id of 0 means there is no active profile, so the lookup is skipped.
         UserProfileEntity firstDto = id == 0 ? null : (UserProfileEntity) profileWriter.database.get(id);
         if (firstDto == null) {
@@ -113,6 +113,6 @@ public final class ProfileRepository2 {
     }
 
     public final long getGeneration() {
-        return this.store.settings.getSettings().generation;
+        return this.store.settings.getAccountContext().generation;
     }
 }

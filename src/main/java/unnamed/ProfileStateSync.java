@@ -140,7 +140,7 @@ public final class ProfileStateSync implements ProfileSyncer {
         MediaType mediaType = MediaTypes.parse("application/json; charset=utf-8");
         byte[] payload = compressed.toByteArray();
         ByteRanges.checkOffsetAndCount(payload.length, 0L, payload.length);
-        ApiResponse response = executeRequest(ot, profileApi.uploadStates(ot.params,
+        ApiResponse response = executeRequest(ot, profileApi.uploadStates(ot.attributes,
                 new ByteArrayBody(mediaType, payload.length, payload)),
                 "profile/uploadStates");
         checkContext(ot);
@@ -159,7 +159,7 @@ public final class ProfileStateSync implements ProfileSyncer {
             synchronized (accountSession) {
                 checkContext(ot);
                 StateSyncProcessor repository = stateRepository;
-                repository.boxStore.runInTx(new StateStoreTask((byte) 3, ot.accountId, repository, list));
+                repository.boxStore.runInTx(new StateStoreTask((byte) 3, ot.userId, repository, list));
             }
         }
         if (response.response.code != 200 || response.body == null) {
@@ -167,7 +167,7 @@ public final class ProfileStateSync implements ProfileSyncer {
         }
         synchronized (accountSession) {
             checkContext(ot);
-            stateRepository.applySyncResponse(ot.accountId, list,
+            stateRepository.applySyncResponse(ot.userId, list,
                     (JsonObject) response.body);
         }
     }
@@ -202,7 +202,7 @@ public final class ProfileStateSync implements ProfileSyncer {
         MediaType mediaType = MediaTypes.parse("application/json; charset=utf-8");
         byte[] payload = compressed.toByteArray();
         ByteRanges.checkOffsetAndCount(payload.length, 0L, payload.length);
-        ApiResponse response = executeRequest(ot, profileApi.deleteStates(ot.params,
+        ApiResponse response = executeRequest(ot, profileApi.deleteStates(ot.attributes,
                 new ByteArrayBody(mediaType, payload.length, payload)),
                 "profile/deleteStates");
         checkContext(ot);
@@ -212,7 +212,7 @@ public final class ProfileStateSync implements ProfileSyncer {
         synchronized (accountSession) {
             checkContext(ot);
             StateSyncProcessor repository = stateRepository;
-            long accountId = ot.accountId;
+            long accountId = ot.userId;
             JsonObject body = ((JsonObject) response.body);
             StateSyncProcessor.validateContractVersion(body);
             HashSet deletedIDs = StateSyncProcessor.readIdSet(body, "deletedIDs");
@@ -233,7 +233,7 @@ public final class ProfileStateSync implements ProfileSyncer {
             String stateError = null;
             checkContext(ot);
             try {
-                ApiResponse response = executeRequest(ot, profileApi.getProfile(ot.params), "profile/get");
+                ApiResponse response = executeRequest(ot, profileApi.getProfile(ot.attributes), "profile/get");
                 checkContext(ot);
                 if (!response.response.isSuccessful() || response.body == null
                         || !((JsonObject) response.body).a.containsKey("profile")) {
@@ -242,7 +242,7 @@ public final class ProfileStateSync implements ProfileSyncer {
                 JsonObject remote = ((JsonObject) response.body).r("profile").a();
                 // The profile ID is compared case-insensitively. A response for another profile is
                 // rejected before any setting is written.
-                if (!remote.a.containsKey("id") || !ot.profileId.equalsIgnoreCase(remote.p("id").j())) {
+                if (!remote.a.containsKey("id") || !ot.token.equalsIgnoreCase(remote.p("id").j())) {
                     throw new IOException("Profile owner does not match.");
                 }
                 // A missing or non-object userSettings is treated as empty, so local settings are
@@ -251,26 +251,26 @@ public final class ProfileStateSync implements ProfileSyncer {
                         && remote.p("userSettings") instanceof JsonObject
                         ? remote.r("userSettings").a()
                         : new JsonObject();
-                ot.profileBody.r("profile").r("userSettings").a.entrySet().stream()
+                ot.payload.r("profile").r("userSettings").a.entrySet().stream()
                         .filter(new SyncPredicate((byte) 7))
                         .forEach(new SettingsEntryCopier(remoteUserSettings, (byte) 3));
                 remote.k("userSettings", remoteUserSettings);
                 JsonObject body = new JsonObject();
                 body.k("profile", remote);
-                response = executeRequest(ot, profileApi.updateProfile(ot.params, body), "profile/update");
+                response = executeRequest(ot, profileApi.updateProfile(ot.attributes, body), "profile/update");
                 checkContext(ot);
                 // Success needs the HTTP status, a non-null body, the body's own success flag and
                 // an embedded code of 200.
                 settingsSynced = response.response.isSuccessful() && response.body != null
-                        && ((UpdateResult) response.body).isSuccess()
-                        && Integer.valueOf(200).equals(((UpdateResult) response.body).getStatus().getCode());
+                        && ((ProfileUpdateResponse) response.body).isSuccess()
+                        && Integer.valueOf(200).equals(((ProfileUpdateResponse) response.body).getStatus().getCode());
                 if (!settingsSynced) {
                     throw buildError(response, "profile/update");
                 }
                 synchronized (accountSession) {
                     checkContext(ot);
                     StateSyncProcessor repository = stateRepository;
-                    repository.boxStore.runInTx(new StatusUpdate(repository, ot.accountId,
+                    repository.boxStore.runInTx(new StatusUpdate(repository, ot.userId,
                             System.currentTimeMillis(), (byte) 1));
                 }
                 accountError = null;
@@ -287,7 +287,7 @@ public final class ProfileStateSync implements ProfileSyncer {
                 List attempts;
                 synchronized (accountSession) {
                     checkContext(ot);
-                    attempts = stateRepository.findVisibleAttempts(ot.accountId);
+                    attempts = stateRepository.findVisibleAttempts(ot.userId);
                 }
                 for (int i = 0; i < attempts.size(); i += PROFILE_STATE_PAGE_LIMIT) {
                     deleteStates(ot, attempts.subList(i, Math.min(attempts.size(),
@@ -297,8 +297,8 @@ public final class ProfileStateSync implements ProfileSyncer {
                 synchronized (accountSession) {
                     checkContext(ot);
                     StateSyncProcessor repository = stateRepository;
-                    repository.boxStore.callInTx(new StateQuery(repository, ot.accountId, (byte) 2));
-                    pending = stateRepository.findPendingAttempts(ot.accountId);
+                    repository.boxStore.callInTx(new StateSyncCallable(repository, ot.userId, (byte) 2));
+                    pending = stateRepository.getPendingAttempts(ot.userId);
                 }
                 for (int i = 0; i < pending.size(); i += PROFILE_STATE_PAGE_LIMIT) {
                     uploadStates(ot, pending.subList(i, Math.min(pending.size(),
@@ -311,7 +311,7 @@ public final class ProfileStateSync implements ProfileSyncer {
             }
             try {
                 checkContext(ot);
-                ApiResponse response = executeRequest(ot, profileApi.getStates(ot.params, ot.revision, true),
+                ApiResponse response = executeRequest(ot, profileApi.getStates(ot.attributes, ot.expiresAt, true),
                         "profile/getStates");
                 checkContext(ot);
                 if (response.response.code != 200 || response.body == null) {
@@ -332,10 +332,10 @@ public final class ProfileStateSync implements ProfileSyncer {
                 skippedCount = logSkippedAttempts(stateResponse);
                 synchronized (accountSession) {
                     checkContext(ot);
-                    stateRepository.storeRemoteStates(ot.accountId, ot.revision,
+                    stateRepository.applyCertificationAttempts(ot.userId, ot.expiresAt,
                             stateResponse);
                     StateSyncProcessor repository = stateRepository;
-                    repository.boxStore.callInTx(new StateQuery(repository, ot.accountId, (byte) 1));
+                    repository.boxStore.callInTx(new StateSyncCallable(repository, ot.userId, (byte) 1));
                 }
                 if (skippedCount > 0) {
                     String skippedSummary = "route=profile/getStates status=200 code=skipped_attempts count="
@@ -357,17 +357,17 @@ public final class ProfileStateSync implements ProfileSyncer {
                 checkContext(ot);
                 StateSyncProcessor repository = stateRepository;
                 int pendingCount = (Integer) repository.boxStore.callInTx(
-                        new StateQuery(repository, ot.accountId, (byte) 2));
-                repository.ownerProfileStore.prepare(ot.accountId);
+                        new StateSyncCallable(repository, ot.userId, (byte) 2));
+                repository.ownerProfileStore.resolveProfileId(ot.userId);
                 // Counts still-pending attempts, matching owned sync problems and server-skipped
                 // attempts.
-                int failures = pendingCount + (int) repository.findOwnedSyncProblems(ot.accountId).stream()
+                int failures = pendingCount + (int) repository.findOwnedSyncProblems(ot.userId).stream()
                         .filter(new SyncPredicate((byte) 10)).count() + skippedCount;
                 // revision_conflict is reported only when no other state error exists. It does not
                 // change statesSynced or failures.
                 if (stateError == null) {
-                    repository.ownerProfileStore.prepare(ot.accountId);
-                    if (repository.findOwnedSyncProblems(ot.accountId).stream()
+                    repository.ownerProfileStore.resolveProfileId(ot.userId);
+                    if (repository.findOwnedSyncProblems(ot.userId).stream()
                             .anyMatch(new SyncPredicate((byte) 9))) {
                         stateError = "revision_conflict";
                     }
@@ -377,12 +377,12 @@ public final class ProfileStateSync implements ProfileSyncer {
                 }
                 // The state-success time is recorded even when settings failed.
                 if (statesSynced && failures == 0) {
-                    repository.boxStore.runInTx(new StatusUpdate(repository, ot.accountId,
+                    repository.boxStore.runInTx(new StatusUpdate(repository, ot.userId,
                             System.currentTimeMillis(), (byte) 0));
                 }
                 result = new SettingsRecord(settingsSynced, statesSynced, failures,
-                        stateRepository.findOrCreateProfileStatus(ot.accountId).lastSuccess,
-                        stateRepository.findOrCreateProfileStatus(ot.accountId).lastProfileSuccess,
+                        stateRepository.findOrCreateProfileStatus(ot.userId).lastSuccess,
+                        stateRepository.findOrCreateProfileStatus(ot.userId).lastProfileSuccess,
                         accountError, stateError);
             }
             return result;
@@ -403,11 +403,11 @@ public final class ProfileStateSync implements ProfileSyncer {
      */
     public final void checkContext(SessionKey ot) {
         synchronized (accountSession) {
-            AccountContext current = accountSession.accounts.current();
-            if (current == null || current.accountId != ot.accountId
-                    || accountSession.accounts.contextVersion() != ot.contextVersion
-                    || !Objects.equals(current.profileId, ot.profileId)
-                    || !ot.params.equals(contextSupplier.get())) {
+            AccountContext current = accountSession.sessionStore.getActiveProfile();
+            if (current == null || current.id != ot.userId
+                    || accountSession.sessionStore.getGeneration() != ot.issuedAt
+                    || !Objects.equals(current.masterId, ot.token)
+                    || !ot.attributes.equals(contextSupplier.get())) {
                 throw new IllegalStateException("Account context changed.");
             }
         }
@@ -450,7 +450,7 @@ public final class ProfileStateSync implements ProfileSyncer {
      */
     public final CompletableFuture syncAsync(boolean force) {
         try {
-            long contextVersion = accountSession.accounts.contextVersion();
+            long contextVersion = accountSession.sessionStore.getGeneration();
             Map params = Map.copyOf((Map) contextSupplier.get());
             return CompletableFuture.supplyAsync(
                             new AsyncSync(this, force, contextVersion, params), executor)
@@ -501,20 +501,20 @@ public final class ProfileStateSync implements ProfileSyncer {
         long localCertificateTypeId;
         SessionKey ot;
         synchronized (accountSession) {
-            if (contextVersion != accountSession.accounts.contextVersion()
+            if (contextVersion != accountSession.sessionStore.getGeneration()
                     || !params.equals(contextSupplier.get())) {
                 return CompletableFuture.failedFuture(
                         new IllegalStateException("Account context changed."));
             }
-            AccountContext context = accountSession.accounts.current();
-            if (context == null || context.accountId <= 0
-                    || context.data == null || context.data.certificateType == null) {
+            AccountContext context = accountSession.sessionStore.getActiveProfile();
+            if (context == null || context.id <= 0
+                    || context.settings == null || context.settings.certificationType == null) {
                 return CompletableFuture.failedFuture(
                         new IllegalStateException("Account is unavailable."));
             }
-            localAccountId = context.accountId;
-            ownerContextVersion = accountSession.accounts.contextVersion();
-            localCertificateTypeId = context.data.certificateType.id;
+            localAccountId = context.id;
+            ownerContextVersion = accountSession.sessionStore.getGeneration();
+            localCertificateTypeId = context.settings.certificationType.id;
             // A running sync for the same account, context version and certificate type is shared.
             // For a different key, the new request waits until that sync ends, whether it succeeds
             // or fails, and then retries on the executor.
@@ -529,7 +529,7 @@ public final class ProfileStateSync implements ProfileSyncer {
             }
             StateSyncProcessor repository = stateRepository;
             Map states = (Map) repository.boxStore.callInReadTx(
-                    new StateQuery(repository, localAccountId, (byte) 0));
+                    new StateSyncCallable(repository, localAccountId, (byte) 0));
             JsonObject profileJson = buildProfileRequest(context);
             // An unforced repeat with the same key, unchanged states and unchanged profile
             // request, made before retryDeadline, skips the network and returns an empty record.
@@ -542,7 +542,7 @@ public final class ProfileStateSync implements ProfileSyncer {
                         stateRepository.findOrCreateProfileStatus(localAccountId).lastSuccess,
                         0L, null, null));
             }
-            ot = new SessionKey(localAccountId, context.profileId, ownerContextVersion,
+            ot = new SessionKey(localAccountId, context.masterId, ownerContextVersion,
                     localCertificateTypeId, params, profileJson);
             cachedStates = states;
             lastProfileJson = profileJson;
@@ -568,20 +568,20 @@ public final class ProfileStateSync implements ProfileSyncer {
      * Requires data.certificateType to be non-null. requestSync checks this before calling.
      */
     public static JsonObject buildProfileRequest(AccountContext context) {
-        AccountData data = context.data;
+        AccountData data = context.settings;
         JsonObject userSettings = new JsonObject();
-        userSettings.m("certificateTypeID", data.certificateType.id);
+        userSettings.m("certificateTypeID", data.certificationType.id);
         // 10 is sent when no test mode is selected.
         userSettings.m("testMode",
-                data.testType == null ? 10 : (int) data.testType.code);
+                data.mode == null ? 10 : (int) data.mode.code);
         userSettings.l("nightMode", data.nightMode);
         userSettings.l("mixQuestionsOrder", data.mixQuestionsOrder);
         userSettings.l("mixAnswersOrder", data.mixAnswersOrder);
         userSettings.l("showHintButton", data.showHintButton);
         userSettings.l("displayOriginalQuestionNumber", data.displayOriginalQuestionNumber);
-        userSettings.l("limitExamTime", data.limitExamTime);
+        userSettings.l("limitExamTime", data.timedTestEnabled);
         JsonObject profile = new JsonObject();
-        profile.n("id", context.profileId);
+        profile.n("id", context.masterId);
         profile.k("userSettings", userSettings);
         JsonObject body = new JsonObject();
         body.k("profile", profile);
@@ -593,9 +593,9 @@ public final class ProfileStateSync implements ProfileSyncer {
      */
     public final long getLastSuccess() {
         synchronized (accountSession) {
-            AccountContext context = accountSession.accounts.current();
+            AccountContext context = accountSession.sessionStore.getActiveProfile();
             return context == null ? 0L
-                    : stateRepository.findOrCreateProfileStatus(context.accountId).lastSuccess;
+                    : stateRepository.findOrCreateProfileStatus(context.id).lastSuccess;
         }
     }
 
@@ -604,9 +604,9 @@ public final class ProfileStateSync implements ProfileSyncer {
      */
     public final long getLastProfileSuccess() {
         synchronized (accountSession) {
-            AccountContext context = accountSession.accounts.current();
+            AccountContext context = accountSession.sessionStore.getActiveProfile();
             return context == null ? 0L
-                    : stateRepository.findOrCreateProfileStatus(context.accountId).lastProfileSuccess;
+                    : stateRepository.findOrCreateProfileStatus(context.id).lastProfileSuccess;
         }
     }
 

@@ -57,7 +57,7 @@ public final class QuestionSelector {
             // Sorts a copy, so the question's own answer list keeps its order.
             ArrayList<ContentMeta> sortedTags = new ArrayList<>(tags);
             sortedTags.sort(new TypedComparator((byte) 9));
-            if (session.shuffleAnswers) Collections.shuffle(sortedTags);
+            if (session.mixAnswersOrder) Collections.shuffle(sortedTags);
 
             items = new ArrayList<>(sortedTags.size());
             for (int i = 0; i < sortedTags.size(); i++, i = (byte) i) {
@@ -81,8 +81,8 @@ public final class QuestionSelector {
         // ExpiredException.
         if (!this.validator.isAvailable(type)) throw new ExpiredException();
 
-        long sessionTypeId = session.typeId;
-        ArrayList topicIds = session.topicIds;
+        long sessionTypeId = session.certificationTypeId;
+        ArrayList topicIds = session.groupIds();
 
         // A positive typeId must match the active type. A zero or negative typeId skips this
         // check.
@@ -91,7 +91,7 @@ public final class QuestionSelector {
             if (sessionTypeId != currentType.id) throw new ExpiredException();
         }
 
-        int sessionTypeInt = session.mode.ordinal();
+        int sessionTypeInt = session.testMode.ordinal();
         short orderIndex = 0;
 
         QuestionProvider repoHolder = this.dataSource;
@@ -181,7 +181,7 @@ public final class QuestionSelector {
             ArrayList dedupedBranded = dedupe(brandUidList);
             if (dedupedBranded.isEmpty()) return new ArrayList();
 
-            if (session.shuffleQuestions) Collections.shuffle(dedupedBranded);
+            if (session.mixQuestionsOrder) Collections.shuffle(dedupedBranded);
             ArrayList<RenderState> resultItems = new ArrayList<>();
 
             for (QuestionDto q : (List<QuestionDto>) dedupedBranded) {

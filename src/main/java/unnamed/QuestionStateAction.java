@@ -50,7 +50,7 @@ public final class QuestionStateAction implements ActionFunction {
                 // Recording comes before getEpoch, so the epoch and observation below are read
                 // after this answer is stored.
                 this.viewModel.sessionSource.recordObservation(this.viewModel.sessionId, id, true, false);
-                Epoch epoch = this.viewModel.sessionSource.getEpoch(this.viewModel.sessionId);
+                ExamSession epoch = this.viewModel.sessionSource.getEpoch(this.viewModel.sessionId);
                 RenderState activeState = TopicsManager.selectTopic(epoch);
                 Observation observation = null;
                 if (activeState != null) {
@@ -97,7 +97,7 @@ public final class QuestionStateAction implements ActionFunction {
             // Code 2 loads the active question and publishes a complete state.
             case 2: {
                 if (!this.viewModel.stopped) {
-                    EpochRecord record = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
+                    ProgressState record = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
                     // A missing record, an error or zero questions stops the session instead of
                     // loading.
                     if (record == null || record.error != null || record.total == 0) {
@@ -107,12 +107,12 @@ public final class QuestionStateAction implements ActionFunction {
                         if (status2.finished) {
                             this.viewModel.finishSession();
                         } else {
-                            Epoch epoch3 = this.viewModel.sessionSource.getEpoch(this.viewModel.sessionId);
+                            ExamSession epoch3 = this.viewModel.sessionSource.getEpoch(this.viewModel.sessionId);
                             RenderState activeState = TopicsManager.selectTopic(epoch3);
                             QuestionDto activeQuestion;
                             if (activeState != null) {
                                 activeState.transform = TopicsManager.findObservation(epoch3, activeState);
-                                activeState.clipRegion = epoch3.mode;
+                                activeState.clipRegion = epoch3.testMode;
                                 activeQuestion = activeState.matrix;
                             } else {
                                 activeQuestion = null;
@@ -128,8 +128,8 @@ public final class QuestionStateAction implements ActionFunction {
                                 // entries.
                                 if (it != null && it.meta != null) {
                                     progress2.questionId = it.meta.id;
-                                    progress2.answered = it.ready;
-                                    if (it.ready || it.count() != 0) {
+                                    progress2.answered = it.finished;
+                                    if (it.finished || it.count() != 0) {
                                         progress2.timestamp = ReadingSessionTracker.findSelectedId(ReadingSessionTracker.collectBookmarks(activeState));
                                     }
                                 }
@@ -151,7 +151,7 @@ public final class QuestionStateAction implements ActionFunction {
                                     this.viewModel.pageFlow.setValue(Boolean.FALSE);
                                     this.viewModel.showToast(2131886470);
                                 }
-                                EpochRecord it2 = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
+                                ProgressState it2 = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
                                 boolean finished = it2 != null && it2.finished;
                                 // The previous state is read before the new one is published, so
                                 // it can be cached under its own index below.
@@ -164,7 +164,7 @@ public final class QuestionStateAction implements ActionFunction {
                                 boolean restricted = status2.restricted;
                                 long position = status2.epochId;
                                 String formatTime = ReadingSessionTracker.formatTime(position);
-                                EpochRecord snapshot = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
+                                ProgressState snapshot = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
                                 int number;
                                 // number is the 1-based position: currentIndex, or correct when
                                 // currentIndex is null, plus one, capped at total. currentIndex 9
@@ -182,14 +182,14 @@ public final class QuestionStateAction implements ActionFunction {
                                     answeredCount++;
                                     number = Math.min(answeredCount, snapshot.total);
                                 }
-                                EpochRecord epochRecord = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
+                                ProgressState epochRecord = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
                                 int total;
                                 if (epochRecord == null) {
                                     total = 0;
                                 } else {
                                     total = epochRecord.total;
                                 }
-                                EpochRecord result = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
+                                ProgressState result = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
                                 int total2;
                                 int percent;
                                 // percent is correct out of total, rounded: 7 of 9 gives 77.8,
@@ -199,9 +199,9 @@ public final class QuestionStateAction implements ActionFunction {
                                 } else {
                                     percent = 0;
                                 }
-                                EpochRecord record33 = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
+                                ProgressState record33 = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
                                 boolean passed;
-                                if (record33 != null && record33.passed) {
+                                if (record33 != null && record33.allowToViewQuestionNumber) {
                                     passed = true;
                                 } else {
                                     passed = false;
@@ -210,7 +210,7 @@ public final class QuestionStateAction implements ActionFunction {
                                 long other = progress2.questionId;
                                 long id3 = progress2.timestamp;
                                 boolean selectedAnswer = progress2.answered;
-                                boolean training = activeState.clipRegion == ObservationMode.Training;
+                                boolean training = activeState.clipRegion == TestMode.Training;
                                 stateFlow.setValue(new QuestionUiState(id2, text, collectBookmarks, restricted, position, formatTime, number, total, percent, passed, str2, finished, finished, other, id3, selectedAnswer, training));
                                 // generation is bumped after each full state is published.
                                 this.viewModel.generation.incrementAndGet();
@@ -305,7 +305,7 @@ public final class QuestionStateAction implements ActionFunction {
                 // The cached progress for this question is dropped once the observation is
                 // recorded.
                 this.viewModel.recordCache.remove(Long.valueOf(state3.id));
-                EpochRecord epochRecord19 = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
+                ProgressState epochRecord19 = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
                 // With a usable record, the question is reloaded through code 2. Otherwise the
                 // session is stopped only once, because the stopped flag makes later calls return
                 // early.
@@ -336,15 +336,15 @@ public final class QuestionStateAction implements ActionFunction {
                     return unit;
                 }
                 TopicsManager topicsManager4 = this.viewModel.sessionSource;
-                Epoch currentEpoch = topicsManager4.getEpoch(this.viewModel.sessionId);
+                ExamSession currentEpoch = topicsManager4.getEpoch(this.viewModel.sessionId);
                 RenderState activeState4 = TopicsManager.selectTopic(currentEpoch);
                 if (activeState4 != null) {
-                    int selectedItemIndex = currentEpoch.renderStates.indexOf(activeState4);
+                    int selectedItemIndex = currentEpoch.questionsSet.indexOf(activeState4);
                     // currentIndex moves only when the active topic is not the first, but code 2
                     // reloads either way.
                     if (selectedItemIndex > 0) {
-                        currentEpoch.currentIndex = selectedItemIndex - 1;
-                        topicsManager4.storage.update(currentEpoch);
+                        currentEpoch.currentQuestionIndex = selectedItemIndex - 1;
+                        topicsManager4.storage.saveEpoch(currentEpoch);
                     }
                 }
                 this.viewModel.runWhenActive(new QuestionStateAction(this.viewModel, (byte) 2));

@@ -338,77 +338,77 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
             case 11:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
-                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
-                StateFlowHolder flow = accountViewModel.flow;
+                TestPreparationViewModel accountViewModel = (TestPreparationViewModel) this.receiver;
+                StateFlowHolder flow = accountViewModel.accountState;
                 // Each setter here publishes a modified copy only when the model is ready;
                 // otherwise the value is dropped.
-                if (accountViewModel.isReady()) {
+                if (accountViewModel.isAvailable()) {
                     AccountData value3 = (AccountData) flow.getValue();
-                    ObservationMode mode = value3 != null ? value3.mode : null;
+                    TestMode mode = value3 != null ? value3.mode : null;
                     // Pinned applies only in Training mode; with no account data the mode is null
                     // and nothing changes.
-                    if (mode == ObservationMode.Training) {
+                    if (mode == TestMode.Training) {
                         AccountData value4 = (AccountData) flow.getValue();
-                        AccountData copy = AccountViewModel.copy(value4);
-                        copy.pinned = bool;
-                        accountViewModel.publish(copy);
+                        AccountData copy = TestPreparationViewModel.copyAccount(value4);
+                        copy.mixQuestionsOrder = bool;
+                        accountViewModel.accountState.setValue(copy);
                     }
                 }
                 return Unit.INSTANCE;
             case 12:
                 Boolean bool2 = (Boolean) obj;
                 bool2.getClass();
-                AccountViewModel accountViewModel2 = (AccountViewModel) this.receiver;
-                if (accountViewModel2.isReady()) {
-                    AccountData value5 = (AccountData) accountViewModel2.flow.getValue();
-                    AccountData copy2 = AccountViewModel.copy(value5);
-                    copy2.hidden = bool2;
-                    accountViewModel2.publish(copy2);
+                TestPreparationViewModel accountViewModel2 = (TestPreparationViewModel) this.receiver;
+                if (accountViewModel2.isAvailable()) {
+                    AccountData value5 = (AccountData) accountViewModel2.accountState.getValue();
+                    AccountData copy2 = TestPreparationViewModel.copyAccount(value5);
+                    copy2.mixAnswersOrder = bool2;
+                    accountViewModel2.accountState.setValue(copy2);
                 }
                 return Unit.INSTANCE;
             case 13:
                 Boolean bool3 = (Boolean) obj;
                 bool3.getClass();
-                AccountViewModel accountViewModel3 = (AccountViewModel) this.receiver;
-                StateFlowHolder flow2 = accountViewModel3.flow;
-                if (accountViewModel3.isReady()) {
+                TestPreparationViewModel accountViewModel3 = (TestPreparationViewModel) this.receiver;
+                StateFlowHolder flow2 = accountViewModel3.accountState;
+                if (accountViewModel3.isAvailable()) {
                     AccountData value6 = (AccountData) flow2.getValue();
-                    ObservationMode mode2 = value6 != null ? value6.mode : null;
+                    TestMode mode2 = value6 != null ? value6.mode : null;
                     // Notify applies only in Simple or Smart mode.
-                    if (mode2 == ObservationMode.Simple || mode2 == ObservationMode.Smart) {
+                    if (mode2 == TestMode.Simple || mode2 == TestMode.Smart) {
                         AccountData value7 = (AccountData) flow2.getValue();
-                        AccountData copy3 = AccountViewModel.copy(value7);
-                        copy3.notify = bool3;
-                        accountViewModel3.publish(copy3);
+                        AccountData copy3 = TestPreparationViewModel.copyAccount(value7);
+                        copy3.showHintButton = bool3;
+                        accountViewModel3.accountState.setValue(copy3);
                     }
                 }
                 return Unit.INSTANCE;
             case 14:
                 Boolean bool4 = (Boolean) obj;
                 bool4.getClass();
-                AccountViewModel accountViewModel4 = (AccountViewModel) this.receiver;
-                if (accountViewModel4.isReady()) {
-                    AccountData value8 = (AccountData) accountViewModel4.flow.getValue();
-                    AccountData copy4 = AccountViewModel.copy(value8);
-                    copy4.muted = bool4;
-                    accountViewModel4.publish(copy4);
+                TestPreparationViewModel accountViewModel4 = (TestPreparationViewModel) this.receiver;
+                if (accountViewModel4.isAvailable()) {
+                    AccountData value8 = (AccountData) accountViewModel4.accountState.getValue();
+                    AccountData copy4 = TestPreparationViewModel.copyAccount(value8);
+                    copy4.displayOriginalQuestionNumber = bool4;
+                    accountViewModel4.accountState.setValue(copy4);
                 }
                 return Unit.INSTANCE;
             case 15:
                 Boolean bool5 = (Boolean) obj;
                 bool5.getClass();
-                AccountViewModel accountViewModel5 = (AccountViewModel) this.receiver;
-                if (accountViewModel5.isReady()) {
-                    AccountData value9 = (AccountData) accountViewModel5.flow.getValue();
-                    AccountData copy5 = AccountViewModel.copy(value9);
-                    copy5.archived = bool5;
-                    accountViewModel5.publish(copy5);
+                TestPreparationViewModel accountViewModel5 = (TestPreparationViewModel) this.receiver;
+                if (accountViewModel5.isAvailable()) {
+                    AccountData value9 = (AccountData) accountViewModel5.accountState.getValue();
+                    AccountData copy5 = TestPreparationViewModel.copyAccount(value9);
+                    copy5.timedTestEnabled = bool5;
+                    accountViewModel5.accountState.setValue(copy5);
                 }
                 return Unit.INSTANCE;
             case 16:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                AccountViewModel accountViewModel6 = (AccountViewModel) this.receiver;
-                accountViewModel6.setEnabled(booleanValue3);
+                TestPreparationViewModel accountViewModel6 = (TestPreparationViewModel) this.receiver;
+                accountViewModel6.onAllKnowledgeGroupsChecked(booleanValue3);
                 return Unit.INSTANCE;
 
 

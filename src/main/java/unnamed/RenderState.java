@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class RenderState {
     public Observation transform;
 
-    public ObservationMode clipRegion;
+    public TestMode clipRegion;
 
     public QuestionDto matrix;
 

@@ -64,10 +64,10 @@ public final class ResultConsumer implements Consumer
                     // The confirmed context must match the holder's account name and the expected
                     // account id, both case-insensitively. Anything else, including nulls, throws
                     // IllegalStateException.
-                    if (accountContext == null || accountContext.accountName == null || !accountContext.accountName.equalsIgnoreCase(accountContextHolder.accountName) || accountContext.accountId == null || !accountContext.accountId.equalsIgnoreCase(accountId)) {
+                    if (accountContext == null || accountContext.masterId == null || !accountContext.masterId.equalsIgnoreCase(accountContextHolder.accountName) || accountContext.email == null || !accountContext.email.equalsIgnoreCase(accountId)) {
                         throw new IllegalStateException("Confirmed profile is not available yet.");
                     }
-                    validateAccountContext.accountId = accountContext.accountId;
+                    validateAccountContext.email = accountContext.email;
                     accountContextHolder.accountContext.update(validateAccountContext);
                 }
             }

@@ -214,7 +214,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                         // The button is pressable only when enabled is false and a certification
                         // type has been chosen. A null anywhere along accountContext, accountData
                         // or certificationType disables it.
-                        final boolean buttonEnabled = (!enabled && accountContext != null && accountContext.accountData != null && accountContext.accountData.certificationType != null);
+                        final boolean buttonEnabled = (!enabled && accountContext != null && accountContext.settings != null && accountContext.settings.certificationType != null);
                         final CornerShape shape = SwitchState.roundedCorners(16);
                         final ButtonStyle buttonStyle = ((ThemeRoot)composer.consume(ThemeRootLocals.LOCAL_THEME_ROOT)).buttonStyle;
                         // The click handler is rebuilt when a different activity instance arrives,
@@ -244,7 +244,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
             }
             case 3: {
                 final TestPreparationActivity activity = (TestPreparationActivity)receiver;
-                final ObservationMode mode = (ObservationMode)data;
+                final TestMode mode = (TestMode)data;
                 final ObservableValue settingsState = (MutableObservableValue)extra;
                 final ComposeScope composeScope = (ComposeScope)scopeArg;
                 final int flags = (Integer)flagsArg;
@@ -276,7 +276,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     // settings value shows that toggle off.
                     final String mixQuestionsLabel = AppHelpers.resolveString(composer, 2131886615);
                     final AccountData settings = (AccountData)settingsState.getValue();
-                    final boolean mixQuestions = settings != null ? CollectionUtils.equalTo(settings.mixQuestions, Boolean.TRUE) : false;
+                    final boolean mixQuestions = settings != null ? CollectionUtils.equalTo(settings.mixQuestionsOrder, Boolean.TRUE) : false;
                     final boolean editable = this.enabled;
                     boolean mixQuestionsEnabled;
                     // Mixing questions can be changed only when editable and the mode is Training.
@@ -284,16 +284,16 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     if (editable) {
                         // An unset model throws through throwUninitialized. The throw null after
                         // it only marks the branch as ending.
-                        if (activity.model == null) {
+                        if (activity.viewModel == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
-                        mixQuestionsEnabled = (mode == ObservationMode.Training);
+                        mixQuestionsEnabled = (mode == TestMode.Training);
                     }
                     else {
                         mixQuestionsEnabled = false;
                     }
-                    final TestPreparationViewModel model = activity.model;
+                    final TestPreparationViewModel model = activity.viewModel;
                     if (model == null) {
                         CollectionUtils.throwUninitialized("model");
                         throw null;
@@ -310,8 +310,8 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     EffectUtils.toggle(mixQuestionsLabel, mixQuestions, mixQuestionsEnabled, (Callback)(ReflectedFunction)onMixQuestionsChanged, composer, 0);
                     final String mixAnswersLabel = AppHelpers.resolveString(composer, 2131886614);
                     final AccountData settings2 = (AccountData)settingsState.getValue();
-                    final boolean mixAnswers = settings2 != null ? CollectionUtils.equalTo(settings2.mixAnswers, Boolean.TRUE) : false;
-                    final TestPreparationViewModel model2 = activity.model;
+                    final boolean mixAnswers = settings2 != null ? CollectionUtils.equalTo(settings2.mixAnswersOrder, Boolean.TRUE) : false;
+                    final TestPreparationViewModel model2 = activity.viewModel;
                     if (model2 == null) {
                         CollectionUtils.throwUninitialized("model");
                         throw null;
@@ -329,17 +329,17 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     final boolean showHintButton = settings3 != null ? CollectionUtils.equalTo(settings3.showHintButton, Boolean.TRUE) : false;
                     boolean hintButtonEnabled;
                     if (editable) {
-                        if (activity.model == null) {
+                        if (activity.viewModel == null) {
                             CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
                         // The hint toggle can be changed only in Simple or Smart mode.
-                        hintButtonEnabled = (mode == ObservationMode.Simple || mode == ObservationMode.Smart);
+                        hintButtonEnabled = (mode == TestMode.Simple || mode == TestMode.Smart);
                     }
                     else {
                         hintButtonEnabled = false;
                     }
-                    final TestPreparationViewModel model3 = activity.model;
+                    final TestPreparationViewModel model3 = activity.viewModel;
                     if (model3 == null) {
                         CollectionUtils.throwUninitialized("model");
                         throw null;
@@ -353,8 +353,8 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     EffectUtils.toggle(hintButtonLabel, showHintButton, hintButtonEnabled, (Callback)(ReflectedFunction)onShowHintButtonChanged, composer, 0);
                     final String questionNumberLabel = AppHelpers.resolveString(composer, 2131886635);
                     final AccountData settings4 = (AccountData)settingsState.getValue();
-                    final boolean showQuestionNumber = settings4 != null ? CollectionUtils.equalTo(settings4.showOfficialQuestionNumber, Boolean.TRUE) : false;
-                    final TestPreparationViewModel model4 = activity.model;
+                    final boolean showQuestionNumber = settings4 != null ? CollectionUtils.equalTo(settings4.displayOriginalQuestionNumber, Boolean.TRUE) : false;
+                    final TestPreparationViewModel model4 = activity.viewModel;
                     if (model4 == null) {
                         CollectionUtils.throwUninitialized("model");
                         throw null;
@@ -369,7 +369,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     final String timedTestLabel = AppHelpers.resolveString(composer, 2131886637);
                     final AccountData settings5 = (AccountData)settingsState.getValue();
                     final boolean timedTest = settings5 != null ? CollectionUtils.equalTo(settings5.timedTestEnabled, Boolean.TRUE) : fallback;
-                    final TestPreparationViewModel model5 = activity.model;
+                    final TestPreparationViewModel model5 = activity.viewModel;
                     if (model5 == null) {
                         CollectionUtils.throwUninitialized("model");
                         throw null;
@@ -532,7 +532,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
     /**
      * Always builds branch 3, the settings toggles.
      */
-    public ScreenContentLambda2(final boolean enabled, final TestPreparationActivity receiver, final ObservationMode data, final MutableObservableValue extra) {
+    public ScreenContentLambda2(final boolean enabled, final TestPreparationActivity receiver, final TestMode data, final MutableObservableValue extra) {
         this.branch = 3;
         this.enabled = enabled;
         this.receiver = receiver;

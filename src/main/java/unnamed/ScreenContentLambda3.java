@@ -84,7 +84,7 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
                int keyHash = Long.hashCode(composer.T);
                ScrollState2 locals = composer.l();
                Modifier nodeModifier = ThemeStyles.materialize(composer, attachedModifier);
-               UiNodeKeysHolder.KEYS.getClass();
+               ComposeSettings.KEYS.getClass();
                SharedLambda factory = SettingsKeys.NODE_FACTORY;
                composer.c0();
                if (composer.S) {
@@ -135,7 +135,7 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
                int keyHash = Long.hashCode(composer.T);
                ScrollState2 locals = composer.l();
                Modifier nodeModifier = ThemeStyles.materialize(composer, columnModifier);
-               UiNodeKeysHolder.KEYS.getClass();
+               ComposeSettings.KEYS.getClass();
                SharedLambda factory = SettingsKeys.NODE_FACTORY;
                composer.c0();
                if (composer.S) {
@@ -175,8 +175,8 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
                   // For example, label "Code" produces the prefix "Code: ".
                   String prefix = label + ": ";
                   ValueEmitter typographyLocal = TypographyKeys.TYPOGRAPHY;
-                  TextBlock.text(prefix, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((AppTypography)composer.j(typographyLocal)).bodyStyle, composer, 0, 27648, 106494);
-                  TextStyle style = ((AppTypography)composer.j(typographyLocal)).bodyStyle;
+                  TextBlock.text(prefix, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Typography)composer.j(typographyLocal)).bodyStyle, composer, 0, 27648, 106494);
+                  TextStyle style = ((Typography)composer.j(typographyLocal)).bodyStyle;
                   TextEmphasis emphasis = TextEmphasis.HIGHLIGHT;
                   // The non-short-circuit | makes all three checks run on every pass. The action
                   // is rebuilt when context, label or value changed, or on first use.

@@ -13,7 +13,7 @@ class SelectionWindowUpdater(
     @JvmField val afterCount: Int,
     @JvmField val loadingFlag: MutableValue,
     @JvmField val slider: Baseline,
-    @JvmField val pager: ProfileProvider,
+    @JvmField val pager: AnimatableFloat,
     @JvmField val pageItems: MutableValue,
     completion: CoroutineContinuation?,
 ) : SuspendLambdaBase(2, completion), ComposeLambda2 {

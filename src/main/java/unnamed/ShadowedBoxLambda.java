@@ -64,7 +64,7 @@ public final class ShadowedBoxLambda implements ComposeLambda2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CurrentValueHolder locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeSettings.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             // On insert a new node is created; otherwise the node already at this position is

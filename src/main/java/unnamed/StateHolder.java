@@ -576,7 +576,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
     public final BaseViewModel create(final Class modelClass) {
         final Context context = (Context) this.secondary;
         // Only ProfileViewModel can be produced. If the logging helper returns, null is returned.
-        if (!modelClass.isAssignableFrom(ProfileViewModel.class)) {
+        if (!modelClass.isAssignableFrom(EditProfileViewModel.class)) {
             Logger2.argumentError(KeyBase.withClassName(modelClass, "Unknown ViewModel class: "));
             return null;
         }
@@ -597,7 +597,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
         final Executor mainExecutor = context.getMainExecutor();
         final CertificationSelector certificationSelector = (CertificationSelector) container2.resolveService(CertificationSelector.class);
         final Long value = (Long) this.primary;
-        return (BaseViewModel) modelClass.cast(new ProfileViewModel(authService, accountManager, configStore, networkStatus, mainExecutor, certificationSelector, value));
+        return (BaseViewModel) modelClass.cast(new EditProfileViewModel(authService, accountManager, configStore, networkStatus, mainExecutor, certificationSelector, value));
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class StateSyncCallable implements Callable {
                 return Map.copyOf(hashMap);
             }
             case 1: {
-                this.processor.ownerProfileStore.setActiveProfileId(this.ownerProfileId);
+                this.processor.ownerProfileStore.resolveProfileId(this.ownerProfileId);
                 for (ResultsSyncAttemptEntity resultsSyncAttemptEntity : (List<ResultsSyncAttemptEntity>) this.processor.queryAttempts(this.ownerProfileId)) {
                     // Only visible, conflict-free attempts with no pending local snapshot take the
                     // remote snapshot. A pending local change or an open conflict blocks it.
@@ -130,7 +130,7 @@ public final class StateSyncCallable implements Callable {
             default: {
                 UserStateRepository userStateRepository = this.processor.userStateRepository;
                 BoxStore boxStore = this.processor.boxStore;
-                this.processor.ownerProfileStore.setActiveProfileId(this.ownerProfileId);
+                this.processor.ownerProfileStore.resolveProfileId(this.ownerProfileId);
                 for (ResultsSyncAttemptEntity resultsSyncAttemptEntity2 : (List<ResultsSyncAttemptEntity>) this.processor.queryAttempts(this.ownerProfileId)) {
                     // Attempts on contract version 0 whose snapshot has no mutationID and no
                     // matching user state are turned into local states.

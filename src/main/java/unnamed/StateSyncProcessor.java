@@ -193,7 +193,7 @@ public final class StateSyncProcessor {
                 localDiscardedOrChanged = attempt.confirmedSnapshot == null
                         || !TestDataMapper.isSameAttempt(TestDataMapper.toAttemptJson(currentState),
                         parseSnapshot(attempt.confirmedSnapshot));
-            } catch (InvalidAttemptException ignored) {
+            } catch (MalformedDataException | IllegalArgumentException ignored) {
                 // If the local state cannot be turned into attempt JSON, the check falls back to
                 // comparing change-version counters.
                 invalidLocalProjection = true;
@@ -217,8 +217,8 @@ public final class StateSyncProcessor {
                 return;
             }
             try {
-                UserStateEntity importedState = TestDataMapper.createUserState(remoteJson, attempt.ownerProfileId, boxStore);
-                userStateRepository.replaceUserState(currentState, importedState);
+                UserStateEntity importedState = TestDataMapper.attemptFromJson(remoteJson, attempt.ownerProfileId, boxStore);
+                userStateRepository.transferUserState(currentState, importedState);
                 attempt.localTestId = importedState.getId();
                 attempt.revision = remoteRevision;
                 attempt.confirmedLocalVersion = importedState.localChangeVersion;
@@ -227,7 +227,7 @@ public final class StateSyncProcessor {
                 attempt.snapshot = null;
                 attempt.acknowledged = true;
                 attempt.contractVersion = 1;
-            } catch (InvalidAttemptException e) {
+            } catch (MalformedDataException | IllegalArgumentException e) {
                 // If the remote payload cannot be imported, it is parked in remoteSnapshot and the
                 // confirmed fields keep their old values.
                 attempt.remoteSnapshot = remoteJson.toString();
@@ -285,6 +285,28 @@ public final class StateSyncProcessor {
         ownerProfileStore.resolveProfileId(profileId);
         return queryAttempts(profileId).stream()
                 .filter(a -> !a.hidden && !a.acknowledged && a.snapshot != null)
+                .toList();
+    }
+
+    /**
+     * External ids of the owner's attempts that the user deleted (hidden) and the server has not yet
+     * acknowledged deleting: the ids profile/deleteStates must be sent.
+     */
+    public final List<String> findVisibleAttempts(long profileId) {
+        ownerProfileStore.resolveProfileId(profileId);
+        return queryAttempts(profileId).stream()
+                .filter(a -> a.hidden && !a.deletionAcknowledged && a.externalId != null)
+                .map(a -> a.externalId)
+                .toList();
+    }
+
+    /**
+     * The owner's visible attempts; callers pick the problems (conflicts, unimported remote
+     * versions, unacknowledged uploads) with their own predicate.
+     */
+    public final List<ResultsSyncAttemptEntity> findOwnedSyncProblems(long profileId) {
+        return queryAttempts(profileId).stream()
+                .filter(a -> !a.hidden)
                 .toList();
     }
 

@@ -9,9 +9,9 @@ public final class SurfaceContentLambda implements ComposeLambda2 {
 
     public final ItemPosition position;
 
-    public final uy1 result;
+    public final Modifier result;
 
-    public final rn3 style;
+    public final TextStyle style;
 
     public final float fraction;
 
@@ -40,7 +40,7 @@ public final class SurfaceContentLambda implements ComposeLambda2 {
         return Unit.INSTANCE;
     }
 
-    public SurfaceContentLambda(ActionFunction action, rn3 style, float fraction, uy1 result, ItemPosition position, long offset, long extent, TextOptions options, ComposableLambdaImpl local, int flags, int mask) {
+    public SurfaceContentLambda(ActionFunction action, TextStyle style, float fraction, Modifier result, ItemPosition position, long offset, long extent, TextOptions options, ComposableLambdaImpl local, int flags, int mask) {
         super();
         this.action = action;
         this.style = style;

@@ -412,13 +412,13 @@ public final class TaggedLambda implements Callback {
                     }
                 } else if (state == ProfileState.ERROR) {
                     activity.showErrorResId(2131886194);
-                    EditProfileViewModel model = activity.model;
+                    EditProfileViewModel model = activity.viewModel;
                     if (model == null) {
                         // If model was never set, this path ends in an exception.
                         sd1.J("model");
                         throw null;
                     }
-                    mr1 liveState = model.state;
+                    mr1 liveState = model.statusFlow;
                     // After the message is shown, the state moves off ERROR. This happens only
                     // while it is still ERROR, so a newer value is not overwritten.
                     if (liveState.d() == ProfileState.ERROR) {

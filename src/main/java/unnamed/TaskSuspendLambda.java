@@ -429,7 +429,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                     QuestionUiState questionUiState = (QuestionUiState) obj2;
                     ReadingSessionTracker readingSessionTracker = (ReadingSessionTracker) this.receiver;
                     long sessionId = readingSessionTracker.sessionId;
-                    SessionSource sessionSource = readingSessionTracker.sessionSource;
+                    TopicsManager sessionSource = readingSessionTracker.sessionSource;
                     IntMath.throwOnFailure(obj);
                     // Any RuntimeException from the session source or the mapping yields an empty
                     // map.
@@ -475,26 +475,26 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                             RangeValue rangeValue = (RangeValue) obj8;
                             int intValue = ((Number) rangeValue.first).intValue();
                             RenderState renderState = (RenderState) rangeValue.second;
-                            QuestionDto questionDto = renderState.question;
+                            QuestionDto questionDto = renderState.matrix;
                             RangeValue rangeValue2 = null;
                             // Entries without a question are dropped, so the resulting map can
                             // have gaps in its indices.
                             if (questionDto != null) {
-                                ContentFetchResult contentFetchResult = renderState.result;
+                                Observation contentFetchResult = renderState.transform;
                                 ArrayList collectBookmarks2 = ReadingSessionTracker.collectBookmarks(renderState);
-                                boolean z = contentFetchResult != null && contentFetchResult.confirmed;
+                                boolean z = contentFetchResult != null && contentFetchResult.finished;
                                 int answered;
                                 // Counts as answered when the result is confirmed or at least one
                                 // option is selected.
-                                if (!z && (contentFetchResult != null ? contentFetchResult.selectionCount() : 0) == 0) {
+                                if (!z && (contentFetchResult != null ? contentFetchResult.count() : 0) == 0) {
                                     answered = 0;
                                 } else {
                                     answered = 1;
                                 }
-                                AnswerOption selectedAnswer;
+                                ContentMeta selectedAnswer;
                                 long selectedAnswerId;
-                                if (contentFetchResult != null && (selectedAnswer = contentFetchResult.selectedAnswer) != null) {
-                                    selectedAnswerId = selectedAnswer.id;
+                                if (contentFetchResult != null && (selectedAnswer = contentFetchResult.source) != null) {
+                                    selectedAnswerId = selectedAnswer.a;
                                 } else {
                                     // -1 marks no selected answer. selectedId also stays -1 unless
                                     // the question counts as answered.
@@ -504,9 +504,9 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                                 if (answered != 0) {
                                     selectedId = ReadingSessionTracker.findSelectedId(collectBookmarks2);
                                 }
-                                boolean z2 = renderState.mode == ObservationMode.Training;
+                                boolean z2 = renderState.clipRegion == TestMode.Training;
                                 // The shown position is one-based, so index 6 becomes 7.
-                                rangeValue2 = new RangeValue(new Integer(intValue), new QuestionUiState(questionDto.id, questionDto.text != null ? questionDto.text : "", collectBookmarks2, questionUiState.examMode, questionUiState.testId, questionUiState.testTitle, intValue + 1, questionUiState.correctCount, questionUiState.incorrectCount, questionUiState.timerEnabled, questionDto.argumentation, questionUiState.hintsEnabled, questionUiState.readOnly, selectedAnswerId, selectedId, z, z2));
+                                rangeValue2 = new RangeValue(new Integer(intValue), new QuestionUiState(questionDto.id, questionDto.text != null ? questionDto.text : "", collectBookmarks2, questionUiState.marked, questionUiState.position, questionUiState.timeText, intValue + 1, questionUiState.total, questionUiState.percent, questionUiState.passed, questionDto.argumentation, questionUiState.loaded, questionUiState.ready, selectedAnswerId, selectedId, z, z2));
                             }
                             if (rangeValue2 != null) {
                                 arrayList11.add(rangeValue2);

@@ -324,6 +324,17 @@ public abstract class TestDataMapper {
         }
     }
 
+    /** Entities of the certification types (CertificationTypeDto), in order; null items are skipped. */
+    public static List toEntities(List types) {
+        var entities = new ArrayList<CertificationTypeEntity>();
+        for (var type : (List<CertificationTypeDto>) types) {
+            if (type != null) {
+                entities.add(toCertificationTypeEntity(type));
+            }
+        }
+        return entities;
+    }
+
     public static CertificationTypeEntity toCertificationTypeEntity(CertificationTypeDto dto) {
         if (dto == null) {
             return null;
@@ -925,7 +936,7 @@ public abstract class TestDataMapper {
                 if (gesture instanceof RemoveSpaceGesture) {
                     var removeSpace = (RemoveSpaceGesture) gesture;
                     LayoutHolder current = state.getLayout();
-                    LayoutResult layoutResult;
+                    TextLayoutResult layoutResult;
                     if (current != null) {
                         layoutResult = current.result;
                     } else {
@@ -938,7 +949,7 @@ public abstract class TestDataMapper {
                     NodeCoordinates coordinates = state.getCoordinates();
                     long range;
                     if (layoutResult != null && coordinates != null) {
-                        ParagraphLayout paragraphs = layoutResult.layout;
+                        ParagraphLayout paragraphs = layoutResult.paragraphs;
                         long localStart = coordinates.screenToLocal(startPoint);
                         long localEnd = coordinates.screenToLocal(endPoint);
                         int startLine = HandwritingGeometry.lineForPoint(paragraphs, localStart, config);

@@ -10,11 +10,11 @@ import ru.dorrator.app.ui.testing.TestPreparationActivity;
  */
 public final class TestPreparationContent implements ComposeFunction {
     public final byte variant;
-    public final ObservationMode mode;
+    public final TestMode mode;
     public final TestPreparationActivity activity;
     public final boolean enabled;
 
-    public TestPreparationContent(ObservationMode observationMode, TestPreparationActivity testPreparationActivity, boolean z, byte b) {
+    public TestPreparationContent(TestMode observationMode, TestPreparationActivity testPreparationActivity, boolean z, byte b) {
         this.variant = b;
         this.mode = observationMode;
         this.activity = testPreparationActivity;
@@ -26,7 +26,7 @@ public final class TestPreparationContent implements ComposeFunction {
         // 0: column with title, mode selector and mode description; otherwise: one button per mode
         switch (this.variant) {
             case 0:
-                jl1 columnScope = (jl1) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 ComposeScope composeScope = (ComposeScope) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 int i = TestPreparationActivity.NO_ID;
@@ -35,10 +35,10 @@ public final class TestPreparationContent implements ComposeFunction {
                 // The body runs only when P allows it; otherwise S is called so the group is
                 // skipped.
                 if (composerImpl.P(intValue & 1, (intValue & 17) != 16)) {
-                    z20 paddingModifierSystemBarPadding = x20.a(new ShapeSpec(12.0f, true, new BorderSpec((byte) 2)), ColorScheme2.DEFAULT, composerImpl, 6);
+                    LayoutPolicies paddingModifierSystemBarPadding = ScreenHelper.columnPolicy(new ShapeSpec(12.0f, true, new BorderSpec((byte) 2)), ColorScheme2.DEFAULT, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     ScrollState2 scrollState2 = composerImpl.l();
-                    uy1 resultResolve = ThemeStyles.resolve(composerImpl, IdentityModifier.INSTANCE);
+                    Modifier resultResolve = ThemeStyles.resolve(composerImpl, IdentityModifier.INSTANCE);
                     ComposeSettings.INSTANCE.getClass();
                     // create or reuse the column node, then apply its properties
                     composerImpl.c0();
@@ -52,14 +52,14 @@ public final class TestPreparationContent implements ComposeFunction {
                     hd1.o(composerImpl, hashCode, SettingsKeys.HASH_CODE);
                     hd1.x(composerImpl, SettingsKeys.FLAGS);
                     hd1.y(composerImpl, SettingsKeys.RESULT, resultResolve);
-                    TextBlock.render(AppHelpers.resolveString(composerImpl, 2131886636), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((vt3) composerImpl.j(TypographyKeys.INSTANCE)).g, composerImpl, 0, 0, 131070);
+                    TextBlock.render(AppHelpers.resolveString(composerImpl, 2131886636), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyKeys.INSTANCE)).titleLarge, composerImpl, 0, 0, 131070);
                     // The nested instance gets the same mode, activity and enabled flag, so the
                     // highlighted button always matches the description below.
                     AppHelpers.renderInsetBox(ModifierChain.INSTANCE, 0.0f, UtilsKt.rememberRetained(1124011803, new TestPreparationContent(this.mode, this.activity, this.enabled, (byte) 1), composerImpl), composerImpl, 390);
                     int iOrdinal = this.mode.ordinal();
                     // Ordinals 1 and 2 have their own description string; ordinal 0 and any other
                     // value use the default one.
-                    TextBlock.render(AppHelpers.resolveString(composerImpl, iOrdinal != 1 ? iOrdinal != 2 ? 2131886617 : 2131886620 : 2131886623), bf0.L(IdentityModifier.INSTANCE, 16.0f, 0.0f, 2), ((o20) composerImpl.j(ColorSchemeFactory.INSTANCE)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262136);
+                    TextBlock.render(AppHelpers.resolveString(composerImpl, iOrdinal != 1 ? iOrdinal != 2 ? 2131886617 : 2131886620 : 2131886623), PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0f, 0.0f, 2), ((ColorScheme) composerImpl.j(ColorSchemeFactory.INSTANCE)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262136);
                     // Closes the node opened by c0 above; the two calls must stay paired.
                     composerImpl.p(true);
                 } else {
@@ -67,7 +67,7 @@ public final class TestPreparationContent implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                d73 lazyItemScope = (d73) obj;
+                SegmentedButtonRowScope lazyItemScope = (SegmentedButtonRowScope) obj;
                 ComposeScope composeScope2 = (ComposeScope) obj2;
                 int i2 = TestPreparationActivity.NO_ID;
                 lazyItemScope.getClass();
@@ -81,7 +81,7 @@ public final class TestPreparationContent implements ComposeFunction {
                 if (composerImpl2.P(iIntValue & 1, (iIntValue & 19) != 18)) {
                     // The order here sets the button order. The position comes from the index and
                     // the list size of 3, so the first and last items are placed by this order.
-                    List listOf = CollectionUtils.listOf((Object[]) new ObservationMode[]{ObservationMode.Smart, ObservationMode.Training, ObservationMode.Simple});
+                    List listOf = CollectionUtils.listOf((Object[]) new TestMode[]{TestMode.Smart, TestMode.Training, TestMode.Simple});
                     int i3 = 0;
                     for (Object obj4 : listOf) {
                         int i4 = i3 + 1;
@@ -89,9 +89,9 @@ public final class TestPreparationContent implements ComposeFunction {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ObservationMode observationMode = (ObservationMode) obj4;
+                        TestMode observationMode = (TestMode) obj4;
                         boolean z = this.mode == observationMode;
-                        us borderStrokeCreate = SwitchState.create(false, composerImpl2, 1);
+                        BorderStroke borderStrokeCreate = SwitchState.create(false, composerImpl2, 1);
                         ItemDefaults itemDefaults = ItemDefaults.INSTANCE;
                         ItemColors itemColorsColors = ItemDefaults.colors(ResourceLoader.loadColor(composerImpl2, 2131099762), composerImpl2);
                         ItemPosition itemPositionPosition = ItemDefaults.position(i3, listOf.size(), composerImpl2);

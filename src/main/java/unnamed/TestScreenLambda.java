@@ -166,7 +166,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     ComposerHelper.set(composer, setDensity, scrollState3);
                     HashUtils.applyKeyHash(hashCode3, composer, setSize, composer, setLayoutInit);
                     ComposerHelper.set(composer, setAlignment, modifier5);
-                    ObservationMode mode = summary.mode;
+                    TestMode mode = summary.mode;
                     int modeIndex;
                     if (mode == null) {
                         // A null mode maps to -1. Like any code other than 1, 2 or 3, it falls

@@ -8,8 +8,8 @@ public final class TextSuggestionsComposer {
      * Cuts a span at the end of the laid-out text: if the last line ends at 40, a span 35..50
      * becomes 35..40 and a span 42..50 gives null.
      */
-    public static TokenWrapper clampSpan(TokenWrapper token, LayoutResult layoutResult) {
-        int i = layoutResult.layout.lineEnd(layoutResult.layout.lineCount - 1, false);
+    public static TokenWrapper clampSpan(TokenWrapper token, TextLayoutResult layoutResult) {
+        int i = layoutResult.paragraphs.lineEnd(layoutResult.paragraphs.lineCount - 1, false);
         if (token.start >= i) {
             return null;
         } else {
@@ -32,20 +32,20 @@ public final class TextSuggestionsComposer {
         // Fails with NullPointerException on null inputText before any work is done.
         inputText.getClass();
         SpannedTextBuilder builder = new SpannedTextBuilder(inputText);
-        ArrayList<SpanWrapper> outputSpans = builder.spans;
+        ArrayList<MutableSpanRange> outputSpans = builder.spans;
         int size = outputSpans.size();
-        ArrayList<SpanWrapper> remappedSpans = new ArrayList<>(size);
+        ArrayList<MutableSpanRange> remappedSpans = new ArrayList<>(size);
         int size2 = outputSpans.size();
         for (int i = 0; i < size2; i++) {
             List<TokenWrapper> resultSpans = (List<TokenWrapper>) spanMapper.invoke(outputSpans.get(i).toRange(Integer.MIN_VALUE));
             int chunkSize = resultSpans.size();
-            ArrayList<SpanWrapper> convertedChunk = new ArrayList<>(chunkSize);
+            ArrayList<MutableSpanRange> convertedChunk = new ArrayList<>(chunkSize);
             int size3 = resultSpans.size();
             for (int j = 0; j < size3; j++) {
                 TokenWrapper spanWrapper = resultSpans.get(j);
                 Object obj = spanWrapper.item;
                 int i3 = spanWrapper.start;
-                convertedChunk.add(new SpanWrapper(i3, spanWrapper.end, obj, spanWrapper.tag));
+                convertedChunk.add(new MutableSpanRange(i3, spanWrapper.end, obj, spanWrapper.tag));
             }
             ListUtils.addAll(convertedChunk, remappedSpans);
         }

@@ -27,12 +27,12 @@ public final class TopicsManager {
      * records and index 7 selected, the result holds indices 8 and 9, since min(5, 10 - 8) = 2.
      */
     public final List getUpcomingTopics(long profileId) {
-        Epoch epoch = getEpoch(profileId);
+        ExamSession epoch = getEpoch(profileId);
         RenderState renderState = selectTopic(epoch);
         if (renderState == null) {
             return Collections.emptyList();
         }
-        List items = epoch.records;
+        List items = epoch.questionsSet;
         // selectTopic returns an element of this same list, so the index is never -1.
         int startIndex = items.indexOf(renderState);
         int endIndex = startIndex + 1;
@@ -47,7 +47,7 @@ public final class TopicsManager {
             List children = item.children;
             copy.children.addAll(children);
             Observation obs = findObservation(epoch, item);
-            copy.clipRegion = epoch.mode;
+            copy.clipRegion = epoch.testMode;
             copy.transform = obs;
             copy.timestamp = item.timestamp;
             result.add(copy);
@@ -63,12 +63,12 @@ public final class TopicsManager {
      * picks the stored currentIndex if that is in range. Failing that, it picks the first record
      * without an observation, and then the first record.
      */
-    public static RenderState selectTopic(Epoch epoch) {
+    public static RenderState selectTopic(ExamSession epoch) {
         if (epoch == null) return null;
-        if (epoch.completedAt != null) return null;
-        List items = epoch.records;
+        if (epoch.endTest != null) return null;
+        List items = epoch.questionsSet;
         if (items.isEmpty()) return null;
-        Integer idx = epoch.currentIndex;
+        Integer idx = epoch.currentQuestionIndex;
         if (idx != null && idx >= 0 && idx < items.size()) {
             return (RenderState) items.get(idx);
         }
@@ -92,14 +92,14 @@ public final class TopicsManager {
      * with a positive id must pass isEpochAllowed; otherwise the active type must pass
      * isTypeAllowed.
      */
-    public final EpochRecord getEpochRecord(long profileId) {
-        EpochRecord record;
+    public final ProgressState getEpochRecord(long profileId) {
+        ProgressState record;
         CertificationTypeDto typeId;
 
         ProfileSync pol = this.policy;
         // The cast requires the policy to be a ProfileSyncImpl; any other implementation throws
         // ClassCastException here.
-        if (((ProfileSyncImpl) pol).getTopics().isEmpty()) {
+        if (((ProfileSyncClient) pol).getTopics().isEmpty()) {
             throw new ExpiredException();
         }
 
@@ -110,7 +110,7 @@ public final class TopicsManager {
             UserStateRepository repo = store.userStates;
             io.objectbox.Box box = repo.userStateBox;
             RecordLoader loader = new RecordLoader(repo, profileId, (byte) 0);
-            record = (EpochRecord) box.getStore().callInReadTx(loader);
+            record = (ProgressState) box.getStore().callInReadTx(loader);
         } else {
             typeId = clk.getActiveCertificationType();
             if (typeId == null) {
@@ -120,7 +120,7 @@ public final class TopicsManager {
                 UserStateRepository repo = store.userStates;
                 io.objectbox.Box box = repo.userStateBox;
                 RecordLoader loader = new RecordLoader(repo, typeId.id, (byte) 2);
-                record = (EpochRecord) box.getStore().callInReadTx(loader);
+                record = (ProgressState) box.getStore().callInReadTx(loader);
             }
         }
 
@@ -144,24 +144,24 @@ public final class TopicsManager {
      * Same lookup and policy checks as getEpochRecord. When profileId is not positive, it requires
      * an active certification type, because typeId is dereferenced directly.
      */
-    public final Epoch getEpoch(long profileId) {
+    public final ExamSession getEpoch(long profileId) {
         ProfileSync pol = this.policy;
-        if (((ProfileSyncImpl) pol).getTopics().isEmpty()) {
+        if (((ProfileSyncClient) pol).getTopics().isEmpty()) {
             throw new ExpiredException();
         }
 
         ProfileRepository2 clk = this.clock;
         TopicsStorage store = this.storage;
-        Epoch epoch;
+        ExamSession epoch;
 
         if (profileId > 0L) {
             UserStateRepository repo = store.userStates;
-            UserStateRoot root = repo.findActiveState(profileId);
+            ru.dorrator.data.datasource.local.entities.UserStateEntity root = repo.findActiveState(profileId);
             epoch = TestDataMapper.toUserState(root);
         } else {
             CertificationTypeDto typeId = clk.getActiveCertificationType();
             UserStateRepository repo = store.userStates;
-            UserStateRoot root = repo.findUserState(typeId.id, repo.getActiveProfileId());
+            ru.dorrator.data.datasource.local.entities.UserStateEntity root = repo.findUserState(typeId.id, repo.getActiveProfileId());
             epoch = TestDataMapper.toUserState(root);
         }
 
@@ -183,12 +183,12 @@ public final class TopicsManager {
      * gives indices 2 to 6, and index 3 gives indices 0 to 2.
      */
     public final List getPreviousTopics(long profileId) {
-        Epoch epoch = getEpoch(profileId);
+        ExamSession epoch = getEpoch(profileId);
         RenderState renderState = selectTopic(epoch);
         if (renderState == null) {
             return Collections.emptyList();
         }
-        List items = epoch.records;
+        List items = epoch.questionsSet;
         int startIndex = items.indexOf(renderState);
         int limit = Math.max(0, startIndex - 5);
         List result = new ArrayList(startIndex - limit);
@@ -201,7 +201,7 @@ public final class TopicsManager {
             List children = item.children;
             copy.children.addAll(children);
             Observation obs = findObservation(epoch, item);
-            copy.clipRegion = epoch.mode;
+            copy.clipRegion = epoch.testMode;
             copy.transform = obs;
             copy.timestamp = item.timestamp;
             result.add(copy);
@@ -218,9 +218,9 @@ public final class TopicsManager {
      */
     public final void recordObservation(long profileId, long topicId, boolean requestedAsExcluded, boolean forceAdvance) {
         if (topicId <= 0L) return;
-        Epoch epoch = getEpoch(profileId);
+        ExamSession epoch = getEpoch(profileId);
         if (epoch == null) return;
-        if (epoch.completedAt != null) return;
+        if (epoch.endTest != null) return;
 
         RenderState renderState = selectTopic(epoch);
         if (renderState == null) return;
@@ -234,8 +234,8 @@ public final class TopicsManager {
         boolean isTraining = false;
 
         if (hasObs) {
-            ObservationMode mode = epoch.mode;
-            isTraining = mode == ObservationMode.Training;
+            TestMode mode = epoch.testMode;
+            isTraining = mode == TestMode.Training;
         }
 
         if (hasObs && isTraining && !requestedAsExcluded && !forceAdvance) {
@@ -263,10 +263,10 @@ public final class TopicsManager {
             // overwritten only outside Training mode and when the topic is not excluded.
             if (!hasObs || !trainWithReq && !requestedAsExcluded) {
                 newObs.matrix = renderState.matrix;
-                newObs.source = source.topic;
+                newObs.source = source.content;
             }
             if (!hasObs) {
-                List allObs = epoch.observations;
+                List allObs = epoch.answers;
                 allObs.add(newObs);
             }
         } else if (!forceAdvance) {
@@ -274,42 +274,42 @@ public final class TopicsManager {
             return;
         }
 
-        List recs = epoch.records;
+        List recs = epoch.questionsSet;
         int recIdx = recs.indexOf(renderState);
         // Stores the selected index so it is kept even when it came from the fallback search.
-        epoch.currentIndex = recIdx;
+        epoch.currentQuestionIndex = recIdx;
 
         if (forceAdvance) {
             int nextIdx = recIdx + 1;
-            if (nextIdx < epoch.records.size()) {
-                epoch.currentIndex = nextIdx;
+            if (nextIdx < epoch.questionsSet.size()) {
+                epoch.currentQuestionIndex = nextIdx;
             } else {
-                int totalRecords = epoch.records.size();
-                List obsList = epoch.observations;
+                int totalRecords = epoch.questionsSet.size();
+                List obsList = epoch.answers;
                 int completed = obsList.size();
                 // The epoch completes only when advancing past the last record with at least one
                 // observation per record. Progress is the share of observations passing the
                 // filter; for example, 8 of 10 gives 0.8. After this, selectTopic returns null.
                 if (totalRecords != 0 && completed >= totalRecords) {
-                    List obsList2 = epoch.observations;
+                    List obsList2 = epoch.answers;
                     AstProgramNode node = new AstProgramNode((byte) 22);
                     Stream filtered = obsList2.stream().filter(node);
                     long count = filtered.count();
                     int iCount = (int) count;
-                    epoch.progress = (double) iCount / totalRecords;
-                    epoch.completedAt = new Date();
+                    epoch.score = (double) iCount / totalRecords;
+                    epoch.endTest = new Date();
                 }
                 // If the epoch is not complete, currentIndex stays on the last record unless some
                 // record still lacks an observation.
-                Object completedAt = epoch.completedAt;
+                Object completedAt = epoch.endTest;
                 if (completedAt == null) {
                     // jump to the first record that has no observation yet
                     int i = 0;
-                    while (i < epoch.records.size()) {
-                        RenderState rs = (RenderState) epoch.records.get(i);
+                    while (i < epoch.questionsSet.size()) {
+                        RenderState rs = (RenderState) epoch.questionsSet.get(i);
                         Observation existing = findObservation(epoch, rs);
                         if (existing == null) {
-                            epoch.currentIndex = i;
+                            epoch.currentQuestionIndex = i;
                             break;
                         }
                         i++;
@@ -327,7 +327,7 @@ public final class TopicsManager {
      * to endedAt if the record has ended, otherwise up to now.
      */
     public final EpochStatus getEpochStatus(long profileId) {
-        EpochRecord record = getEpochRecord(profileId);
+        ProgressState record = getEpochRecord(profileId);
         boolean active = false;
         boolean nonExpired = false;
         if (record == null) {
@@ -395,8 +395,8 @@ public final class TopicsManager {
      * Returns the first observation the TopicFilter matches to this record, or null if none
      * matches.
      */
-    public static Observation findObservation(Epoch epoch, RenderState renderState) {
-        List obs = epoch.observations;
+    public static Observation findObservation(ExamSession epoch, RenderState renderState) {
+        List obs = epoch.answers;
         TopicFilter filter = new TopicFilter(renderState, (byte) 2);
         return (Observation) obs.stream().filter(filter).findFirst().orElse(null);
     }

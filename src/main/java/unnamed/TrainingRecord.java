@@ -11,14 +11,14 @@ public final class TrainingRecord extends KeyBase {
     public final long sessionId;
     public final Date startDate;
     public final Date endDate;
-    public final ObservationMode type;
+    public final TestMode type;
     public final Double score;
     public final int correctCount;
     public final int wrongCount;
     public final int skippedCount;
     public final int attemptCount;
 
-    public TrainingRecord(long j, Date date, Date date2, ObservationMode observationMode, Double d, int i, int i2, int i3, int i4) {
+    public TrainingRecord(long j, Date date, Date date2, TestMode observationMode, Double d, int i, int i2, int i3, int i4) {
         this.sessionId = j;
         this.startDate = date;
         this.endDate = date2;

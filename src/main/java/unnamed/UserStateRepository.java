@@ -217,7 +217,7 @@ public final class UserStateRepository {
         this.userStateBox.getStore().runInTx(() -> saveUserState(newState, true));
     }
 
-    public final EpochRecord countStatistics(UserStateEntity userStateEntity) {
+    public final ProgressState countStatistics(UserStateEntity userStateEntity) {
         // A null state yields null, not an empty record.
         if (userStateEntity == null) {
             return null;
@@ -227,13 +227,13 @@ public final class UserStateRepository {
         QueryBuilder answerQueryBuilder = this.answerBox.query();
         answerQueryBuilder.backlink(UserStateEntityMeta.answersRelation).equal(UserStateEntityMeta.id, userStateEntity.getId());
         Query questionQuery = questionQueryBuilder.build();
-        EpochRecord epochRecord;
+        ProgressState epochRecord;
         try {
             Query answerQuery = answerQueryBuilder.build();
             try {
                 // Both counts are narrowed to int. The answer query closes before the question
                 // query.
-                epochRecord = TestDataMapper.toRecord(userStateEntity, (int) questionQuery.count(), (int) answerQuery.count());
+                epochRecord = TestDataMapper.toProgressState(userStateEntity, (int) questionQuery.count(), (int) answerQuery.count());
             } catch (Throwable th) {
                 try {
                     answerQuery.close();
@@ -256,14 +256,14 @@ public final class UserStateRepository {
     }
 
     public final long getActiveProfileId() {
-        long activeProfileId = this.profileHelper.getProfileState().activeProfileId;
+        long activeProfileId = this.profileHelper.getAccountContext().activeProfileId;
         // An active profile id of 0 means no profile and is reported as -1.
         return activeProfileId == 0 ? -1L : activeProfileId;
     }
 
     public final UserStateEntity findActiveState(long id) {
         UserStateEntity userStateEntity = (UserStateEntity) this.userStateBox.get(id);
-        long activeProfileId = this.profileHelper.getProfileState().activeProfileId;
+        long activeProfileId = this.profileHelper.getAccountContext().activeProfileId;
         // Returns null when the row is missing, no profile is active, or another profile owns the
         // row.
         if (userStateEntity == null || activeProfileId == 0 || userStateEntity.getOwnerProfileId() != activeProfileId) {

@@ -28,11 +28,11 @@ public final class UserStatisticsCalculator {
 
     public final ProfileRepository dataSource;
     public final TopicsStorage objectBox;
-    public final FlightSource flightDataSource;
+    public final QuestionProvider flightDataSource;
 
     public UserStatisticsCalculator(ProfileRepository dataSource,
                                     TopicsStorage objectBox,
-                                    FlightSource flightDataSource) {
+                                    QuestionProvider flightDataSource) {
         this.clock = Clock.systemDefaultZone();
         this.dataSource = dataSource;
         this.objectBox = objectBox;

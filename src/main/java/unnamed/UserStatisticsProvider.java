@@ -18,9 +18,9 @@ public final class UserStatisticsProvider {
 
 	public final ProfileRepository repository;
 
-	public final ActiveAccountStore sessionProvider;
+	public final ProfileRepository2 sessionProvider;
 
-	public UserStatisticsProvider(ProfileRepository userStateRepositoryLazy, ActiveAccountStore sessionProvider)
+	public UserStatisticsProvider(ProfileRepository userStateRepositoryLazy, ProfileRepository2 sessionProvider)
 	{
 		this.repository = userStateRepositoryLazy;
 		this.sessionProvider = sessionProvider;
@@ -97,7 +97,7 @@ public final class UserStatisticsProvider {
 	public final UserStatisticsDto loadLatestStatistics()
 	{
 		CertificationTypeDto activeProfileId = this.sessionProvider.getActiveCertificationType();
-		return TestDataMapper.toUserStatistics(((ProfileRepositoryImpl) this.repository).statisticsStore.find(activeProfileId.id));
+		return TestDataMapper.toUserStatistics(((ProfileRepositoryImpl) this.repository).store.findByCertificationType(activeProfileId.id));
 	}
 
 	public final StatisticsSummary buildStatistics(CertificationTypeDto epochId)
@@ -108,7 +108,7 @@ public final class UserStatisticsProvider {
 		if (epochId == null) {
 			repositoryImpl.getClass();
 		} else {
-			UserStatisticsEntity found = repositoryImpl.statisticsStore.find(epochId.id);
+			UserStatisticsEntity found = repositoryImpl.store.findByCertificationType(epochId.id);
 			if (found != null) {
 				statisticsEntity = found;
 			}
@@ -123,9 +123,9 @@ public final class UserStatisticsProvider {
 		ArrayList groups = new ArrayList();
 		if (trainingQuality != null) {
 			for (QuestionGroupComprehendEntity comprehend : (ToMany<QuestionGroupComprehendEntity>) trainingQuality.getGroupComprehends()) {
-				GroupComprehendDto groupComprehend = new GroupComprehendDto(TestDataMapper.toQuestionsGroupShallow(comprehend.getQuestionGroup()));
-				groupComprehend.comprehension = comprehend.getComprehension();
-				groupComprehend.questionCount = comprehend.getQuestionCount();
+				GroupComprehendDto groupComprehend = new GroupComprehendDto(TestDataMapper.toQuestionsGroupShallow(comprehend.getGroup()));
+				groupComprehend.comprehension = comprehend.getComprehendRate();
+				groupComprehend.questionCount = comprehend.getQuestionsCoverage();
 				groups.add(groupComprehend);
 			}
 		}

@@ -198,7 +198,7 @@ public final class ViewModelFactory
             }
 
             case (byte)3 -> {
-                if (modelClass.isAssignableFrom(StatisticsViewModel.class)) {
+                if (modelClass.isAssignableFrom(HomeViewModel.class)) {
                     if ((appContext instanceof DorratorApplication)) {
                         app = (DorratorApplication) appContext;
                     }
@@ -227,7 +227,7 @@ public final class ViewModelFactory
                         BuiltinFunction builtinFunction = new BuiltinFunction((byte)2);
 
                         StatisticsFunction statisticsFunction = new StatisticsFunction(appComponent, (byte) 0);
-                        StatisticsViewModel vm1 = new StatisticsViewModel(
+                        HomeViewModel vm1 = new HomeViewModel(
                                 statisticsProvider,
                                 profileSync,
                                 accountProfileManager,
@@ -337,9 +337,9 @@ public final class ViewModelFactory
                         Long l = ((ProfileStateSync) pr).getLastSuccess();
                         // The last-success values are seeded from the syncer, so the view model
                         // starts with its current state.
-                        vm.lastSuccess.update(l);
+                        vm.lastSuccess.setValue(l);
                         Long ll = ((ProfileStateSync) pr).getLastProfileSuccess();
-                        vm.lastProfileSuccess.update(ll);
+                        vm.lastProfileSuccess.setValue(ll);
 
                         Object result = modelClass.cast(vm);
                         created = (BaseViewModel) result;

@@ -18,9 +18,18 @@ public final class VkAuthState {
 
     public VkAuthState(LoginActivity activity, Object hideSheet, Object startAuth) {
         this.activity = activity;
-        this.task = (Runnable) hideSheet;
-        this.startAuth = (Runnable) startAuth;
+        this.task = asRunnable(hideSheet);
+        this.startAuth = asRunnable(startAuth);
         this.progressTask = this.task;
+    }
+
+    /** The screen's callback as a Runnable: one already, or a no-argument function called for its effect. */
+    private static Runnable asRunnable(Object callback) {
+        if (callback instanceof Runnable) {
+            return (Runnable) callback;
+        }
+        kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) callback;
+        return function::invoke;
     }
 
     /** Ends the flow with this outcome: the sheet is hidden and the callback told. */

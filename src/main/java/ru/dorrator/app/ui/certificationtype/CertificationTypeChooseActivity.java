@@ -88,7 +88,7 @@ public final class CertificationTypeChooseActivity extends BaseComposeActivity {
 			boolean authorized = authManager.isLoggedIn();
 			if (authorized) {
 				AccountContext current = getAppComponent().getAccountProfileManager().sessionStore.getActiveProfile();
-				String owner = current != null ? current.ownerId : null;
+				String owner = current != null ? current.masterId : null;
 
 				Long presetType = null;
 				// A saved type is reused only if the saved owner id equals the current account's
@@ -178,8 +178,8 @@ public final class CertificationTypeChooseActivity extends BaseComposeActivity {
 		if (account == null) return;
 		AccountContext state = (AccountContext) account.getValue();
 		if (state == null) return;
-		outState.putString(KEY_EDIT_PROFILE, state.ownerId);
-		AccountData accountData = state.data;
+		outState.putString(KEY_EDIT_PROFILE, state.masterId);
+		AccountData accountData = state.settings;
 		if (accountData == null) return;
 		CertificationTypeDto dto = accountData.certificationType;
 		if (dto == null) return;

@@ -34,7 +34,7 @@ import kotlin.reflect.KClass;
 import unnamed.MutableCreationExtras;
 import unnamed.ObserverWrapper;
 import unnamed.ProfileSyncer;
-import unnamed.ProfileSyncerImpl;
+import unnamed.ProfileStateSync;
 import unnamed.SessionService;
 import unnamed.TrackingLiveData;
 import unnamed.TableObserverRegistry;
@@ -65,7 +65,7 @@ public final class HomeActivity extends BaseComposeActivity {
         super.onCreate(savedInstanceState);
         // Both checks must pass. A logged-in user with an incomplete profile stays on this screen.
         if (((SessionService) getAppComponent().container.resolveService(SessionService.class)).isLoggedIn()
-                && ((SessionService) getAppComponent().container.resolveService(SessionService.class)).isProfileComplete()) {
+                && ((SessionService) getAppComponent().container.resolveService(SessionService.class)).needsCertificationType()) {
             // Skip home page for logged in users.
             Intent intent = new Intent(this, CertificationTypeChooseActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -154,7 +154,7 @@ public final class HomeActivity extends BaseComposeActivity {
         }
         // The profile syncs on every resume. Failures end in the error handler rather than
         // reaching the callback.
-        CompletableFuture future = ((ProfileSyncerImpl) getAppComponent().container.resolveService(ProfileSyncer.class))
+        CompletableFuture future = ((ProfileStateSync) getAppComponent().container.resolveService(ProfileSyncer.class))
                 .syncAsync(false);
         HomeActivityCallback syncCallback = new HomeActivityCallback(this, (byte) 3);
         future.thenAccept(new ConsumerAdapter(syncCallback, (byte) 1))

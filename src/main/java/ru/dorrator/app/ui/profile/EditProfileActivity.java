@@ -78,18 +78,18 @@ public final class EditProfileActivity extends BaseComposeActivity {
     public final void onResume() {
         super.onResume();
         EditProfileViewModel model = viewModel;
-        StateFlowHolder stateFlowHolder = model.accountFlow;
+        StateFlowHolder stateFlowHolder = model.account;
         // Take the password of the stored account when it is the edited one
-        if (model.hasPendingChange()) {
-            AccountContext context = model.session.store.current();
+        if (model.hasPendingChanges()) {
+            AccountContext context = model.accountManager.sessionStore.getActiveProfile();
             AccountContext current = (AccountContext) stateFlowHolder.getValue();
             // If either account is missing, the edited value is left unchanged.
             if (context != null && current != null && context.id == current.id) {
                 // The copy keeps the object already held by the flow from being mutated in place.
                 // set then publishes it as a new value.
                 current = EditProfileViewModel.copyOf(current);
-                current.password = context.password;
-                stateFlowHolder.set(current);
+                current.settings = context.settings;
+                stateFlowHolder.setValue(current);
             }
         }
     }
@@ -108,7 +108,7 @@ public final class EditProfileActivity extends BaseComposeActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if (!viewModel.hasPendingChange()) {
+        } else if (!viewModel.hasPendingChanges()) {
             showErrorResId(2131886137);
         } else {
             finish();

@@ -28,7 +28,7 @@ import unnamed.ViewModelStore;
 import unnamed.ll;
 import unnamed.mr1;
 import unnamed.od2;
-import unnamed.ObservationMode;
+import unnamed.TestMode;
 import unnamed.PreparationCallback;
 import unnamed.PreparationModelFactory;
 import unnamed.GlyphRecord;
@@ -181,7 +181,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
                         // The account is switched to Smart mode and written back before the
                         // selection is set, so startPreparation sees both.
                         AccountData account = TestPreparationViewModel.copyAccount((AccountData) accountState.d());
-                        account.mode = ObservationMode.Smart;
+                        account.mode = TestMode.Smart;
                         accountState.k(account);
                         // The selection is replaced by a one-element set holding the topic, e.g.
                         // {42} for topic 42.

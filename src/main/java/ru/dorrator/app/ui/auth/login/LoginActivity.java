@@ -15,7 +15,7 @@ import unnamed.AuthRequest;
 import unnamed.BaseComposeActivity;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ContentState;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
@@ -118,7 +118,7 @@ public final class LoginActivity extends BaseComposeActivity {
             TaggedLambda ui = new TaggedLambda(this, (byte) 26);
             src.observe(this, new ObserverAdapter(ui, (byte) 4));
             LoginContentLambda content = new LoginContentLambda(this, (byte) 3);
-            setComposeContent(new ContentLambda(-651080082, true, content));
+            setComposeContent(new ComposableLambdaImpl(-651080082, true, content));
             return;
         }
         // Reached only when the view model class has no qualified name; no content is set in that

@@ -16,7 +16,7 @@ import unnamed.BaseComposeActivity;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.ComposeLambda4;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ContentState;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
@@ -97,7 +97,7 @@ public final class RegistrationActivity extends BaseComposeActivity {
             DispatchLambda ui = new DispatchLambda(this, (byte) 8);
             source.observe(this, new ObserverAdapter(ui, (byte) 7));
             ComposeLambda4 content = new ComposeLambda4(this, (byte) 22);
-            setComposeContent(new ContentLambda(-198172500, true, content));
+            setComposeContent(new ComposableLambdaImpl(-198172500, true, content));
             return;
         }
         Logger2.error("Local and anonymous classes can not be ViewModels");

@@ -9,7 +9,7 @@ import java.util.Date;
 
 import ru.dorrator.data.converters.TestModeEnumConverter;
 
-import unnamed.ObservationMode;
+import unnamed.TestMode;
 import unnamed.UserStateEntityMeta;
 
 /**
@@ -84,7 +84,7 @@ public final class UserStateEntityCursor extends Cursor<UserStateEntity> {
         byte __id2 = externalId != null ? __ID_externalId : 0;
         Integer currentQuestionIndex = entity.getCurrentQuestionIndex();
         byte __id3 = currentQuestionIndex != null ? __ID_currentQuestionIndex : 0;
-        ObservationMode testMode = entity.testMode;
+        TestMode testMode = entity.testMode;
         byte __id4 = testMode != null ? __ID_testMode : 0;
         Double remoteScore = entity.remoteScore;
         byte __id5 = remoteScore != null ? __ID_remoteScore : 0;
