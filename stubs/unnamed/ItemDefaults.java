@@ -1,14 +1,19 @@
-// Stand-in for Compose material: list item defaults (colors, position in a list).
+// Stand-in for Material's SegmentedButtonDefaults: item colors and the item shape by position in the row.
 package unnamed;
 
 public final class ItemDefaults {
     public static final ItemDefaults INSTANCE = new ItemDefaults();
 
-    public static ItemColors colors(long containerColor, Object composer) {
-        return new ItemColors(containerColor);
+    /** Color.Unspecified: the theme's color (nothing is drawn). */
+    private static final long UNSPECIFIED = 16L;
+
+    /** colors(activeContainerColor): the other colors are the theme's. */
+    public static ItemColors colors(long activeContainerColor, Object composer) {
+        return new ItemColors(activeContainerColor, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED,
+                UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED);
     }
 
-    /** Position of item index among count (first, middle, last). */
+    /** itemShape(index, count): the shape of item index among count (first, middle, last). */
     public static ItemPosition position(int index, int count, Object composer) {
         return new ItemPosition(index, count);
     }

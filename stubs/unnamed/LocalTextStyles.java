@@ -1,9 +1,6 @@
-// Stand-in for Material 3's LocalTypography under the name some screens read it by (same local as TypographyKeys.LOCAL).
+// Stand-in for Material's LocalTypography composition local; unprovided, it gives the app theme's Typography, as Material's local has a default.
 package unnamed;
 
 public final class LocalTextStyles {
-    public static final ValueEmitter INSTANCE = TypographyKeys.LOCAL;
-
-    private LocalTextStyles() {
-    }
+    public static final ValueEmitter INSTANCE = new ValueEmitter(() -> AppTheme.typography, (byte) 1);
 }

@@ -1,4 +1,4 @@
-// Stand-in for helpers gathered under one name: number clamping/rounding, changed-flag updates, and material composables (buttons, scaffold, footer) that show nothing themselves.
+// Stand-in for helpers gathered under one name: number clamping/rounding, changed-flag updates, a special-offer end time, and material composables (buttons, a container, a two-slot layout, an animation box) shown by the host view as clickable nodes labelled by their content.
 package unnamed;
 
 import java.util.List;

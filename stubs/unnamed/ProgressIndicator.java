@@ -1,4 +1,4 @@
-// Stand-in for three pieces under one name: the EmojiCompat metadata loader callback, Compose's BackHandler composables (statics, registered on the screen), and a pointer input change of the gesture detectors.
+// Stand-in for four pieces under one name: the EmojiCompat metadata loader callback, Compose's BackHandler composables (statics, registered on the screen), the home screen's current-test card, and a pointer input change of the gesture detectors.
 package unnamed;
 
 /** The pointer change keeps its id, type, position and consumption. */
@@ -26,6 +26,20 @@ public class ProgressIndicator {
                 screen.backHandler = null;
             }
         }
+    }
+
+    /**
+     * The home screen's card of the current test: how many of its questions are answered, and a
+     * button that runs the action (nothing shows without a test).
+     */
+    public static void show(ProgressState state, ActionFunction onClick, Composer composer, int changed) {
+        if (state == null) {
+            return;
+        }
+        ComposeHostView.column(composer, () -> {
+            ComposeHostView.text(composer, "Текущий тест: отвечено " + state.correct + " из " + state.total);
+            ComposeHostView.clickable(composer, "Продолжить тест", onClick, true, null);
+        });
     }
 
     /** BackHandler(enabled, onBack) under its other short name. */

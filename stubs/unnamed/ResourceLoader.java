@@ -67,10 +67,40 @@ public final class ResourceLoader {
         return (ModifierNode) node;
     }
 
-    /** The question view page: a close button and the legend of the marks (the question itself comes from the view model). */
-    public static void j(Object viewModel, Object analytics, ActionFunction onClose, Callback onLegend, Object modifier, boolean answers, Object composer, int changed, int defaults) {
+    /**
+     * The question view page: close, the shown question with its answers (correct ones marked) and
+     * argumentation, the bookmark switch, moves to the previous and next question, and the legend.
+     */
+    public static void j(QuestionViewModel viewModel, Object analytics, ActionFunction onClose, Callback onLegend, Object modifier, boolean answers, Object composer, int changed, int defaults) {
+        QuestionDto question = (QuestionDto) StateUtils.collectAsState(viewModel.question, null, composer, 0).getValue();
         ComposeHostView.column(composer, () -> {
             ComposeHostView.clickable(composer, "Закрыть", onClose, true, null);
+            if (question == null) {
+                ComposeHostView.group(composer, 1, () -> ComposeHostView.text(composer, "Вопрос не найден"));
+            } else {
+                ComposeHostView.group(composer, 2, () -> {
+                    ComposeHostView.text(composer, "Вопрос " + (viewModel.currentIndex + 1) + " из " + viewModel.questionIds.length);
+                    ComposeHostView.text(composer, question.text);
+                    for (ContentMeta answer : question.answers) {
+                        ComposeHostView.text(composer, (answer.e ? "✓ " : "") + answer.c);
+                    }
+                    if (question.argumentation != null && !question.argumentation.isEmpty()) {
+                        ComposeHostView.text(composer, question.argumentation);
+                    }
+                    ComposeHostView.toggle(composer, "В закладках", question.pin != null, pinned -> {
+                        viewModel.setPinned((Boolean) pinned);
+                        return Unit.INSTANCE;
+                    }, true);
+                });
+            }
+            ComposeHostView.clickable(composer, "Предыдущий", () -> {
+                viewModel.previous();
+                return Unit.INSTANCE;
+            }, viewModel.hasPrevious(), null);
+            ComposeHostView.clickable(composer, "Следующий", () -> {
+                viewModel.next();
+                return Unit.INSTANCE;
+            }, viewModel.hasNext(), null);
             ComposeHostView.clickable(composer, "Условные обозначения", () -> onLegend.invoke(answers), true, null);
         });
     }

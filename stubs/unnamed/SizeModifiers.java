@@ -1,8 +1,18 @@
-// Stand-in for Compose foundation's Modifier.defaultMinSize: the minimum size is kept on the chain (no measuring here).
+// Stand-in for Compose foundation's size modifiers (fillMaxWidth, fillMaxSize, heightIn, defaultMinSize): the sizes are kept on the chain (no measuring here).
 package unnamed;
 
 public final class SizeModifiers {
+    /** Modifier.fillMaxWidth(). */
+    public static final Modifier FILL_MAX_WIDTH = new ModifierChain("fillMaxWidth", 1.0F);
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier FILL_MAX_SIZE = new ModifierChain("fillMaxSize", 1.0F);
+
     private SizeModifiers() {
+    }
+
+    /** Modifier.heightIn(min, max) in dp; NaN leaves a bound unset. */
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return modifier.then(new ModifierChain("heightIn", min, max));
     }
 
     /** Modifier.defaultMinSize(minWidth, minHeight) in dp. */

@@ -11,9 +11,6 @@ import java.util.concurrent.ForkJoinPool;
  * below are shortcuts into it.
  */
 public final class AppDependencies {
-    /** One preference file for the certification choice, read by both preference classes. */
-    public static final String CERTIFICATION_PREFS = "certification_prefs";
-
     public final Application application;
     public final ComponentWrapper container;
 
@@ -25,14 +22,12 @@ public final class AppDependencies {
         singleton(services, StoreContext.class, new ObjectBoxProvider(this, application));
         singleton(services, SharedSettings.class, c -> new SharedSettings(application));
         singleton(services, CertificationPreferences.class,
-                c -> new CertificationPreferences(new PreferenceStore(application, CERTIFICATION_PREFS)));
-        singleton(services, CertificationPreferences2.class,
-                c -> new CertificationPreferences2(new PreferenceStore(application, CERTIFICATION_PREFS)));
+                c -> new CertificationPreferences(new PreferenceStore(application, "certification_prefs")));
         singleton(services, CertificationTypeStore.class, c -> new CertificationTypeStore(store(c)));
         singleton(services, StateSyncProcessor.class, c -> new StateSyncProcessor(store(c)));
         singleton(services, UserStateRepository.class, c -> new UserStateRepository(store(c)));
         singleton(services, ProfileWriter.class, c -> new ProfileWriter(store(c)));
-        singleton(services, ProfileRepository.class, c -> new ProfileRepository(store(c)));
+        singleton(services, ProfileRepository.class, c -> new ProfileRepositoryImpl(store(c)));
         singleton(services, TopicsStorage.class, c -> new TopicsStorage(store(c)));
         singleton(services, QuestionFilterRepository.class, c -> new QuestionFilterRepositoryImpl(store(c)));
         singleton(services, Database.class, c -> new Database(store(c),
@@ -49,9 +44,10 @@ public final class AppDependencies {
         // The signed-in account and its subscription state.
         singleton(services, ProfileRepository2.class, c -> new ProfileRepository2(
                 (ProfileWriter) c.resolveService(ProfileWriter.class),
-                (CertificationPreferences2) c.resolveService(CertificationPreferences2.class)));
-        singleton(services, ProfileSync.class, c -> new RemoteSystemSettings(
+                (CertificationPreferences) c.resolveService(CertificationPreferences.class)));
+        singleton(services, ProfileSync.class, c -> new ProfileSyncClient(
                 (ProfileApi) c.resolveService(ProfileApi.class),
+                (ContextSupplier) c.resolveService(ContextSupplier.class),
                 (ProfileRepository2) c.resolveService(ProfileRepository2.class)));
         singleton(services, AccountProfileManager.class, c -> new AccountProfileManager(
                 (ProfileRepository2) c.resolveService(ProfileRepository2.class),
@@ -84,8 +80,7 @@ public final class AppDependencies {
         singleton(services, ConfigRepository.class, c -> new ConfigRepository(
                 (DataServiceHelper) c.resolveService(DataServiceHelper.class)));
         singleton(services, EmailService.class, c -> new EmailService(
-                (DataServiceHelper) c.resolveService(DataServiceHelper.class),
-                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+                (ContextSupplier) c.resolveService(ContextSupplier.class)));
 
         // Certification types and the question bank.
         singleton(services, CertificationRepository.class, c -> new CertificationRepository(
@@ -123,7 +118,8 @@ public final class AppDependencies {
 
         // Profile screens and the profile state sync.
         singleton(services, ContextSupplier.class, c -> new ContextSupplier(
-                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+                (ProfileRepository2) c.resolveService(ProfileRepository2.class),
+                (TokenStore) c.resolveService(TokenStore.class)));
         singleton(services, ProfileSyncer.class, c -> new ProfileStateSync(
                 (ProfileApi) c.resolveService(ProfileApi.class),
                 (StateSyncProcessor) c.resolveService(StateSyncProcessor.class),
@@ -131,13 +127,12 @@ public final class AppDependencies {
                 (ContextSupplier) c.resolveService(ContextSupplier.class),
                 ForkJoinPool.commonPool()));
         singleton(services, ProfileGateway.class, c -> new ProfileGateway(
-                (ProfileApi) c.resolveService(ProfileApi.class),
+                (AuthService) c.resolveService(AuthService.class),
                 (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
-        singleton(services, ProfileCache.class, c -> new ProfileCache(
-                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+        singleton(services, ProfileCache.class, c -> new ProfileCache(application));
         singleton(services, ProfileUploader.class, c -> new ProfileUploader(
-                (ProfileApi) c.resolveService(ProfileApi.class),
-                (AccountProfileManager) c.resolveService(AccountProfileManager.class)));
+                (SharedSettings) c.resolveService(SharedSettings.class),
+                (NetworkStatus) c.resolveService(NetworkStatus.class)));
         singleton(services, ConfigStore.class, c -> new ConfigStore(
                 (SharedSettings) c.resolveService(SharedSettings.class)));
 
@@ -180,7 +175,8 @@ public final class AppDependencies {
                 (ApiClientHolder) c.resolveService(ApiClientHolder.class)));
         singleton(services, BillingService.class, c -> new BillingService(
                 (ApiClientHolder) c.resolveService(ApiClientHolder.class),
-                (ProfileSync) c.resolveService(ProfileSync.class)));
+                (ProfileSync) c.resolveService(ProfileSync.class),
+                (TokenStore) c.resolveService(TokenStore.class)));
 
         container = new ComponentWrapper(services);
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 
 import com.vk.id.internal.di.VKIDDeps;
 
@@ -19,6 +24,31 @@ public final class AppInitializer {
         application.registerActivityLifecycleCallbacks(new InjectingActivityCallbacks());
         // Opening the store here makes a broken store fail at start, not on the first screen.
         dependencies.container.resolveService(StoreContext.class);
+        c44.initialize(application, new AppWorkerFactory(application));
         ClickCallback.createVkId((VKIDDeps) new ValueFactory((byte) 20).invoke());
+    }
+
+    /**
+     * Builds the app's workers with the application as their context, since they reach the
+     * dependency graph through it. A worker that cannot be built is logged and left to WorkManager.
+     */
+    public static final class AppWorkerFactory extends WorkerFactory {
+        public final Application application;
+
+        public AppWorkerFactory(Application application) {
+            this.application = application;
+        }
+
+        @Override
+        public Worker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
+            try {
+                return Class.forName(workerClassName).asSubclass(Worker.class)
+                        .getConstructor(Context.class, WorkerParameters.class)
+                        .newInstance(application, parameters);
+            } catch (ReflectiveOperationException | ClassCastException e) {
+                WorkLogger.get().warning(WorkerTags.TAG, "Could not create worker " + workerClassName + ": " + e);
+                return null;
+            }
+        }
     }
 }

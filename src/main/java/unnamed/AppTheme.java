@@ -181,4 +181,17 @@ public abstract class AppTheme {
             endRestartGroup.updateScope = new ThemeWrapperCallback(darkTheme, content, updateScopeCount, defaultFlags);
         }
     }
+
+    /**
+     * MaterialTheme(colorScheme, shapes, typography) { content }: the scheme, shapes and type scale
+     * are provided to the content.
+     */
+    public static final void apply(ColorScheme colorScheme, ShapeSet shapeSet, ThemeRoot shapes, Typography typography,
+            ComposableLambdaImpl content, ComposeScope composer, int changed) {
+        LocalValue[] values = {
+                ColorSchemeFactory.LOCAL.provide(colorScheme),
+                LocalThemeRoot.INSTANCE.provide(shapes),
+                TypographyKeys.LOCAL.provide(typography)};
+        LocalProviders.provide(values, content, composer);
+    }
 }

@@ -95,7 +95,7 @@ public final class ClickCallback implements ActionFunction {
                 }
                 case 14 -> {
                     Activity activity = (SupportActivity) payload;
-                    int marker = SupportActivity.initMarker;
+                    int marker = SupportActivity.STABILITY;
                     activity.finish();
                     yield Unit.INSTANCE;
                 }

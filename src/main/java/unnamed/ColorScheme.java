@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * The app's color scheme: the 48 Material color roles, in the Material constructor order, as packed
- * colors. A few roles are also read under the names the screens use (q/n: app bar surface and its
- * text, s/mutedText/hintColor: secondary text, container: card background).
+ * colors. A few roles are also read under the names the screens use (a/r: accent button and its
+ * text, q/n: app bar surface and its text, textColor: text, s/mutedText/hintColor: secondary text,
+ * container: card background). The screens that read the theme colors as ThemeColors get it too.
  */
-public final class ColorScheme {
+public final class ColorScheme extends ThemeColors {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -55,10 +56,16 @@ public final class ColorScheme {
     public final long onTertiaryFixed;
     public final long onTertiaryFixedVariant;
 
+    /** Accent buttons: primary. */
+    public final long a;
+    /** Text on accent buttons: onPrimary. */
+    public final long r;
     /** App bar background: surface. */
     public final long q;
     /** Text and icons on the app bar: onSurface. */
     public final long n;
+    /** Body text: onBackground. */
+    public final long textColor;
     /** Muted icons: onSurfaceVariant. */
     public final long s;
     public final long mutedText;
@@ -128,8 +135,11 @@ public final class ColorScheme {
         this.tertiaryFixedDim = tertiaryFixedDim;
         this.onTertiaryFixed = onTertiaryFixed;
         this.onTertiaryFixedVariant = onTertiaryFixedVariant;
+        this.a = primary;
+        this.r = onPrimary;
         this.q = surface;
         this.n = onSurface;
+        this.textColor = onBackground;
         this.s = onSurfaceVariant;
         this.mutedText = onSurfaceVariant;
         this.hintColor = onSurfaceVariant;

@@ -10,6 +10,7 @@ public final class ColorSchemeFactory {
     public static final ValueEmitter localColorScheme = LOCAL;
     public static final ValueEmitter local = LOCAL;
     public static final ValueEmitter a = LOCAL;
+    public static final ValueEmitter LOCAL_COLORS = LOCAL;
 
     private static final long WHITE = ComposeUtils.toColor(0xFFFFFFFFL);
 

@@ -397,7 +397,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 EditProfileActivity editProfileActivity = (EditProfileActivity) target;
                 ComposeScope composeScope = (ComposeScope) arg1;
                 int flag = (Integer) arg2;
-                int classInit = EditProfileActivity.DEFAULT_VALUE;
+                int classInit = EditProfileActivity.STABILITY;
                 boolean shouldRecompose = (flag & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) composeScope;
                 if (composer2.P(flag & 1, shouldRecompose)) {
@@ -441,7 +441,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     Object topBtnCbObj = composer2.M();
                     if (cachedFlag2 || topBtnCbObj == emptyValue) {
                         FunctionReference toggleLinkedLambda = new FunctionReference(0,
-                                editProfileActivity, EditProfileActivity.class, "handleBackNavigation", "handleBackNavigation()V",
+                                editProfileActivity, EditProfileActivity.class, "finishOrShowError", "finishOrShowError()V",
                                 0, (byte) 5);
                         composer2.j0(toggleLinkedLambda);
                         topBtnCbObj = toggleLinkedLambda;
@@ -492,7 +492,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 EmailChangeActivity emailChangeActivity = (EmailChangeActivity) target;
                 ComposeScope composeScope = (ComposeScope) arg1;
                 int flag = (Integer) arg2;
-                int classInit = EmailChangeActivity.DEFAULT_VALUE;
+                int classInit = EmailChangeActivity.STABILITY;
                 boolean shouldRecompose = (flag & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) composeScope;
                 if (composer2.P(flag & 1, shouldRecompose)) {
@@ -541,12 +541,12 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                             throw null;
                         }
                         String currentEmail = viewModel3.g;
-                        String newEmail = viewModel3.h;
-                        boolean isVerifyingOldOwner = viewModel3.i;
+                        String newEmail = viewModel3.email;
+                        boolean isVerifyingOldOwner = viewModel3.loading;
 
-                        boolean isVerifying = viewModel3.j;
-                        boolean isVerifyingSent = viewModel3.k;
-                        boolean isValEmailRequired = viewModel3.l;
+                        boolean isVerifying = viewModel3.codeRequested;
+                        boolean isVerifyingSent = viewModel3.verified;
+                        boolean isValEmailRequired = viewModel3.confirmed;
 
                         boolean isVerifyBtnVisible = viewModel3.f();
                         EmailChangeViewModel viewModel4 = emailChangeActivity.viewModel;
@@ -560,9 +560,9 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                             Equality.J("model");
                             throw null;
                         }
-                        Integer errors = viewModel5.o;
+                        Integer errors = viewModel5.errorMessageRes;
                         // Remaining whole seconds until the stored deadline, rounded up.
-                        long secondsLeft = Math.max(0L, (viewModel5.n - System.currentTimeMillis() + 999L) / 1000L);
+                        long secondsLeft = Math.max(0L, (viewModel5.resendAvailableAt - System.currentTimeMillis() + 999L) / 1000L);
 
                         // For secondsLeft, 1500 ms left gives (1500+999)/1000 = 2, exactly 1000 ms
                         // gives 1, and a deadline already passed by 2000 ms gives -1, which is

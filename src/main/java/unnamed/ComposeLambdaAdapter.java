@@ -510,7 +510,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 ProfileActivity profileActivity = (ProfileActivity) firstArg;
                 ComposableLambdaImpl profileContent = (ComposableLambdaImpl) secondArg;
                 ((Number) p2).intValue();
-                int profileDefault = ProfileActivity.defaultIndex;
+                int profileDefault = ProfileActivity.STABILITY;
                 profileActivity.ContentScaffold(profileContent, (Composer) p1, ComposeUtils.updateChangedFlags(7));
                 return unit;
             case 22:
@@ -631,7 +631,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 return unit;
             case 27:
                 ((Number) p2).intValue();
-                ListItemHelper.fetchContent((ContentFetchResult) firstArg, (ActionFunction) secondArg, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                ListItemHelper.fetchContent((Observation) firstArg, (ActionFunction) secondArg, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 28:
                 TestTopicsActivity testTopicsActivity = (TestTopicsActivity) firstArg;

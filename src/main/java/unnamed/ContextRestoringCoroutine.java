@@ -51,7 +51,7 @@ public final class ContextRestoringCoroutine extends ScopedCoroutine {
         ContextRestoringCoroutine coroutine = null;
         // NO_CONTEXT means nothing was installed, so there is nothing to restore afterwards.
         if (previous != ResourceLoader.NO_CONTEXT) {
-            coroutine = UndispatchedCompletion.update(delegate, context, previous);
+            coroutine = UndispatchedCompletions.update(delegate, context, previous);
         }
         try {
             this.delegate.resumeWith(state);

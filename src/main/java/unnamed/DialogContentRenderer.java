@@ -27,7 +27,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                 RowContentScope scope = (RowContentScope) o1;
                 ComposeScope composeScope = (ComposeScope) o2;
                 int intValue = (Integer) o3;
-                int stable = EditProfileActivity.stable;
+                int stable = EditProfileActivity.STABILITY;
                 scope.getClass();
                 // The body runs unless bit 4 is set and bit 0 clear in the flags, and only if the
                 // composer agrees. Otherwise the group is skipped.

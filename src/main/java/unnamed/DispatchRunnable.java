@@ -227,9 +227,9 @@ public final class DispatchRunnable implements Runnable
 
 				if (!outerThis.isDestroyed)
 				{
-					outerThis.loadingState.setValue(Boolean.FALSE);
+					outerThis.syncInProgress.setValue(Boolean.FALSE);
 
-					final String exceptionTxt = (status != null) ? status.reason : null;
+					final String exceptionTxt = (status != null) ? status.subtitle : null;
 
 					final Integer label;
 
@@ -262,11 +262,11 @@ public final class DispatchRunnable implements Runnable
 					else
 						label = 2131886409;
 
-					outerThis.messageState.setValue(label);
+					outerThis.syncMessage.setValue(label);
 					if (status != null)
 					{
-						outerThis.startTimeState.setValue(status.startTime);
-						outerThis.endTimeState.setValue(status.endTime);
+						outerThis.lastSuccess.setValue(status.startTime);
+						outerThis.lastProfileSuccess.setValue(status.endTime);
 
 						if (status.enabled)
 							outerThis.refresh();
@@ -372,15 +372,15 @@ public final class DispatchRunnable implements Runnable
 
 					if (isConnected)
 					{
-						final String previousCredential = outerThis.systemSettings.getKey();
+						final String previousCredential = ((ProfileSyncClient) outerThis.systemSettings).getKey();
 
 						try
 						{
-							final CompletableFuture task1 = ((RemoteSystemSettings) outerThis.systemSettings).fetch();
+							final CompletableFuture task1 = ((ProfileSyncClient) outerThis.systemSettings).fetch();
 							task1.get(REMOTE_FETCH_TIMEOUT_SECONDS, unit);
 							// True only when the fetch completed and the key differs from the one
 							// read before it.
-							shouldControlAnimation = !previousCredential.equals(outerThis.systemSettings.getKey());
+							shouldControlAnimation = !previousCredential.equals(((ProfileSyncClient) outerThis.systemSettings).getKey());
 						}
 
 						catch (final TimeoutException | InterruptedException | ExecutionException e1)

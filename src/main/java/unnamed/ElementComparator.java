@@ -230,7 +230,7 @@ public final class ElementComparator implements Comparator {
             case 15:
                 return Comparisons.compareValues(((KeyedValue) first).key, ((KeyedValue) second).key);
             case 16:
-                return Integer.valueOf(((TopicSource) first).order).compareTo(((TopicSource) second).order);
+                return Integer.valueOf(((TopicSource) first).index).compareTo(((TopicSource) second).index);
             default:
                 return Comparisons.compareValues(((KeyedRecord) first).key, ((KeyedRecord) second).key);
         }

@@ -21,7 +21,7 @@ public final class EmailChangeStateSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        int i = EmailChangeActivity.DEFAULT_VALUE;
+        int i = EmailChangeActivity.STABILITY;
         // getClass() on a null reference throws, so a missing dependency fails here.
         Object holder = this.activity.getAppComponent().container.resolveService(AccountContextHolder.class);
         holder.getClass();

@@ -76,10 +76,10 @@ public final class EntryComparator implements Comparator {
             Double zero = 0.0;
             QuestionDto secondQuestion = (QuestionDto)second;
             LinkedHashMap scores = (LinkedHashMap)comparator;
-            ScoreEntry secondScore = (ScoreEntry)scores.get(secondQuestion.id);
-            Double secondValue = secondScore != null ? secondScore.score() : zero;
-            ScoreEntry firstScore = (ScoreEntry)scores.get(((QuestionDto)first).id);
-            return secondValue.compareTo(firstScore != null ? firstScore.score() : zero);
+            ItemStats secondScore = (ItemStats)scores.get(secondQuestion.id);
+            Double secondValue = secondScore != null ? secondScore.errorRate() : zero;
+            ItemStats firstScore = (ItemStats)scores.get(((QuestionDto)first).id);
+            return secondValue.compareTo(firstScore != null ? firstScore.errorRate() : zero);
          }
       }
    }

@@ -30,18 +30,18 @@ public final class ExamSession {
     public String wireSettings;
     public Integer currentQuestionIndex;
     /** QuestionsGroupDto of the chosen groups. */
-    public final ArrayList selectedQuestionsGroups = new ArrayList();
+    public final ArrayList<QuestionsGroupDto> selectedQuestionsGroups = new ArrayList<>();
     /** The numbered questions of the test. */
-    public List questionsSet = new ArrayList();
+    public List<RenderState> questionsSet = new ArrayList<>();
     /** The answers given so far. */
-    public List answers = new ArrayList();
+    public List<Observation> answers = new ArrayList<>();
 
     /** The ids of the chosen groups, in their order. */
     public final ArrayList groupIds() {
         ArrayList ids = new ArrayList();
-        for (Object group : selectedQuestionsGroups) {
+        for (QuestionsGroupDto group : selectedQuestionsGroups) {
             if (group != null) {
-                ids.add(((QuestionsGroupDto) group).id);
+                ids.add(group.id);
             }
         }
         return ids;

@@ -68,7 +68,7 @@ public final class ProfileActionRunner implements ActionFunction {
                     throw null;
                 }
             case 3:
-                int i = ProfileActivity.defaultIndex;
+                int i = ProfileActivity.STABILITY;
                 // The "settings" extra opens the chooser in its settings mode, not the first-run
                 // flow.
                 Intent putExtra = new Intent(profileActivity, CertificationTypeChooseActivity.class).putExtra("settings", true);
@@ -109,7 +109,7 @@ public final class ProfileActionRunner implements ActionFunction {
                 if (profileViewModel5 != null) {
                     StateFlowHolder when3 = profileViewModel5.syncMessage;
                     StateFlowHolder when4 = profileViewModel5.syncInProgress;
-                    ProfileSyncer profileSyncer = profileViewModel5.syncer;
+                    ProfileSyncer profileSyncer = profileViewModel5.profileSyncer;
                     // Sync also needs a syncer. The cast below throws if the syncer is not a
                     // ProfileStateSync.
                     if (profileSyncer != null && !profileViewModel5.signedOut) {
@@ -133,7 +133,7 @@ public final class ProfileActionRunner implements ActionFunction {
                     throw null;
                 }
             default:
-                int i2 = ProfileActivity.defaultIndex;
+                int i2 = ProfileActivity.STABILITY;
                 profileActivity.finish();
                 break;
         }

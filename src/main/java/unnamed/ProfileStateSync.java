@@ -610,4 +610,20 @@ public final class ProfileStateSync implements ProfileSyncer {
         }
     }
 
+    /**
+     * True when the settings were synced within the last SYNCED_DELAY_MS (5 minutes).
+     */
+    public final boolean isProfileSyncedRecently() {
+        long last = getLastProfileSuccess();
+        return last != 0L && System.currentTimeMillis() - last < SYNCED_DELAY_MS;
+    }
+
+    /**
+     * Whole seconds since the states last synced, or -1 when they never did.
+     */
+    public final long getLastHeartbeatSeconds() {
+        long last = getLastSuccess();
+        return last == 0L ? -1L : Math.max(0L, (System.currentTimeMillis() - last) / 1000L);
+    }
+
 }

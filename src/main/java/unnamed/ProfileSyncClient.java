@@ -23,13 +23,15 @@ public class ProfileSyncClient implements ProfileSync {
     public static final String SUBSCRIPTIONS_KEY = "subscriptions.";
 
     public final ProfileApi profileApi;
+    public final ContextSupplier contextSupplier;
     public final ProfileRepository2 sessionStore;
     /** The account (masterId) whose subscriptions are held below; null until loaded. */
     public String owner;
     public List subscriptions = List.of();
 
-    public ProfileSyncClient(ProfileApi profileApi, ProfileRepository2 sessionStore) {
+    public ProfileSyncClient(ProfileApi profileApi, ContextSupplier contextSupplier, ProfileRepository2 sessionStore) {
         this.profileApi = profileApi;
+        this.contextSupplier = contextSupplier;
         this.sessionStore = sessionStore;
     }
 
@@ -124,7 +126,7 @@ public class ProfileSyncClient implements ProfileSync {
     }
 
     public final AccountContext refresh(AccountContext account) throws IOException {
-        ApiResponse response = profileApi.getProfile(Map.of("profileID", account.masterId)).execute();
+        ApiResponse response = profileApi.getProfile(contextSupplier.get()).execute();
         if (!response.isSuccessful() || !(response.body instanceof JsonObject)
                 || !((JsonObject) response.body).has("profile")) {
             if (response.errorBody != null) {

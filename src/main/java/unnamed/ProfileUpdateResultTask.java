@@ -46,7 +46,7 @@ public final class ProfileUpdateResultTask
             {
                vm.codeRequested = true;
                vm.code = "";
-               int i = EmailChangeActivity.DEFAULT_VALUE;
+               int i = EmailChangeActivity.STABILITY;
                // Resending becomes available 60 seconds (60000 ms) after a successful request.
                vm.resendAvailableAt = System.currentTimeMillis() + 60000L;
             }

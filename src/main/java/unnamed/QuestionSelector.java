@@ -131,7 +131,7 @@ public final class QuestionSelector {
 
                 List recommendedItemsList;
                 UserStatisticsCalculator bank = this.questionBank;
-                UserStatisticsDto stats = TestDataMapper.toUserStatistics(((StatisticsRepository) bank.repository).dao.findByType(examType.id));
+                UserStatisticsDto stats = TestDataMapper.toUserStatistics(((ProfileRepositoryImpl) bank.dataSource).store.findByCertificationType(examType.id));
                 if (stats == null) {
                     recommendedItemsList = new ArrayList<>();
                 } else {

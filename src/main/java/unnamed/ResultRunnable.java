@@ -7,6 +7,8 @@ import java.util.concurrent.CompletableFuture;
  * 0: a ResultLoader's load. A load that is no longer the loader's current one, or that ended after
  * the loader was cleared, is dropped; otherwise the error text is kept and loadingState turns TRUE
  * so consumeResult hands the result on.
+ * 2: a password reset step: unless the screen's model is done, the callback gets the result, or an
+ * AuthFailure for the error.
  */
 public final class ResultRunnable implements Runnable {
     public final Object owner;
@@ -23,18 +25,31 @@ public final class ResultRunnable implements Runnable {
         this.kind = kind;
     }
 
+    public ResultRunnable(PasswordResetViewModel model, AuthResult result, Throwable error, Callback callback, byte kind) {
+        this.owner = model;
+        this.first = result;
+        this.error = error;
+        this.second = callback;
+        this.kind = kind;
+    }
+
     @Override
     public void run() {
-        switch (kind) {
-            default: {
-                ResultLoader loader = (ResultLoader) owner;
-                if (loader.cancelled || loader.future != first) {
-                    return;
-                }
-                loader.future = null;
-                loader.errorMessage = error == null ? "" : String.valueOf(error.getMessage());
-                loader.loadingState.setValue(Boolean.TRUE);
+        if (kind == 2) {
+            if (((PasswordResetViewModel) owner).completed) {
+                return;
             }
+            Object outcome = error == null ? first
+                    : new AuthFailure(error instanceof Exception ? (Exception) error : new RuntimeException(error));
+            ((Callback) second).invoke(outcome);
+            return;
         }
+        ResultLoader loader = (ResultLoader) owner;
+        if (loader.cancelled || loader.future != first) {
+            return;
+        }
+        loader.future = null;
+        loader.errorMessage = error == null ? "" : String.valueOf(error.getMessage());
+        loader.loadingState.setValue(Boolean.TRUE);
     }
 }

@@ -27,7 +27,7 @@ public final class SupportComposable implements ComposeFunction {
                     BoxLayoutScope boxScope = (BoxLayoutScope) o1;
                     ComposeScope composeScope = (ComposeScope) o2;
                     int flags = (Integer) o3;
-                    int defaultIndex = SupportActivity.defaultIndex;
+                    int defaultIndex = SupportActivity.STABILITY;
                     boxScope.getClass();
                     // When bits 1-2 carry no change information, 4 is set if boxScope changed,
                     // otherwise 2.
@@ -54,7 +54,7 @@ public final class SupportComposable implements ComposeFunction {
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) o1;
                     ComposeScope composeScope = (ComposeScope) o2;
                     int flags = (Integer) o3;
-                    int defaultIndex = SupportActivity.defaultIndex;
+                    int defaultIndex = SupportActivity.STABILITY;
                     columnScope.getClass();
                     // 0x11 keeps bits 0 and 4. Only 16 (bit 4 set, bit 0 clear) allows skipping.
                     boolean needsUpdate = (flags & 0x11) != 16;

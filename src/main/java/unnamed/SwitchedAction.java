@@ -18,7 +18,7 @@ public final class SwitchedAction implements ActionFunction {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                int i = EmailChangeActivity.DEFAULT_VALUE;
+                int i = EmailChangeActivity.STABILITY;
                 this.action.invoke();
                 return Unit.INSTANCE;
             }

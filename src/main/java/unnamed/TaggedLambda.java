@@ -402,7 +402,7 @@ public final class TaggedLambda implements Callback {
             case 13: {
                 EditProfileActivity activity = (EditProfileActivity) target;
                 ProfileState state = (ProfileState) obj;
-                int flag = EditProfileActivity.DEFAULT_FLAG;
+                int flag = EditProfileActivity.STABILITY;
                 if (state == ProfileState.DELETED) {
                     // The isFinishing check keeps a repeated DELETED state from starting the login
                     // screen again.

@@ -175,10 +175,10 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                         topics = EmptyList.INSTANCE;
                     }
                     UserStatisticsDto statistics = ((UserStatisticsProvider) homeActivity.getDependencies().locator.require(UserStatisticsProvider.class)).loadLatestStatistics();
-                    GroupStatistics groupStatistics;
+                    TrainingQualityDto groupStatistics;
                     Iterable rows;
-                    if (statistics != null && (groupStatistics = statistics.summary) != null) {
-                        rows = (ArrayList) groupStatistics.rows;
+                    if (statistics != null && (groupStatistics = statistics.trainingQuality) != null) {
+                        rows = (ArrayList) groupStatistics.groupsComprehendStat;
                     } else {
                         rows = null;
                     }
@@ -233,7 +233,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                             if (collection == null) {
                                 collection = EmptyList.INSTANCE;
                             }
-                            Iterable answers = statistics != null ? statistics.answers : null;
+                            Iterable answers = statistics != null ? statistics.items : null;
                             if (answers == null) {
                                 answers = EmptyList.INSTANCE;
                             }
@@ -265,7 +265,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                             Set questionIds = ListOps.toSet(arrayList5);
                             ArrayList arrayList6 = new ArrayList();
                             for (Object obj5 : answers) {
-                                QuestionAnswer questionAnswer = (QuestionAnswer) obj5;
+                                ItemStats questionAnswer = (ItemStats) obj5;
                                 QuestionsGroupDto questionsGroupDto3 = questionAnswer.group;
                                 // Keeps answers for this group that carry a question. A later
                                 // answer for the same question id replaces an earlier one in the
@@ -279,12 +279,12 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                             Iterator it4 = arrayList6.iterator();
                             while (it4.hasNext()) {
                                 Object next3 = it4.next();
-                                linkedHashMap3.put(new Long(((QuestionAnswer) next3).question.id), next3);
+                                linkedHashMap3.put(new Long(((ItemStats) next3).question.id), next3);
                             }
                             TypedComparator typedComparator = new TypedComparator((byte) 10);
                             ArrayList arrayList7 = new ArrayList();
                             for (Object obj6 : arrayList4) {
-                                QuestionAnswer questionAnswer2 = (QuestionAnswer) linkedHashMap3.get(new Long(((QuestionDto) obj6).id));
+                                ItemStats questionAnswer2 = (ItemStats) linkedHashMap3.get(new Long(((QuestionDto) obj6).id));
                                 // Questions with no answer record count as error rate 0 and are
                                 // left out. The bound is inclusive, so exactly 0.3 is kept.
                                 if ((questionAnswer2 != null ? questionAnswer2.errorRate().doubleValue() : 0.0d) >= 0.3d) {
@@ -296,9 +296,9 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                             List plus2 = ListOps.sortedWith(arrayList7, new ChainedComparator(new EntryComparator(linkedHashMap3, (byte) 4), typedComparator));
                             ArrayList arrayList8 = new ArrayList();
                             for (Object obj7 : arrayList4) {
-                                QuestionAnswer questionAnswer3 = (QuestionAnswer) linkedHashMap3.get(new Long(((QuestionDto) obj7).id));
+                                ItemStats questionAnswer3 = (ItemStats) linkedHashMap3.get(new Long(((QuestionDto) obj7).id));
                                 // Questions with no answer record count as never answered.
-                                if ((questionAnswer3 != null ? questionAnswer3.answerCount : 0) == 0) {
+                                if ((questionAnswer3 != null ? questionAnswer3.attempts : 0) == 0) {
                                     arrayList8.add(obj7);
                                 }
                             }
@@ -318,7 +318,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                             boolean started = (progress != null ? progress.doubleValue() : 0.0d) > 0.0d;
                             if (!started) {
                                 for (Object value : linkedHashMap3.values()) {
-                                    if (((QuestionAnswer) value).answerCount > 0) {
+                                    if (((ItemStats) value).attempts > 0) {
                                         started = true;
                                         break;
                                     }

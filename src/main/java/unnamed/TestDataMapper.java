@@ -237,16 +237,16 @@ public abstract class TestDataMapper {
         }
     }
 
-    public static ResultHolder toUserStateQuestion(UserStateQuestionEntity entity, long examSessionId) {
+    public static RenderState toUserStateQuestion(UserStateQuestionEntity entity, long examSessionId) {
         if (entity == null) {
             return null;
         } else {
-            var mirror = new ResultHolder();
-            mirror.id = entity.getId();
-            mirror.order = entity.getOrder();
-            mirror.question = toQuestion((QuestionEntity) entity.getRelatedQuestion().getTarget());
+            var mirror = new RenderState();
+            mirror.timestamp = entity.getId();
+            mirror.flags = entity.getOrder();
+            mirror.matrix = toQuestion((QuestionEntity) entity.getRelatedQuestion().getTarget());
             var question = (QuestionEntity) entity.getRelatedQuestion().getTarget();
-            if (question != null && mirror.question != null) {
+            if (question != null && mirror.matrix != null) {
                 var relatedQuestionGroups = question.getRelatedQuestionGroups();
                 // The group with the smallest GroupDistance for examSessionId wins, with ties
                 // settled by IdKey. Only its id and name are copied.
@@ -260,7 +260,7 @@ public abstract class TestDataMapper {
                     var group = new QuestionsGroupDto();
                     group.id = nearest.getId();
                     group.name = nearest.getName();
-                    mirror.question.group = group;
+                    mirror.matrix.group = group;
                 }
             }
 
@@ -271,7 +271,7 @@ public abstract class TestDataMapper {
                         .sorted(Comparator.comparingInt(new OrderIndexKey((byte) 3)))
                         .map(lambda)
                         .toList();
-                mirror.answers.addAll(answerList);
+                mirror.children.addAll(answerList);
             }
 
             return mirror;
@@ -471,14 +471,14 @@ public abstract class TestDataMapper {
         return userState;
     }
 
-    public static UserStateQuestionEntity toUserStateQuestionEntity(ResultHolder userStateQuestionDto) {
+    public static UserStateQuestionEntity toUserStateQuestionEntity(RenderState userStateQuestionDto) {
         if (userStateQuestionDto == null) {
             return null;
         } else {
-            var dtoAnswers = userStateQuestionDto.answers;
+            var dtoAnswers = userStateQuestionDto.children;
             var userStateQuestion = new UserStateQuestionEntity();
-            userStateQuestion.setOrder(userStateQuestionDto.order);
-            var question = userStateQuestionDto.question;
+            userStateQuestion.setOrder(userStateQuestionDto.flags);
+            var question = userStateQuestionDto.matrix;
             QuestionsGroupDto questionGroup;
             if (question != null) {
                 questionGroup = question.group;
@@ -494,7 +494,7 @@ public abstract class TestDataMapper {
                     .map(answersLambda)
                     .toList();
             userStateQuestion.getRelatedQuestionAnswers().addAll(answersList);
-            userStateQuestion.setId(userStateQuestionDto.id);
+            userStateQuestion.setId(userStateQuestionDto.timestamp);
             return userStateQuestion;
         }
     }

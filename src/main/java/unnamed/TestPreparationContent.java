@@ -59,7 +59,7 @@ public final class TestPreparationContent implements ComposeFunction {
                     int iOrdinal = this.mode.ordinal();
                     // Ordinals 1 and 2 have their own description string; ordinal 0 and any other
                     // value use the default one.
-                    TextBlock.render(AppHelpers.resolveString(composerImpl, iOrdinal != 1 ? iOrdinal != 2 ? 2131886617 : 2131886620 : 2131886623), PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0f, 0.0f, 2), ((ColorScheme) composerImpl.j(ColorSchemeFactory.INSTANCE)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262136);
+                    TextBlock.render(AppHelpers.resolveString(composerImpl, iOrdinal != 1 ? iOrdinal != 2 ? 2131886617 : 2131886620 : 2131886623), PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0f, 0.0f, 2), ((ColorScheme) composerImpl.j(ColorSchemeFactory.LOCAL)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262136);
                     // Closes the node opened by c0 above; the two calls must stay paired.
                     composerImpl.p(true);
                 } else {

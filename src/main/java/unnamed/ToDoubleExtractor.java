@@ -20,12 +20,12 @@ public final class ToDoubleExtractor implements ToDoubleFunction {
             case 0:
                 return ((WeightedItem) obj).weight;
             case 1:
-                return ((ScoredItem) obj).score;
+                return ((NetworkRow) obj).successRate;
             case 2:
                 Double d = ((RangeValues) obj).lower;
                 return d != null ? d.doubleValue() : 0.0;
             case 3:
-                return ((ExamSession) obj).duration;
+                return ((ExamSession) obj).duration();
             case 4:
                 Double d2 = ((RangeValues) obj).upper;
                 if (d2 != null) {

@@ -147,18 +147,18 @@ public final class UserStatisticsCalculator {
 
 
         for (ExamSession session : sessionObjs) {
-            List<ContentFetchResult> matchedItems = collectMatchedItems(session);
-            for (ContentFetchResult ans : matchedItems) {
+            List<Observation> matchedItems = collectMatchedItems(session);
+            for (Observation ans : matchedItems) {
                 // Answers without a question get id 0, which is never a key, so they are dropped.
-                long itemId = ans != null && ans.question != null ? ans.question.id : 0;
+                long itemId = ans != null && ans.matrix != null ? ans.matrix.id : 0;
                 ItemStats s = statsMap.get(itemId);
                 if (s == null) continue;
                 // Attempts count even without an answer, so attempts can exceed correct plus
                 // incorrect. An answer taking more than one try counts as incorrect even if it was
                 // right.
                 s.attempts++;
-                if (ans.answer != null) {
-                    if (ans.getAttempts() > 1 || !ans.answer.correct) {
+                if (ans.source != null) {
+                    if (ans.getAttempts() > 1 || !ans.source.e) {
                         s.incorrectCount++;
                     } else {
                         s.correctCount++;
@@ -181,16 +181,16 @@ public final class UserStatisticsCalculator {
                         .toArray()
         );
 
-        stats.center = center;
+        stats.forecastScore = center;
 
-        ThreadLocalHolder cache;
-        cache = stats.cache;
+        TrainingQualityDto cache;
+        cache = stats.trainingQuality;
         if (cache == null) {
-            cache = new ThreadLocalHolder((byte) 2);
-            stats.cache = cache;
+            cache = new TrainingQualityDto((byte) 2);
+            stats.trainingQuality = cache;
         }
 
-        ArrayList<ScoredItem> scoredItemsHolder = (ArrayList<ScoredItem>) cache.scoredItems;
+        ArrayList<NetworkRow> scoredItemsHolder = (ArrayList<NetworkRow>) cache.groupsComprehendStat;
 
         // First group wins, matching the ownership used in statsMap.
         Map<Long, Long> questionToAuto = new HashMap<>();
@@ -214,16 +214,16 @@ public final class UserStatisticsCalculator {
 
         Map<Long, List<SessionVerdict>> autoHistMap = new HashMap<>();
         for (ExamSession session : sessionObjs) {
-            List<ContentFetchResult> answers = collectMatchedItems(session);
-            for (ContentFetchResult ans : answers) {
-                long itemId = ans != null && ans.question != null ? ans.question.id : 0;
+            List<Observation> answers = collectMatchedItems(session);
+            for (Observation ans : answers) {
+                long itemId = ans != null && ans.matrix != null ? ans.matrix.id : 0;
                 Long autoId = questionToAuto.get(itemId);
                 if (autoId == null) continue;
-                boolean ok = (ans.getAttempts() > 1 || ans.answer == null) ? false : ans.answer.correct;
+                boolean ok = (ans.getAttempts() > 1 || ans.source == null) ? false : ans.source.e;
                 // Every matched answer adds one verdict, so one session can add many verdicts to a
                 // group.
                 autoHistMap.computeIfAbsent(autoId, new MappingFunction((byte) 27)).add(
-                        new SessionVerdict(session.date, ok)
+                        new SessionVerdict(session.beginTest, ok)
                 );
             }
         }
@@ -240,7 +240,7 @@ public final class UserStatisticsCalculator {
             autoStatsMap.put(entry.getKey(), new RatioStats(harderHist.size(), correct));
         }
 
-        List<ScoredItem> scoredItems = new ArrayList<>();
+        List<NetworkRow> scoredItems = new ArrayList<>();
         for (QuestionsGroupDto group : certs) {
             if (group == null) continue;
             long autoId = group.id;
@@ -251,9 +251,9 @@ public final class UserStatisticsCalculator {
             // 0.25, and an empty group gives 0.
             double pSuccess = rs.total > 0 ? (rs.correct / (double) rs.total) : 0.0;
             double att = n > 0 ? (nPracticed / (double) n) : 0.0;
-            ScoredItem scored = new ScoredItem(group);
+            NetworkRow scored = new NetworkRow(group);
             scored.successRate = pSuccess;
-            scored.coverage = att;
+            scored.progress = att;
             scoredItems.add(scored);
         }
 
@@ -263,13 +263,13 @@ public final class UserStatisticsCalculator {
 
         double avgScoredItem = scoredItems.isEmpty() ? 0.0 :
                 scoredItems.stream().mapToDouble(new ScoreSelector((byte) 4)).average().orElse(0.0);
-        cache.averageCoverage = avgScoredItem;
+        cache.totalQuestionsCoverage = avgScoredItem;
 
         double centralScoredItem = robustCenter(
                 scoredItems.stream()
                         .mapToDouble(new ScoreSelector((byte) 2)).toArray()
         );
-        cache.center = centralScoredItem;
+        cache.totalComprehendRate = centralScoredItem;
 
         ProfileStore userStatisticsDataSource = ds.store;
         UserStatisticsEntity userStatistics = TestDataMapper.toUserStatisticsEntity(stats);
@@ -282,24 +282,24 @@ public final class UserStatisticsCalculator {
      * result are skipped. If two results share a question id, the later one wins. Never returns
      * null.
      */
-    public static ArrayList<ContentFetchResult> collectMatchedItems(ExamSession session) {
+    public static ArrayList<Observation> collectMatchedItems(ExamSession session) {
         if (session == null) return new ArrayList<>();
 
-        List<ResultHolder> flatItems = Stream$_EL.toList(session.items.stream()
+        List<RenderState> flatItems = Stream$_EL.toList(session.questionsSet.stream()
                 .filter(new StatisticsFilter((byte) 0))
                 .sorted(Comparator.comparingInt(new IntSelector((byte) 4))));
 
-        if (flatItems.isEmpty() || session.results.isEmpty()) return new ArrayList<>();
+        if (flatItems.isEmpty() || session.answers.isEmpty()) return new ArrayList<>();
 
-        Map<Long, ContentFetchResult> resultsById = new HashMap<>();
-        for (ContentFetchResult res : session.results) {
-            long id = res != null && res.question != null ? res.question.id : 0;
+        Map<Long, Observation> resultsById = new HashMap<>();
+        for (Observation res : session.answers) {
+            long id = res != null && res.matrix != null ? res.matrix.id : 0;
             if (id > 0) resultsById.put(id, res);
         }
 
-        ArrayList<ContentFetchResult> matchedItems = new ArrayList<>();
-        for (ResultHolder item : flatItems) {
-            ContentFetchResult corr = resultsById.get(item.question.id);
+        ArrayList<Observation> matchedItems = new ArrayList<>();
+        for (RenderState item : flatItems) {
+            Observation corr = resultsById.get(item.matrix.id);
             if (corr == null) continue;
             matchedItems.add(corr);
         }

@@ -45,13 +45,13 @@ public final class UserStatisticsProvider {
 		if (statistics == null) {
 			return null;
 		}
-		ThreadLocalHolder trainingQuality = statistics.trainingQuality;
+		TrainingQualityDto trainingQuality = statistics.trainingQuality;
 		if (trainingQuality == null) {
 			return null;
 		}
-		Iterator it = ((ArrayList) trainingQuality.items).iterator();
+		Iterator it = ((ArrayList) trainingQuality.groupsComprehendStat).iterator();
 		while (it.hasNext()) {
-			QuestionsGroupDto group = ((GroupComprehendDto) it.next()).group;
+			QuestionsGroupDto group = ((NetworkRow) it.next()).group;
 			if (group != null && group.id == id) {
 				return group;
 			}
@@ -75,7 +75,7 @@ public final class UserStatisticsProvider {
 		if (statistics != null) {
 			Iterator it = statistics.entries.iterator();
 			while (it.hasNext()) {
-				QuestionStateDto entry = (QuestionStateDto) it.next();
+				ItemStats entry = (ItemStats) it.next();
 				if (entry != null) {
 					QuestionDto question = entry.question;
 					if (question != null) {
@@ -123,9 +123,9 @@ public final class UserStatisticsProvider {
 		ArrayList groups = new ArrayList();
 		if (trainingQuality != null) {
 			for (QuestionGroupComprehendEntity comprehend : (ToMany<QuestionGroupComprehendEntity>) trainingQuality.getGroupComprehends()) {
-				GroupComprehendDto groupComprehend = new GroupComprehendDto(TestDataMapper.toQuestionsGroupShallow(comprehend.getGroup()));
-				groupComprehend.comprehension = comprehend.getComprehendRate();
-				groupComprehend.questionCount = comprehend.getQuestionsCoverage();
+				NetworkRow groupComprehend = new NetworkRow(TestDataMapper.toQuestionsGroupShallow(comprehend.getGroup()));
+				groupComprehend.successRate = comprehend.getComprehendRate();
+				groupComprehend.progress = comprehend.getQuestionsCoverage();
 				groups.add(groupComprehend);
 			}
 		}

@@ -1367,8 +1367,8 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: 
         val setModifier = NodeSetters.SET_MODIFIER
         ComposerHelper.set(composer, setModifier, materialized)
         val title = ResourceFunctions.stringResource(composer, 2131886706)
-        val weight = WeightModifier(1.0f, true)
-        val titleStyle = (composer.consume(TypographyLocals.TYPOGRAPHY) as Typography).title
+        val weight = WeightSpec(1.0f, true)
+        val titleStyle = (composer.consume(TypographyKeys.TYPOGRAPHY) as Typography).title
         val titleWeight = FontWeight.HEADER_WEIGHT
         TextComposables.text(
             title, weight, (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).onSurface, 0L, titleWeight, 0L, null, 0L, 0,
@@ -1463,7 +1463,7 @@ fun sectionTitle(titleRes: Int, weight: FontWeight?, s: ComposeScope, changed: I
         }
         val title = ResourceFunctions.stringResource(composer, titleRes)
         val titleModifier = PaddingFunctions.padding(EmptyModifier.INSTANCE, 20.0f, 12.0f, 0.0f, 4.0f, 4)
-        val style = (composer.consume(TypographyLocals.TYPOGRAPHY) as Typography).title
+        val style = (composer.consume(TypographyKeys.TYPOGRAPHY) as Typography).title
         TextComposables.text(
             title, titleModifier, (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).onSurface, 0L, weightValue, 0L, null, 0L, 0,
             false, 0, 0, style, composer, ((dirty shl 15) and 0x380000) or 0x30, 0, 131000

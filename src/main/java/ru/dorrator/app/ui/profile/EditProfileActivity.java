@@ -33,6 +33,11 @@ import unnamed.ViewModelStore;
  * Edits the current profile. A deleted account leads to the login screen with a cleared task.
  */
 public final class EditProfileActivity extends BaseComposeActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
 
     public EditProfileViewModel viewModel;
 
@@ -88,7 +93,7 @@ public final class EditProfileActivity extends BaseComposeActivity {
                 // The copy keeps the object already held by the flow from being mutated in place.
                 // set then publishes it as a new value.
                 current = EditProfileViewModel.copyOf(current);
-                current.settings = context.settings;
+                current.email = context.email;
                 stateFlowHolder.setValue(current);
             }
         }

@@ -27,6 +27,11 @@ import unnamed.ViewModelStore;
  * Email change flow. Its saved state is bound to the email of the account that wrote it.
  */
 public final class EmailChangeActivity extends BaseComposeActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
 
     private static final String STATE_OWNER = "email_change_owner";
     public EmailChangeViewModel viewModel;
@@ -82,9 +87,9 @@ public final class EmailChangeActivity extends BaseComposeActivity {
         // The owner is what onCreate compares against before trusting the rest of these values.
         outState.putString(STATE_OWNER, owner);
         outState.putString("email_change_address", viewModel.email);
-        outState.putBoolean("email_change_requested", viewModel.requested);
-        outState.putBoolean("email_change_accepted", viewModel.accepted);
-        outState.putLong("email_change_cooldown", viewModel.cooldownUntil);
+        outState.putBoolean("email_change_requested", viewModel.codeRequested);
+        outState.putBoolean("email_change_accepted", viewModel.verified);
+        outState.putLong("email_change_cooldown", viewModel.resendAvailableAt);
     }
 
 }

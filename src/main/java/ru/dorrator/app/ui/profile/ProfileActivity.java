@@ -199,7 +199,7 @@ public final class ProfileActivity extends BaseComposeActivity {
         model.refresh();
         // With no syncer, syncedRecently and lastSyncSeconds keep whatever values they already
         // had.
-        ProfileSyncer sync = model.stateSync;
+        ProfileSyncer sync = model.profileSyncer;
         if (sync != null) {
             StateFlowHolder syncedRecently = model.syncedRecently;
             // The syncer must be a ProfileStateSync. Any other ProfileSyncer fails this cast.
@@ -368,7 +368,7 @@ public final class ProfileActivity extends BaseComposeActivity {
                 CollectionUtils.throwUninitialized("model");
                 throw null;
             }
-            MutableState lastSyncTime = StateUtils.collect(lastSyncModel.lastSyncTime, composer);
+            MutableState lastSyncTime = StateUtils.collect(lastSyncModel.lastSuccess, composer);
             String title = AppHelpers.resolveString(composer, 2131886726);
             boolean thisChanged = composer.changedInstance(this);
             Object onBack = composer.rememberedValue();

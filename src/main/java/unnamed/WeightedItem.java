@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item with a weight. */
+public final class WeightedItem {
+    public double weight;
+}
