@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface ActionRunner extends FunctionType, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    /** Called when a runner-driven coroutine starts its work; nothing by default. */
+    default void start() {
+    }
+
+    /** Called when a runner-driven coroutine steps its work; nothing by default. */
+    default void update() {
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface PageState {
+    /** The pager scope a pager passes to its pages. */
+    PageState INSTANCE = new PageState() {
+    };
 }

@@ -1,8 +1,8 @@
 // Stand-in for WorkManager: AbstractResolvableFuture base of completer future.
 package unnamed;
 
-/** The resolvable future base; g() describes pending state. */
-public abstract class z0 {
+/** The resolvable future base (its state is a FutureState); g() describes pending state. */
+public abstract class z0 extends FutureState {
     public String g() {
         return null;
     }

@@ -67,11 +67,11 @@ public final class ActionHandler implements ActionFunction {
                             // execute so a task that runs at once starts after the state change.
                             // If execute throws a RuntimeException, the state becomes ERROR.
                             AccountContext ctx = EditProfileViewModel.copyOf(context);
-                            state.update(SaveStatus.SAVING);
+                            state.setValue(SaveStatus.SAVING);
                             try {
                                 model.executor.execute(new RunnableHandler(model, ctx, (byte) 7));
                             } catch (RuntimeException e) {
-                                state.update(SaveStatus.ERROR);
+                                state.setValue(SaveStatus.ERROR);
                             }
                         }
                     }

@@ -15,4 +15,9 @@ public final class AnswerOption {
         this.correct = correct;
         this.selected = selected;
     }
+
+    @Override
+    public final String toString() {
+        return number + ". " + text;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.concurrent.ForkJoinPool;
 
 /**
@@ -25,7 +26,6 @@ public final class AppDependencies {
                 c -> new CertificationPreferences(new PreferenceStore(application, "certification_prefs")));
         singleton(services, CertificationTypeStore.class, c -> new CertificationTypeStore(store(c)));
         singleton(services, StateSyncProcessor.class, c -> new StateSyncProcessor(store(c)));
-        singleton(services, UserStateRepository.class, c -> new UserStateRepository(store(c)));
         singleton(services, ProfileWriter.class, c -> new ProfileWriter(store(c)));
         singleton(services, ProfileRepository.class, c -> new ProfileRepositoryImpl(store(c)));
         singleton(services, TopicsStorage.class, c -> new TopicsStorage(store(c)));
@@ -137,11 +137,10 @@ public final class AppDependencies {
                 (SharedSettings) c.resolveService(SharedSettings.class)));
 
         // Statistics, tests and their history.
-        singleton(services, FlightSource.class, c -> new FlightSource(store(c)));
         singleton(services, UserStatisticsCalculator.class, c -> new UserStatisticsCalculator(
                 (ProfileRepository) c.resolveService(ProfileRepository.class),
                 (TopicsStorage) c.resolveService(TopicsStorage.class),
-                (FlightSource) c.resolveService(FlightSource.class)));
+                (QuestionProvider) c.resolveService(QuestionProvider.class)));
         singleton(services, UserStatisticsProvider.class, c -> new UserStatisticsProvider(
                 (ProfileRepository) c.resolveService(ProfileRepository.class),
                 (ProfileRepository2) c.resolveService(ProfileRepository2.class)));
@@ -241,6 +240,53 @@ public final class AppDependencies {
 
     public final User user() {
         return new User(getAccountProfileManager());
+    }
+
+    public final StatisticsSource statisticsSource() {
+        return new StatisticsSource((UserStatisticsProvider) container.resolveService(UserStatisticsProvider.class));
+    }
+
+    public final ProfileSource profileSource() {
+        return new ProfileSource(getAccountProfileManager());
+    }
+
+    /** The per-question statistics rows of a profile. */
+    public static final class StatisticsSource {
+        public final UserStatisticsProvider provider;
+
+        public StatisticsSource(UserStatisticsProvider provider) {
+            this.provider = provider;
+        }
+
+        /**
+         * The rows of the statistics kept for the profile's chosen certification type; null with
+         * no profile or no statistics.
+         */
+        public final List listFor(AccountContext profile) {
+            if (profile == null) {
+                return null;
+            }
+            UserStatisticsDto statistics;
+            try {
+                statistics = provider.loadLatestStatistics();
+            } catch (RuntimeException e) {
+                return null;
+            }
+            return statistics == null ? null : statistics.entries;
+        }
+    }
+
+    /** The signed-in profile. */
+    public static final class ProfileSource {
+        public final AccountProfileManager accountProfileManager;
+
+        public ProfileSource(AccountProfileManager accountProfileManager) {
+            this.accountProfileManager = accountProfileManager;
+        }
+
+        public final AccountContext currentProfile() {
+            return accountProfileManager.sessionStore.getActiveProfile();
+        }
     }
 
     /** The signed-in user's current study context. */

@@ -755,27 +755,27 @@ public abstract class AppHelpers {
       } else {
          AccountContext profile = new AccountContext();
          profile.id = entity.getId();
-         profile.email = entity.a();
-         profile.masterId = entity.getUuid();
-         profile.externalAuthId = entity.b();
-         UserSettingsEntity settingsEntity = entity.getSettings();
+         profile.email = entity.getEmail();
+         profile.masterId = entity.getMasterId();
+         profile.externalAuthId = entity.getExternalAuthId();
+         UserSettingsEntity settingsEntity = entity.getUserSettings();
          AccountData settings;
          if (settingsEntity != null) {
             settings = new AccountData();
 
             // A failing mode read leaves mode null, so the rest of the profile still maps.
             try {
-               settings.mode = settingsEntity.getMode();
+               settings.mode = settingsEntity.getTestMode();
             } catch (RuntimeException e) {
                settings.mode = null;
             }
 
-            settings.nightMode = settingsEntity.e();
-            settings.mixQuestionsOrder = settingsEntity.d();
-            settings.mixAnswersOrder = settingsEntity.c();
-            settings.showHintButton = settingsEntity.g();
-            settings.displayOriginalQuestionNumber = settingsEntity.a();
-            settings.timedTestEnabled = settingsEntity.i();
+            settings.nightMode = settingsEntity.getNightMode();
+            settings.mixQuestionsOrder = settingsEntity.getMixQuestionsOrder();
+            settings.mixAnswersOrder = settingsEntity.getMixAnswersOrder();
+            settings.showHintButton = settingsEntity.getShowHintButton();
+            settings.displayOriginalQuestionNumber = settingsEntity.getDisplayOriginalQuestionNumber();
+            settings.timedTestEnabled = settingsEntity.getTimedTestEnabled();
             settings.certificationType = TestDataMapper.toCertificationType(settingsEntity.getCertificationType());
          } else {
             settings = null;
@@ -807,17 +807,17 @@ public abstract class AppHelpers {
       }
    }
 
-   public static QuestionAnswerEntity toEntityFromAnswer(QuestionAnswerDto answer) {
+   public static QuestionAnswerEntity toEntityFromAnswer(ContentMeta answer) {
       if (answer == null) {
          return null;
       } else {
          QuestionAnswerEntity entity = new QuestionAnswerEntity();
-         entity.j(answer.a());
-         entity.l(answer.e());
-         entity.m(answer.f());
-         entity.k(answer.d());
-         entity.h(answer.b());
-         entity.i(answer.c());
+         entity.setId(answer.a);
+         entity.setCorrect(answer.e);
+         entity.setCorrectByOfficial(answer.f);
+         entity.setOrder(answer.d);
+         entity.setOriginalNumber(answer.b);
+         entity.setText(answer.c);
          return entity;
       }
    }
@@ -825,7 +825,7 @@ public abstract class AppHelpers {
    public static UserProfileEntity toUserProfileEntity(AccountContext profile) {
       UserProfileEntity entity = new UserProfileEntity();
       entity.setId(profile.id);
-      entity.f(profile.email);
+      entity.setEmail(profile.email);
       String uuidText = profile.masterId;
       if (uuidText != null) {
          int length = uuidText.length();
@@ -836,7 +836,7 @@ public abstract class AppHelpers {
             codePoint = uuidText.codePointAt(i);
             if (!Character.isWhitespace(codePoint)) {
                try {
-                  entity.setUuid(UUID.fromString(profile.masterId));
+                  entity.setMasterId(UUID.fromString(profile.masterId));
                   break;
                } catch (IllegalArgumentException e) {
                   break;
@@ -845,28 +845,28 @@ public abstract class AppHelpers {
          }
       }
 
-      entity.g(profile.externalAuthId);
+      entity.setExternalAuthId(profile.externalAuthId);
       AccountData settings = profile.settings;
       if (settings != null) {
          UserSettingsEntity settingsEntity = new UserSettingsEntity();
          TestMode mode = settings.mode;
          // A null mode or certification type leaves the entity's own default in place.
          if (mode != null) {
-            settingsEntity.setMode(mode);
+            settingsEntity.setTestMode(mode);
          }
 
-         settingsEntity.n(settings.nightMode);
-         settingsEntity.m(settings.mixQuestionsOrder);
-         settingsEntity.l(settings.mixAnswersOrder);
-         settingsEntity.p(settings.showHintButton);
-         settingsEntity.j(settings.displayOriginalQuestionNumber);
-         settingsEntity.r(settings.timedTestEnabled);
+         settingsEntity.setNightMode(settings.nightMode);
+         settingsEntity.setMixQuestionsOrder(settings.mixQuestionsOrder);
+         settingsEntity.setMixAnswersOrder(settings.mixAnswersOrder);
+         settingsEntity.setShowHintButton(settings.showHintButton);
+         settingsEntity.setDisplayOriginalQuestionNumber(settings.displayOriginalQuestionNumber);
+         settingsEntity.setTimedTestEnabled(settings.timedTestEnabled);
          CertificationTypeDto certificationType = settings.certificationType;
          if (certificationType != null) {
             settingsEntity.setCertificationType(TestDataMapper.toCertificationTypeEntity(certificationType));
          }
 
-         entity.setSettings(settingsEntity);
+         entity.setUserSettings(settingsEntity);
       }
 
       return entity;

@@ -129,14 +129,14 @@ public final class BackgroundTask implements Runnable {
                 StateSyncProcessor host3 = (StateSyncProcessor) owner;
                 HashSet syncId = (HashSet) payload;
                 // The owner is selected before its attempts are touched.
-                host3.ownerProfileStore.selectOwner(ownerId);
+                host3.ownerProfileStore.resolveProfileId(ownerId);
                 host3.hideDeletedAttempts(ownerId, syncId);
                 return;
             }
             default: {
                 StateSyncProcessor host4 = (StateSyncProcessor) owner;
                 List serverAttempts = (List) payload;
-                host4.ownerProfileStore.selectOwner(ownerId);
+                host4.ownerProfileStore.resolveProfileId(ownerId);
                 for (ResultsSyncAttemptEntity serverAttempt : (List<ResultsSyncAttemptEntity>) serverAttempts) {
                     ResultsSyncAttemptEntity local = host4.findAttempt(ownerId, serverAttempt.externalId);
                     // A local attempt that is not hidden and whose snapshot equals the server's

@@ -22,11 +22,11 @@ public final class CertificationSelector {
     public final boolean trySelectCertification(AccountContext profile) {
         // The version is read before taking the lock so that a change made while waiting can be
         // detected.
-        long version = repository.sessionStore.getVersion();
+        long version = repository.sessionStore.getGeneration();
         synchronized (this.repository) {
-            AccountContext current = repository.sessionStore.getCurrentProfile();
+            AccountContext current = repository.sessionStore.getActiveProfile();
             // Only proceed if the session did not change while waiting for the lock.
-            if (!(version != repository.sessionStore.getVersion() || current == null || profile.settings == null)) {
+            if (!(version != repository.sessionStore.getGeneration() || current == null || profile.settings == null)) {
                 CertificationTypeDto type = profile.settings.certificationType;
                 // Requires a positive type id and the same id and accountKey as the stored current
                 // profile.
@@ -37,7 +37,7 @@ public final class CertificationSelector {
                     // Captured before any write so the old selection can be restored.
                     Long previousTypeId = preferences.getSelectedCertificationTypeId();
                     try {
-                        this.repository.update(profile);
+                        this.repository.updateAccountContext(profile);
                         preferences.store.putLong(certificationType.id, "selected_certification_type_id");
                         ProgressStorage storage = mapper.storage;
                         String key = ProgressKeys.keyFor(profile.masterId);
@@ -45,7 +45,7 @@ public final class CertificationSelector {
                     } catch (RuntimeException unused) {
                         // On failure, restores the previous profile and selection. Stores -1 when
                         // no type had been selected before.
-                        this.repository.update(current);
+                        this.repository.updateAccountContext(current);
                         CertificationPreferences certificationSettingsRepository = this.preferences;
                         if (previousTypeId == null) {
                             certificationSettingsRepository.store.putLong(-1L, "selected_certification_type_id");

@@ -25,7 +25,7 @@ public final class ChooseCertificationAction implements ActionFunction {
         // activity. Only when both are false does toLogin choose between opening login and
         // finishAffinity.
         if (showError) {
-            activity.showMessage(2131886137);
+            activity.showErrorResId(2131886137);
         } else if (!this.needsSignIn && !this.isDone) {
             if (this.toLogin) {
                 activity.startActivity(new Intent(activity, LoginActivity.class));

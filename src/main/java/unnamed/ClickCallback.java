@@ -182,7 +182,7 @@ public final class ClickCallback implements ActionFunction {
     }
 
     public static final java.lang.Object closeTopics(TestTopicsActivity activity) {
-        int marker = TestTopicsActivity.initMarker;
+        int marker = TestTopicsActivity.NO_ID;
         activity.finish();
         return Unit.INSTANCE;
     }
@@ -211,7 +211,7 @@ public final class ClickCallback implements ActionFunction {
     }
 
     public static final java.lang.Object openHome(TestHistoryActivity activity) {
-        int marker = TestHistoryActivity.initMarker;
+        int marker = TestHistoryActivity.NO_ID;
         Intent intent = new Intent(activity, HomeActivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         Intent flagged = intent.addFlags(603979776);

@@ -477,7 +477,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         // then kept across recompositions.
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == recomposeScope) {
-                            rememberedValue = StateFactory.mutableStateOf(new DpValue(56.0F));
+                            rememberedValue = Collections2.mutableStateOf(new DpValue(56.0F));
                             composer.updateRememberedValue(rememberedValue);
                         }
                         MutableState spinnerMinHeight = (MutableState) rememberedValue;
@@ -749,13 +749,13 @@ public final class ComposeLambda implements ComposeLambda2 {
                                                     // recomposition. requireNonNull throws
                                                     // NullPointerException if getPrimary or getSecondary
                                                     // returns null.
-                                                    SessionTracker sessionTracker2 = new SessionTracker(Objects.requireNonNull(activity.getAppComponent().getPrimary()), Objects.requireNonNull(activity.getAppComponent().getSecondary()), Objects.requireNonNull(activity.getAppComponent().getPrimary()));
+                                                    QuestionViewModel sessionTracker2 = new QuestionViewModel(Objects.requireNonNull(activity.getAppComponent().repository()), Objects.requireNonNull(activity.getAppComponent().preferences()), Objects.requireNonNull(activity.getAppComponent().repository()));
                                                     rememberedValue10 = sessionTracker2;
-                                                    sessionTracker2.track(new long[]{idValue}, 0);
+                                                    sessionTracker2.loadQuestions(new long[]{idValue}, 0);
                                                     composer.updateRememberedValue(rememberedValue10);
                                                 }
 
-                                                SessionTracker sessionTracker = (SessionTracker) rememberedValue10;
+                                                QuestionViewModel sessionTracker = (QuestionViewModel) rememberedValue10;
                                                 boolean changed10 = composer.changed(activity) | composer.changed(sessionTracker);
                                                 Object rememberedValue11 = composer.rememberedValue();
                                                 if (changed10 || rememberedValue11 == recomposeScope) {

@@ -94,7 +94,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 BuySubscriptionActivity buySubscriptionActivity = (BuySubscriptionActivity) target;
                 ComposeScope composeScope = (ComposeScope) arg1;
                 int flags = (Integer) arg2;
-                int classInit = BuySubscriptionActivity.DEFAULT_VALUE;
+                int classInit = BuySubscriptionActivity.UNUSED_FLAG;
                 // Skipping is allowed only when the low two flag bits are exactly binary 10. For
                 // example, flags 2 and 6 give false, while 0, 1 and 3 give true.
                 boolean shouldRecompose = (flags & 3) != 2;
@@ -350,7 +350,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     // True for every mode except OCCURRENCE_COUNT, including any mode added later.
                     boolean isMatch = (MetricKind) StateUtils.t(model3.sortModeState, composer2).getValue() != MetricKind.OCCURRENCE_COUNT;
 
-                    String timeLabel = AppHelpers.A(composer2, 2131886339);
+                    String timeLabel = AppHelpers.resolveString(composer2, 2131886339);
                     boolean cachedFlag = composer2.h(host);
                     Object timeCallbackObj = composer2.M();
                     if (cachedFlag || timeCallbackObj == emptyValue) {
@@ -436,7 +436,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     ProgressIndicator.a(false, (ActionFunction) cbObj, composer2, 0, 1);
 
-                    String titleStr = AppHelpers.A(composer2, 2131886340);
+                    String titleStr = AppHelpers.resolveString(composer2, 2131886340);
                     boolean cachedFlag2 = composer2.h(editProfileActivity);
                     Object topBtnCbObj = composer2.M();
                     if (cachedFlag2 || topBtnCbObj == emptyValue) {
@@ -455,9 +455,9 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     // one p(false) on each path.
                     if ((Boolean) unsavedFlag.getValue()) {
                         composer2.Y(834223819);
-                        String alertTitle = AppHelpers.A(composer2, 2131886199);
-                        String confirmTxt = AppHelpers.A(composer2, 2131886192);
-                        String cancelTxt = AppHelpers.A(composer2, 2131886193);
+                        String alertTitle = AppHelpers.resolveString(composer2, 2131886199);
+                        String confirmTxt = AppHelpers.resolveString(composer2, 2131886192);
+                        String cancelTxt = AppHelpers.resolveString(composer2, 2131886193);
 
                         boolean cbKey = composer2.f(unsavedFlag);
                         Object confirmCbObj = composer2.M();
@@ -592,7 +592,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     ProgressIndicator.a(false, (ActionFunction) clickCbObj, composer2, 0, 1);
 
-                    String editEmailStr = AppHelpers.A(composer2, 2131886219);
+                    String editEmailStr = AppHelpers.resolveString(composer2, 2131886219);
 
                     EffectUtils.a(editEmailStr, pickActFunc, null, null, 0, null, 0L, 0L, 0L, null,
                             ComposerHelper.S(2118747288, new EmailChangeContent(emailChangeState, emailChangeActivity, (byte) 1), composer2),
@@ -680,14 +680,14 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean offsetCacheKey = composer6.d(animOffsetPx);
                     Object memoObj = composer6.M();
                     if (offsetCacheKey || memoObj == emptyValue) {
-                        memoObj = StateFactory.b(new HomeContentState(coreArchFlow, animOffsetPx, animAlpha, (byte) 0));
+                        memoObj = FunctionReferenceFactory.derivedState(new HomeContentState(coreArchFlow, animOffsetPx, animAlpha, (byte) 0));
                         composer6.j0(memoObj);
                     }
                     State titleVisible = (State) memoObj;
 
                     Object memoObj2 = composer6.M();
                     if (memoObj2 == emptyValue) {
-                        memoObj2 = StateFactory.b(new HomeFlowState(coreArchFlow, progressAnimProp, contentAnimProp, (byte) 6));
+                        memoObj2 = FunctionReferenceFactory.derivedState(new HomeFlowState(coreArchFlow, progressAnimProp, contentAnimProp, (byte) 6));
                         composer6.j0(memoObj2);
                     }
                     State flowState = (State) memoObj2;
@@ -739,7 +739,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     String toolbarTitle = emptyString;
                     if ((Boolean) titleVisible.getValue()) {
                         composer6.Y(-1383733744);
-                        toolbarTitle = AppHelpers.A(composer6, 2131886150);
+                        toolbarTitle = AppHelpers.resolveString(composer6, 2131886150);
                     } else {
                         composer6.Y(53967506);
                     }
@@ -864,7 +864,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                             ErrorPresenter.f();
                             return null;
                     }
-                    String str6 = AppHelpers.A(composer3, i1);
+                    String str6 = AppHelpers.resolveString(composer3, i1);
                     TextBlock.b(str6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.S();
@@ -1042,7 +1042,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
 
                     // The label depends only on whether the mode is NEW_PASSWORD; every other mode
                     // gets the second string.
-                    String btnText = AppHelpers.A(composer5, (CodeState) contactMode.getValue() == CodeState.NEW_PASSWORD
+                    String btnText = AppHelpers.resolveString(composer5, (CodeState) contactMode.getValue() == CodeState.NEW_PASSWORD
                             ? 2131886138
                             : 2131886145);
 
@@ -1285,7 +1285,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         comp.j0(persistentObj);
                     }
                     AnimatableFloat progress = (AnimatableFloat) persistentObj;
-                    String openLoginTxt = AppHelpers.A(comp, 2131886492);
+                    String openLoginTxt = AppHelpers.resolveString(comp, 2131886492);
                     boolean openLoginKeys = comp.h(activity);
                     Object openLoginObj = comp.M();
                     if (openLoginKeys || openLoginObj == emptyValue) {
@@ -1483,7 +1483,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     // Checked only after a successful swap, and at most one dispatch task is
                     // created per call.
                     if (flowState100.b()) {
-                        flowState100.a.invoke(new TaskDispatcher(flowState100, (byte) 12));
+                        flowState100.a.invoke(new ClickCallback(flowState100, (byte) 12));
                     }
                     return unit;
                 }

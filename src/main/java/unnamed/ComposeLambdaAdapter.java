@@ -169,7 +169,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     boolean holderChanged = composer9.changed(textContextMenuHolder);
                     Object menuData = composer9.rememberedValue();
                     if (holderChanged || menuData == empty) {
-                        menuData = StateFactory.derivedState(new ReferenceLambda(0, textContextMenuHolder, TextContextMenuHolder.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 4));
+                        menuData = FunctionReferenceFactory.derivedState(new ReferenceLambda(0, textContextMenuHolder, TextContextMenuHolder.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 4));
                         composer9.updateRememberedValue(menuData);
                     }
                     TextContextMenu.show(textContextMenuState, (TextContextMenuData) ((State) menuData).getValue(), composer9, 0);
@@ -423,7 +423,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     ComposerHelper.updateCompositeHash(composer18, columnHash, NodeUpdaters.SET_COMPOSITE_HASH);
                     ComposerHelper.applyNode(composer18, NodeUpdaters.INIT_NODE);
                     ComposerHelper.updateNode(composer18, NodeUpdaters.SET_MODIFIER, columnMaterialized);
-                    TextBlock.text(AppHelpers.stringResource(composer18, 2131886441), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
+                    TextBlock.text(AppHelpers.resolveString(composer18, 2131886441), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
                     composer18.startReplaceGroup(1972195707);
                     String[] orderTitles = ((Resources) composer18.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getStringArray(2130903040);
                     int orderIndex = 0;
@@ -445,8 +445,8 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     }
                     composer18.end(false);
                     ColorKt.spacer(null, 0.0f, 0L, composer18, 0, 7);
-                    TextBlock.text(AppHelpers.stringResource(composer18, 2131886445), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
-                    String allTitle = AppHelpers.stringResource(composer18, 2131886439);
+                    TextBlock.text(AppHelpers.resolveString(composer18, 2131886445), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
+                    String allTitle = AppHelpers.resolveString(composer18, 2131886439);
                     // A status filter of -1 selects the "all" row. The other rows match when the
                     // filter equals the status code.
                     boolean allSelected = statusFilter.current() == -1;
@@ -459,7 +459,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     EffectUtils.item(allTitle, allSelected, false, null, null, (ActionFunction) clearAction, composer18, 0, 28);
                     composer18.startReplaceGroup(1972208229);
                     for (QuestionStatus questionStatus : (Iterable<QuestionStatus>) QuestionStatuses.ALL) {
-                        String statusTitle = AppHelpers.stringResource(composer18, StateHelpers.statusResId(questionStatus));
+                        String statusTitle = AppHelpers.resolveString(composer18, StateHelpers.statusResId(questionStatus));
                         boolean statusSelected = statusFilter.current() == questionStatus.code;
                         // The ordinal, not the status code, keys the remembered action. The code
                         // is used only for the selected check.
@@ -511,7 +511,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 ComposableLambdaImpl profileContent = (ComposableLambdaImpl) secondArg;
                 ((Number) p2).intValue();
                 int profileDefault = ProfileActivity.STABILITY;
-                profileActivity.ContentScaffold(profileContent, (Composer) p1, ComposeUtils.updateChangedFlags(7));
+                profileActivity.ScreenSurface(profileContent, (Composer) p1, ComposeUtils.updateChangedFlags(7));
                 return unit;
             case 22:
                 ComposableLambdaImpl boxContent = (ComposableLambdaImpl) firstArg;
@@ -593,11 +593,11 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     SearchState searchState = (SearchState) rememberedSearchState;
                     ColorPalette colorPalette = (ColorPalette) composer23.consume(SearchLocals.PALETTE);
                     TypographyScheme typographyScheme = (TypographyScheme) composer23.consume(SearchLocals.TYPOGRAPHY);
-                    String searchTitle = AppHelpers.stringResource(composer23, 2131886494);
+                    String searchTitle = AppHelpers.resolveString(composer23, 2131886494);
                     boolean searchActivityChanged = composer23.changedInstance(searchActivity);
                     Object searchDispatcher = composer23.rememberedValue();
                     if (searchActivityChanged || searchDispatcher == empty) {
-                        searchDispatcher = new TaskDispatcher(searchActivity, (byte) 8);
+                        searchDispatcher = new ClickCallback(searchActivity, (byte) 8);
                         composer23.updateRememberedValue(searchDispatcher);
                     }
                     EffectUtils.scaffold(searchTitle, (ActionFunction) searchDispatcher, null, null, 0, null, 0L, 0L, 0L, null, UtilsKt.rememberRetained(-1274625723, new SearchContent(flagState, queryState, textState, searchActivity, searchState, inputState, typographyScheme, colorPalette, searchBundle), composer23), composer23, 0, 1020);
@@ -640,11 +640,11 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 int changed28 = ((Number) p2).intValue();
                 int topicsDefault = TestTopicsActivity.NO_ID;
                 if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
-                    String topicsTitle = AppHelpers.stringResource(composer28, 2131886721);
+                    String topicsTitle = AppHelpers.resolveString(composer28, 2131886721);
                     boolean topicsChanged = composer28.changedInstance(testTopicsActivity);
                     Object topicsDispatcher = composer28.rememberedValue();
                     if (topicsChanged || topicsDispatcher == empty) {
-                        topicsDispatcher = new TaskDispatcher(testTopicsActivity, (byte) 19);
+                        topicsDispatcher = new ClickCallback(testTopicsActivity, (byte) 19);
                         composer28.updateRememberedValue(topicsDispatcher);
                     }
                     // The topic list is captured in the content lambda retained under a fixed key;

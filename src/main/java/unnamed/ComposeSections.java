@@ -64,7 +64,7 @@ public abstract class ComposeSections {
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == empty) {
                     long initialSize = SizeValue.DEFAULT;
-                    rememberedSize = StateFactory.createState(new SizeValue(initialSize));
+                    rememberedSize = Collections2.createState(new SizeValue(initialSize));
                     composer.updateRememberedValue(rememberedSize);
                 }
                 StateHolder sizeState = (StateHolder) rememberedSize;

@@ -59,7 +59,7 @@ public final class ContentLambda implements ComposeFunction {
                 ComposableMarker composableMarker = (ComposableMarker) obj;
                 ComposeScope composeScope = (ComposeScope) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                int i = RegistrationActivity.STABLE;
+                int i = RegistrationActivity.DEFAULT_CODE;
                 composableMarker.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composeScope;
                 // When shouldExecute returns false, the else branch calls skipToGroupEnd, and
@@ -140,7 +140,7 @@ public final class ContentLambda implements ComposeFunction {
                 ComposableMarker composableMarker2 = (ComposableMarker) obj;
                 ComposeScope composeScope2 = (ComposeScope) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                int i3 = BuySubscriptionActivity.STABLE;
+                int i3 = BuySubscriptionActivity.UNUSED_FLAG;
                 composableMarker2.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composeScope2;
                 if (composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {

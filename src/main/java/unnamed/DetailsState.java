@@ -15,4 +15,14 @@ public final class DetailsState {
         this.loading = loading;
         this.notFound = notFound;
     }
+
+    /** The result as the screen's text: right answers of all, in percent, and passed or not. */
+    @Override
+    public final String toString() {
+        if (session == null) {
+            return loading ? "…" : "";
+        }
+        TestSummary summary = new TestSummary(session);
+        return summary + (summary.passed ? " ✓" : "");
+    }
 }

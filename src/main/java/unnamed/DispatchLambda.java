@@ -131,7 +131,7 @@ public final class DispatchLambda implements Callback {
                 int code = registrationResult != null ? registrationResult.code : 0;
                 // Nonzero codes go through the mapping table, and only mapped values 1 and 2 are
                 // acted on.
-                int mappedCode = code != 0 ? ResultCodeMapping.mapping[HashUtils.toIndex(code)] : -1;
+                int mappedCode = code != 0 ? ResultCodeMapping.MAPPING[HashUtils.toIndex(code)] : -1;
                 if (mappedCode == 1) {
                     // The theme is read from the stored preferences and saved before moving to
                     // HomeActivity.
@@ -151,7 +151,7 @@ public final class DispatchLambda implements Callback {
                     } else {
                         str = registrationActivity.getString(2131886489);
                     }
-                    BaseComposeActivity.showErrorMessage(registrationActivity, str);
+                    BaseComposeActivity.showError(registrationActivity, str);
                     AuthViewModel authViewModel = registrationActivity.viewModel;
                     if (authViewModel == null) {
                         CollectionUtils.throwUninitialized("model");

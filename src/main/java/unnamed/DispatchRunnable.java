@@ -512,7 +512,7 @@ public final class DispatchRunnable implements Runnable
 				// The query also fills prerequisiteIds, which are passed to the new work item
 				// below.
 				final WorkSpec result = (WorkSpec) dao.query(
-						new TaskDispatcher(new WorkDependencyResolver(processor, prerequisiteIds, workSpecId), (byte) 1)
+						new ClickCallback(new WorkDependencyResolver(processor, prerequisiteIds, workSpecId), (byte) 1)
 				);
 				if (result == null)
 				{
@@ -582,7 +582,7 @@ public final class DispatchRunnable implements Runnable
 				final AtomicBoolean cancelled = (AtomicBoolean) this.arg0;
 
 				final WorkCompleter completer = (WorkCompleter) this.arg1;
-				final TaskDispatcher task = (TaskDispatcher) this.arg2;
+				final ClickCallback task = (ClickCallback) this.arg2;
 
 				// Nothing runs once cancelled, and no completion is reported.
 				if (!cancelled.get())

@@ -131,7 +131,7 @@ public final class DispatchingLambda
                 UUID id = (UUID) this.second;
                 TaskQueue database = syncController.database;
                 TaskRunnable taskRunnable = new TaskRunnable(syncController, id, (byte) 3);
-                database.runInTransaction(new TaskDispatcher(taskRunnable, (byte) 2));
+                database.runInTransaction(new ClickCallback(taskRunnable, (byte) 2));
                 // Scheduling happens only after runInTransaction has returned.
                 TaskRunner.schedule(syncController.settings, syncController.database, syncController.handlers);
                 return Unit.INSTANCE;

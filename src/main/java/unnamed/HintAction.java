@@ -3,9 +3,9 @@ package unnamed;
 import ru.dorrator.app.ui.testing.TestProcessActivity;
 
 /**
- * The test screen's effect that runs when the shown question (its answer id) changes. Kind 3:
- * the hint of the previous question no longer applies, so the screen starts the new question
- * without one; the effect itself only completes.
+ * The test screen's effect that runs when the shown question (its id) changes. Kind 3: the hint
+ * of the previous question no longer applies, so it is closed and the new question starts
+ * without one.
  */
 public final class HintAction implements ComposeLambda2 {
     public final TestProcessActivity activity;
@@ -20,6 +20,10 @@ public final class HintAction implements ComposeLambda2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        ReadingSessionTracker model = activity.viewModel;
+        if (model != null) {
+            model.dismissHint();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class HomeActivityCallback implements Callback {
                 int defaultValue = HomeActivity.DEFAULT_VALUE;
                 // With an active subscription for the current account, test preparation opens on
                 // that topic. Otherwise the purchase screen opens.
-                if (activity.getAccess().subscriptions().isActive(activity.getAccess().account().currentId())) {
+                if (activity.getAccess().subscriptions().isActive(activity.getAccess().session().currentUser())) {
                     Intent intent = new Intent(activity, TestPreparationActivity.class)
                             .putExtra("initial_topic_id", variantId);
                     intent.getClass();

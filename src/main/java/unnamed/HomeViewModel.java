@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Model of the home screen: the chosen certification type, its statistics and the subscription
- * state, loaded on a background executor. status carries the section to show, profile a
- * StatusResult (1: no signed-in profile any more, back to the start), p the SubscriptionInfo and
- * q whether the subscription offer dialog shows.
+ * Model of the home screen: the chosen certification type, its question groups (topics), its
+ * statistics, the latest test and the subscription state, loaded on a background executor.
+ * status carries the section to show, profile a StatusResult (1: no signed-in profile any more,
+ * back to the start), p the SubscriptionInfo and q whether the subscription offer dialog shows.
  */
 public final class HomeViewModel extends BaseViewModel {
     public final UserStatisticsProvider statisticsProvider;
@@ -22,6 +22,10 @@ public final class HomeViewModel extends BaseViewModel {
     public final ThemeSetting profile = new ThemeSetting(null);
     /** The statistics of the chosen type (StatisticsSummary), null while there are none. */
     public final ThemeSetting statistics = new ThemeSetting(null);
+    /** The certification type's question groups (QuestionsGroupDto). */
+    public final ThemeSetting groups = new ThemeSetting(new java.util.ArrayList());
+    /** The id of the newest test, or null without tests. */
+    public final ThemeSetting lastTestId = new ThemeSetting(null);
     public final ThemeSetting p = new ThemeSetting(null);
     public final ThemeSetting q = new ThemeSetting(Boolean.FALSE);
 
@@ -54,10 +58,11 @@ public final class HomeViewModel extends BaseViewModel {
                 return;
             }
             profile.postValue(new StatusResult(0));
+            groups.postValue(new java.util.ArrayList(questions.getGroups(type)));
             statistics.postValue(statisticsProvider.buildStatistics(type));
-            boolean active = profileSync.isActive(type);
-            p.postValue(new SubscriptionInfo(active, null));
-            q.postValue(!active);
+            java.util.List tests = sessionStore.sessions();
+            lastTestId.postValue(tests.isEmpty() ? null : ((ExamSession) tests.get(0)).id);
+            p.postValue(new SubscriptionInfo(profileSync.isActive(type), null));
         });
     }
 

@@ -11,7 +11,7 @@ public final class InsetsHolder implements InsetsSource
     
     public InsetsHolder(final Bounds bounds, final String label) {
         this.label = label;
-        this.boundsState = StateFactory.mutableStateOf(bounds);
+        this.boundsState = Collections2.mutableStateOf(bounds);
     }
     
     /**

@@ -110,7 +110,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                     // The theme counts as dark when the background luminance is below 0.5. The
                     // sheet style further down repeats the same test, so the two must change
                     // together.
-                    boolean z = ColorMath.luminance(((ThemeColors) composer.consume(localThemeColors)).background) < 0.5f;
+                    boolean z = ColorMath.luminance(((ColorScheme) composer.consume(localThemeColors)).background) < 0.5f;
                     boolean changed = composer.changedInstance(loginActivity) | composer.changed(z);
                     Object rememberedValue = composer.rememberedValue();
                     Object obj3 = ComposerKeys.EMPTY;
@@ -213,7 +213,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                     VKIDAuthUiParams vKIDAuthUiParams = (VKIDAuthUiParams) rememberedValue9;
                     BottomSheetHost.showSheet(UtilsKt.rememberRetained(1580035761, new ContentSlot(rememberSaveable, loginActivity, rememberSaveable2, z2, collectAsStateWithLifecycle2), composer), UtilsKt.rememberRetained(618410546, new ErrorSlot(z2, loginActivity, (byte) 0), composer), composer, 54);
                     String resolveString = AppHelpers.resolveString(composer, R.string.pass_phone_via_sber);
-                    OneTapBottomSheetStyle dark = ColorMath.luminance(((ThemeColors) composer.consume(localThemeColors)).background) < 0.5f ? new OneTapBottomSheetStyle.Dark(null, null, null, 7, null) : new OneTapBottomSheetStyle.Light(null, null, null, 7, null);
+                    OneTapBottomSheetStyle dark = ColorMath.luminance(((ColorScheme) composer.consume(localThemeColors)).background) < 0.5f ? new OneTapBottomSheetStyle.Dark(null, null, null, 7, null) : new OneTapBottomSheetStyle.Light(null, null, null, 7, null);
                     boolean changed7 = composer.changedInstance(loginActivity);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changed7 || rememberedValue10 == obj3) {

@@ -18,6 +18,7 @@ public final class ProcessModelInitializer implements BaseProvider {
         return new ReadingSessionTracker(activity.getApplicationContext(), testId,
                 (TopicsManager) container.resolveService(TopicsManager.class),
                 activity.getAppComponent().getQuestionRepositoryHolder(),
-                (ProfileStateSync) container.resolveService(ProfileSyncer.class));
+                (ProfileStateSync) container.resolveService(ProfileSyncer.class),
+                activity.getAppComponent().getAccountProfileManager());
     }
 }

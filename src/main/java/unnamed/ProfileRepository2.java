@@ -112,6 +112,11 @@ public final class ProfileRepository2 {
         return System.currentTimeMillis();
     }
 
+    /** The local id of the active profile; 0 when nobody is signed in. */
+    public final long currentProfileId() {
+        return this.store.settings.getAccountContext().activeProfileId;
+    }
+
     public final long getGeneration() {
         return this.store.settings.getAccountContext().generation;
     }

@@ -6,13 +6,17 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import ru.dorrator.app.R;
+import ru.dorrator.app.ui.auth.login.LoginActivity;
+import ru.dorrator.app.ui.profile.EditProfileActivity;
 import ru.dorrator.app.ui.profile.ProfileActivity;
 import ru.dorrator.app.ui.profile.SupportActivity;
+import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
 
 /**
  * The profile screen's body inside its scaffold (kind 1): the account card, then the sync, cache
- * and support sections. Kinds 2 to 4 are the bodies of those titled sections; every kind reads
- * the states collected by ProfileActivity.ProfileScreen.
+ * and support sections, and the move to the screen the model's navigator names. Kinds 2 to 5 are
+ * the bodies of the card and those titled sections; every kind reads the states collected by
+ * ProfileActivity.ProfileScreen.
  */
 public final class ProfileScreenContent implements ComposeFunction {
     public final ProfileActivity activity;
@@ -56,6 +60,24 @@ public final class ProfileScreenContent implements ComposeFunction {
                 lastSyncTime, cacheSize, (byte) partKind), composer);
     }
 
+    /** Opens the destination once (the navigator is cleared first); login replaces the whole task. */
+    public final void navigate(ProfileViewModel model, ProfileDestination destination) {
+        model.navigator.setValue(null);
+        switch (destination) {
+            case EDIT_PROFILE:
+                activity.startActivity(new Intent(activity, EditProfileActivity.class));
+                break;
+            case BUY_SUBSCRIPTION:
+                activity.startActivity(new Intent(activity, BuySubscriptionActivity.class));
+                break;
+            default:
+                activity.startActivity(new Intent(activity, LoginActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                activity.finish();
+                break;
+        }
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ComposeScope composer = (ComposeScope) composerArg;
@@ -66,6 +88,14 @@ public final class ProfileScreenContent implements ComposeFunction {
         }
         switch (kind) {
             case 1:
+                MutableState destination = StateUtils.collect(model.navigator, composer);
+                Object target = destination.getValue();
+                if (target != null) {
+                    ComposeHostView.sideEffect(composer, () -> {
+                        navigate(model, (ProfileDestination) target);
+                        return Unit.INSTANCE;
+                    });
+                }
                 ComposeHostView.column(composer, () -> {
                     activity.ScreenSurface(part(-1470372470, 2, composer), composer, 0);
                     activity.TitledSection(R.string.profile_section_sync, part(-1470372471, 3, composer), composer, 0);

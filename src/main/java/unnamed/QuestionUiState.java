@@ -73,6 +73,30 @@ public final class QuestionUiState {
                 state.training);
     }
 
+    /**
+     * The question as text: its number of total (and the time while a countdown runs), the text
+     * and the options, the chosen one marked; while the answer is shown the right ones are too.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder text = new StringBuilder();
+        text.append(number).append(" / ").append(total);
+        if (marked && timeText != null) {
+            text.append(" · ").append(timeText);
+        }
+        text.append('\n').append(this.text);
+        if (selectedIds != null) {
+            for (Object item : selectedIds) {
+                AnswerOption option = (AnswerOption) item;
+                text.append('\n').append(option.selected ? "(•) " : "( ) ").append(option.number).append(". ").append(option.text);
+                if (reviewing && option.correct) {
+                    text.append(" ✓");
+                }
+            }
+        }
+        return text.toString();
+    }
+
     /** The same state with other answer options (a new choice). */
     public final QuestionUiState withOptions(ArrayList options, long selected) {
         return new QuestionUiState(id, text, options, marked, position, timeText, number, total, percent,

@@ -36,6 +36,7 @@ public final class ReadingSessionTracker extends BaseViewModel {
     public final TopicsManager sessionSource;
     public final QuestionRepositoryHolder repository;
     public final SyncQueue syncQueue;
+    public final AccountProfileManager accounts;
 
     public final Flow sessionFlow = new Flow(null);
     public final Flow readingFlow = new Flow(new LinkedHashMap());
@@ -57,8 +58,10 @@ public final class ReadingSessionTracker extends BaseViewModel {
     public final Runnable ticker = this::tick;
 
     public ReadingSessionTracker(Context context, long sessionId, TopicsManager sessionSource,
-                                 QuestionRepositoryHolder repository, ProfileStateSync sync) {
+                                 QuestionRepositoryHolder repository, ProfileStateSync sync,
+                                 AccountProfileManager accounts) {
         this.context = context;
+        this.accounts = accounts;
         this.sessionId = sessionId;
         this.sessionSource = sessionSource;
         this.repository = repository;
@@ -173,14 +176,37 @@ public final class ReadingSessionTracker extends BaseViewModel {
         }
     }
 
-    /** The test has ended: the screen shows its result. */
+    /** The test has ended: the screen shows its result, and the statistics are rebuilt. */
     public final void finishSession() {
         if (stopped) {
             return;
         }
         stopped = true;
         syncQueue.submit(sessionId);
+        scheduleStatistics();
         finished.postValue(Boolean.TRUE);
+    }
+
+    /**
+     * Enqueues UserStatisticsCalculationWorker for the test's certification type, for the active
+     * profile and its current generation (unique work per profile: a newer request replaces one
+     * that has not run).
+     */
+    public final void scheduleStatistics() {
+        ProgressState record = sessionSource.getEpochRecord(sessionId);
+        if (record == null || accounts == null) {
+            return;
+        }
+        ru.dorrator.data.datasource.local.entities.AccountContextEntity active =
+                accounts.sessionStore.store.settings.getAccountContext();
+        long owner = active == null ? 0L : active.activeProfileId;
+        LinkedHashMap<String, Object> input = new LinkedHashMap<>();
+        input.put("owner", owner);
+        input.put("generation", accounts.sessionStore.getGeneration());
+        input.put("certification", record.certificationTypeId);
+        kw3 builder = new kw3((Class) ru.dorrator.app.workers.UserStatisticsCalculationWorker.class);
+        ((n44) builder.c).e = new md0(input);
+        c44.b(context).a("user_statistics_" + owner, builder.l());
     }
 
     /** Stops the timer and the steps; the screen is closing. */

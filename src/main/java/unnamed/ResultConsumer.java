@@ -68,7 +68,7 @@ public final class ResultConsumer implements Consumer
                         throw new IllegalStateException("Confirmed profile is not available yet.");
                     }
                     validateAccountContext.email = accountContext.email;
-                    accountContextHolder.accountContext.update(validateAccountContext);
+                    accountContextHolder.accountContext.updateAccountContext(validateAccountContext);
                 }
             }
         }

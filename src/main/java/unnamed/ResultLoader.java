@@ -21,7 +21,7 @@ public final class ResultLoader extends BaseViewModel {
     public boolean started;
     public boolean cancelled;
 
-    public ResultLoader(String key, ValueFactory loader, Executor executor, TaskDispatcher resultSupplier, DispatchLambda resultConsumer) {
+    public ResultLoader(String key, ValueFactory loader, Executor executor, ClickCallback resultSupplier, DispatchLambda resultConsumer) {
         super();
         DefaultLoadAction action = DefaultLoadAction.INSTANCE;
         this.key = key;

@@ -10,12 +10,12 @@ public final class SavedStateRegistryCore
     public Bundle restoredState;
     public boolean restored;
     public final LifecycleSource owner;
-    public final TaskDispatcher restarter;
+    public final ClickCallback restarter;
     public final ComponentRegistry components;
     public final LinkedHashMap providers;
     public boolean restoreAllowed;
     
-    public SavedStateRegistryCore(final LifecycleSource owner, final TaskDispatcher restarter) {
+    public SavedStateRegistryCore(final LifecycleSource owner, final ClickCallback restarter) {
         this.owner = owner;
         this.restarter = restarter;
         this.components = new ComponentRegistry((byte)22);

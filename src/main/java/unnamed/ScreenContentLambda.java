@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 // list.
                 if (resultSummary.notes.isEmpty()) {
                     composer.startGroup(563247844);
-                    TextBlock.text(AppHelpers.getString(composer, 2131886714), ContentRenderer.padding(BaseModifier.DEFAULT, 0.0f, 16.0f, 1), ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextBlock.text(AppHelpers.resolveString(composer, 2131886714), ContentRenderer.padding(BaseModifier.DEFAULT, 0.0f, 16.0f, 1), ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     composer.endGroup(false);
                 } else {
                     // The non-empty branch still opens and closes a group, so the group structure
@@ -122,15 +122,15 @@ public final class ScreenContentLambda implements ComposeFunction {
                     // The score row formats score and maxScore with one resource pattern. A
                     // divider separates each pair of the five rows, but none comes after the last
                     // row.
-                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886702), AppHelpers.formatString(2131886688, new Object[]{resultSummary.score, resultSummary.maxScore}, composer5), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886702), AppHelpers.resolveFormattedString(2131886688, new Object[]{resultSummary.score, resultSummary.maxScore}, composer5), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886705), String.valueOf(resultSummary.answeredCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886705), String.valueOf(resultSummary.answeredCount), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886695), String.valueOf(resultSummary.correctCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886695), String.valueOf(resultSummary.correctCount), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886694), String.valueOf(resultSummary.wrongCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886694), String.valueOf(resultSummary.wrongCount), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    ListItemHelper.statRow(AppHelpers.getString(composer5, 2131886715), String.valueOf(resultSummary.skippedCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886715), String.valueOf(resultSummary.skippedCount), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

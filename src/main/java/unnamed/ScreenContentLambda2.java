@@ -478,7 +478,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     // enabled chooses between the remaining two.
                     if (noItems) {
                         composer.startGroup(1899408277);
-                        TextBlock.show(AppHelpers.resolveString(composer, !showTrailingText ? questionState.total == 0 ? 2131886735 : enabled ? 2131886737 : 2131886732 : trailingTextId), null, ((ThemeColors)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextBlock.show(AppHelpers.resolveString(composer, !showTrailingText ? questionState.total == 0 ? 2131886735 : enabled ? 2131886737 : 2131886732 : trailingTextId), null, ((ColorScheme)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     else {
@@ -498,7 +498,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                             composer.startGroup(1900016311);
                             final String trailingText = AppHelpers.resolveString(composer, 2131886739);
                             final TextStyle labelStyle = ((Typography)composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).labelStyle;
-                            TextBlock.show(trailingText, null, ((ThemeColors)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                            TextBlock.show(trailingText, null, ((ColorScheme)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
                         else {

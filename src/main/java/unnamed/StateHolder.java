@@ -52,6 +52,8 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
     public final byte kind;
     public Object primary;
     public Object secondary;
+    /** The text selection a selection-handle holder reports on. */
+    public SelectionState state;
 
     public StateHolder(final byte kind) {
         this.kind = kind;
@@ -95,7 +97,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
     }
 
     public static StateHolder create(final ScrollContext scrollContext) {
-        return new StateHolder(scrollContext, StateFactory.createState(scrollContext.getConfig()), (byte) 0);
+        return new StateHolder(scrollContext, Collections2.createState(scrollContext.getConfig()), (byte) 0);
     }
 
     /**
@@ -371,7 +373,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
         else {
             final ComponentWrapper componentWrapper = (ComponentWrapper) holder.wrapper;
             // An existing EditorInfoConnection is not wrapped again. A null connection stays null.
-            inputConnection2 = !(inputConnection instanceof EditorInfoConnection) ? new EditorInfoConnection(editorInfo, inputConnection, (EditText) componentWrapper.editText) : inputConnection;
+            inputConnection2 = !(inputConnection instanceof EditorInfoConnection) ? new EditorInfoConnection(editorInfo, inputConnection, (EditText) componentWrapper.primary) : inputConnection;
         }
         return (EditorInfoConnection) inputConnection2;
     }
@@ -510,7 +512,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
     }
 
     public final void setEmojiEnabled(final boolean b) {
-        final EmojiSpanState state = (EmojiSpanState) ((ComponentWrapper) ((EditTextHelper) this.secondary).wrapper).spanState;
+        final EmojiSpanState state = (EmojiSpanState) ((ComponentWrapper) ((EditTextHelper) this.secondary).wrapper).secondary;
         // Setting the same value again does nothing.
         if (state.enabled != b) {
             if (state.initCallback != null) {
@@ -849,6 +851,11 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
         }
         Logger2.stateError("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
         return null;
+    }
+
+    /** The value of the state this holder keeps in primary; primary itself when it is no State. */
+    public final Object getValue() {
+        return this.primary instanceof State ? ((State) this.primary).getValue() : this.primary;
     }
 
     public final Density getHeaderInfo() {

@@ -7,7 +7,7 @@ public final class StatisticsSummary {
     public final double score;
     public final double quality;
     public final boolean hasProgress;
-    /** ScoredItem per group. */
+    /** NetworkRow per group. */
     public final List groups;
 
     public StatisticsSummary(double score, double quality, boolean hasProgress, List groups) {

@@ -316,7 +316,7 @@ public final class TaggedLambda implements Callback {
             case 7: {
                 BaseComposeActivity activity = (CertificationTypeChooseActivity) target;
                 ErrorEvent event = (ErrorEvent) obj;
-                int flag = CertificationTypeChooseActivity.DEFAULT_FLAG;
+                int flag = CertificationTypeChooseActivity.NO_EXTRA_FLAG;
                 if (event != null) {
                     // The event's contents are ignored, and any non-null event shows the same
                     // message.

@@ -24,4 +24,16 @@ public final class TaskQueue {
 		this.lock = new Object();
 		this.queue = new ArrayList();
 	}
+
+	/**
+	 * Runs body at once on the calling thread under the queue's lock, so it does not interleave
+	 * with other work that takes the lock.
+	 */
+	public final void runInTransaction(final ActionFunction body)
+	{
+		synchronized (this.lock)
+		{
+			body.invoke();
+		}
+	}
 }

@@ -167,14 +167,14 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
                     IntMath.throwOnFailure(obj);
                     HomeActivity homeActivity = (HomeActivity) this.receiver;
                     int defaultValue = HomeActivity.DEFAULT_VALUE;
-                    CertificationTypeDto epochId = homeActivity.getDependencies().getEpochHolder().getCurrentEpoch();
-                    Iterable topics = homeActivity.getDependencies().getRepository().getTopics(epochId);
+                    CertificationTypeDto epochId = homeActivity.getAppComponent().getQuestionRepositoryHolder().getActiveCertificationType();
+                    Iterable topics = homeActivity.getAppComponent().getQuestionRepositoryHolder().getGroups(epochId);
                     // Missing topics or statistics rows are treated as empty lists, so the lookups
                     // below always have maps to read.
                     if (topics == null) {
                         topics = EmptyList.INSTANCE;
                     }
-                    UserStatisticsDto statistics = ((UserStatisticsProvider) homeActivity.getDependencies().locator.require(UserStatisticsProvider.class)).loadLatestStatistics();
+                    UserStatisticsDto statistics = ((UserStatisticsProvider) homeActivity.getAppComponent().container.resolveService(UserStatisticsProvider.class)).loadLatestStatistics();
                     TrainingQualityDto groupStatistics;
                     Iterable rows;
                     if (statistics != null && (groupStatistics = statistics.trainingQuality) != null) {

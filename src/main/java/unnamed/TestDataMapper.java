@@ -1938,8 +1938,8 @@ public abstract class TestDataMapper {
 
                         options.put(answerEntity.getId(), answerEntity);
                         var stateOption = new UserStateQuestionAnswerEntity();
-                        stateOption.setQuestionAnswer(answerEntity);
-                        stateOption.setOrder(optionOrder++);
+                        stateOption.setRelatedQuestionAnswer(answerEntity);
+                        stateOption.setOrderIndex(optionOrder++);
                         stateQuestion.getRelatedQuestionAnswers().add(stateOption);
                     }
 

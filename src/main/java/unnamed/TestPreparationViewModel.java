@@ -30,8 +30,8 @@ public final class TestPreparationViewModel extends BaseViewModel {
     public final ThemeSetting selectedTopicIds = selectedGroupIds;
     public final ThemeSetting checkedFlow = selectedGroupIds;
     /** The mode and options as an AccountData. */
-    public final ThemeSetting accountState = new ThemeSetting(null);
-    public final ThemeSetting progressFlow = accountState;
+    public final Settings accountState = new Settings();
+    public final Settings progressFlow = accountState;
     /** TRUE while at least one group is chosen, so a test can start. */
     public final ThemeSetting topicsSelected = new ThemeSetting(Boolean.FALSE);
     public final ThemeSetting allCheckedFlow = topicsSelected;
@@ -40,6 +40,13 @@ public final class TestPreparationViewModel extends BaseViewModel {
     public final ThemeSetting messageUltra = errorFlow;
     /** The id (UUID) of the enqueued preparation work. */
     public final ThemeSetting preparationCompleted = new ThemeSetting(null);
+
+    /** The holder of the mode and options, read by the screen as a state. */
+    public static final class Settings extends ThemeSetting implements MutableObservableValue {
+        public Settings() {
+            super(null);
+        }
+    }
 
     public TestPreparationViewModel(Context context, AppDependencies deps, long[] savedGroupIds) {
         this.context = context;
@@ -181,7 +188,7 @@ public final class TestPreparationViewModel extends BaseViewModel {
         }
         LinkedHashMap<String, Object> input = new LinkedHashMap<>();
         input.put("testMode", mode.name());
-        input.put("mixQuestions", account.mixQuestionsOrder == null || account.mixQuestionsOrder);
+        input.put("mixQuestions", Boolean.TRUE.equals(account.mixQuestionsOrder));
         input.put("mixAnswers", Boolean.TRUE.equals(account.mixAnswersOrder));
         input.put("showHintButton", Boolean.TRUE.equals(account.showHintButton));
         input.put("showOfficialQuestionNumber", Boolean.TRUE.equals(account.displayOriginalQuestionNumber));

@@ -175,10 +175,10 @@ public final class TestScreenLambda implements ComposeFunction {
                     } else {
                         modeIndex = ResultCodeMap.MODE_CODES[mode.ordinal()];
                     }
-                    String modeText = AppHelpers.string(composer, modeIndex != 1 ? modeIndex != 2 ? modeIndex != 3 ? 2131886594 : 2131886591 : 2131886592 : 2131886593);
+                    String modeText = AppHelpers.resolveString(composer, modeIndex != 1 ? modeIndex != 2 ? modeIndex != 3 ? 2131886594 : 2131886591 : 2131886592 : 2131886593);
                     TextStyle style1 = TextLayoutRunner.typography(composer).l;
                     TextBlock.text(modeText, null, TextLayoutRunner.colorScheme(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style1, composer, 0, 0, 131066);
-                    String resultText = AppHelpers.string(composer, summary.passed ? 2131886597 : 2131886598);
+                    String resultText = AppHelpers.resolveString(composer, summary.passed ? 2131886597 : 2131886598);
                     TextStyle style2 = TextLayoutRunner.typography(composer).l;
                     TextBlock.text(resultText, null, TextLayoutRunner.colorScheme(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
                     composer.end(true);
@@ -187,14 +187,14 @@ public final class TestScreenLambda implements ComposeFunction {
                         // leaves it empty. Toggling hasDetails therefore swaps one group for the
                         // other instead of shifting later slots.
                         composer.startReplaceGroup(-1180625361);
-                        TextBlock.text(AppHelpers.formattedString(2131886599, new Object[]{summary.details}, composer), null, 0L, 0L, regular, 0L, null, 0L, 0, false, 0, 0, TextLayoutRunner.typography(composer).h, composer, 1572864, 0, 131006);
+                        TextBlock.text(AppHelpers.resolveFormattedString(2131886599, new Object[]{summary.details}, composer), null, 0L, 0L, regular, 0L, null, 0L, 0, false, 0, 0, TextLayoutRunner.typography(composer).h, composer, 1572864, 0, 131006);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1180460069);
                         composer.end(false);
                     }
                     composer.end(true);
-                    String scoreText = AppHelpers.formattedString(2131886577, new Object[]{summary.correct, summary.total}, composer);
+                    String scoreText = AppHelpers.resolveFormattedString(2131886577, new Object[]{summary.correct, summary.total}, composer);
                     TextStyle style3 = TextLayoutRunner.typography(composer).l;
                     TextBlock.text(scoreText, null, TextLayoutRunner.colorScheme(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 131066);
                     // Remembered slots are read in call order, so these two lookups must stay in
@@ -203,7 +203,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     boolean summaryChanged = composer.changedInstance(summary);
                     Object cachedAction = composer.rememberedValue();
                     if (summaryChanged || cachedAction == empty) {
-                        cachedAction = new TaskDispatcher(summary, (byte) 16);
+                        cachedAction = new ClickCallback(summary, (byte) 16);
                         composer.updateRememberedValue(cachedAction);
                     }
                     ActionFunction action = (ActionFunction) cachedAction;
@@ -263,13 +263,13 @@ public final class TestScreenLambda implements ComposeFunction {
                     // branch opens its own replace group key.
                     if (size == size1) {
                         composer.startReplaceGroup(56306626);
-                        label = AppHelpers.string(composer, 2131886626);
+                        label = AppHelpers.resolveString(composer, 2131886626);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(56450156);
-                        String labelOne = AppHelpers.formattedString(2131886630, new Object[]{size, size1}, composer);
-                        String labelFew = AppHelpers.formattedString(2131886628, new Object[]{size, size1}, composer);
-                        label = AppHelpers.formattedString(2131886629, new Object[]{size, size1}, composer);
+                        String labelOne = AppHelpers.resolveFormattedString(2131886630, new Object[]{size, size1}, composer);
+                        String labelFew = AppHelpers.resolveFormattedString(2131886628, new Object[]{size, size1}, composer);
+                        label = AppHelpers.resolveFormattedString(2131886629, new Object[]{size, size1}, composer);
                         // Plural form chosen from the last digits of the count
                         long remainder = Math.abs(size % 100L);
                         // Some worked counts: 21 and 101 take labelOne, 23 takes labelFew, and 12,

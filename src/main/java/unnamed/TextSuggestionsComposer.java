@@ -19,7 +19,7 @@ public final class TextSuggestionsComposer {
 
     public TextValue suggestions;
 
-    public final ContentState pendingState = StateFactory.createState(null);
+    public final ContentState pendingState = Collections2.createState(null);
 
     public final StateList stateList;
 

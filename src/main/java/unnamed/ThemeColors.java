@@ -8,4 +8,12 @@ public abstract class ThemeColors {
     public static final PaletteEntry tertiaryColor = PaletteEntry.TERTIARY;
 
     public static final PaletteEntry secondaryColor = PaletteEntry.SECONDARY;
+
+    /** App bar colors of a theme, for dark and light surfaces: navigation icon, background, title. */
+    public long navIconDark;
+    public long navIconLight;
+    public long backgroundDark;
+    public long backgroundLight;
+    public long titleDark;
+    public long titleLight;
 }

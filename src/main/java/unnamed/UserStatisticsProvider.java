@@ -118,11 +118,11 @@ public final class UserStatisticsProvider {
 		}
 		TrainingQualityEntity trainingQuality = statisticsEntity.getTrainingQuality();
 		// A missing score or quality counts as 0.0.
-		double score = statisticsEntity.getScore() == null ? 0.0d : statisticsEntity.getScore().doubleValue();
-		double quality = (trainingQuality == null || trainingQuality.getQuality() == null) ? 0.0d : trainingQuality.getQuality().doubleValue();
+		double score = statisticsEntity.getForecastScore() == null ? 0.0d : statisticsEntity.getForecastScore().doubleValue();
+		double quality = (trainingQuality == null || trainingQuality.getTotalComprehendRate() == null) ? 0.0d : trainingQuality.getTotalComprehendRate().doubleValue();
 		ArrayList groups = new ArrayList();
 		if (trainingQuality != null) {
-			for (QuestionGroupComprehendEntity comprehend : (ToMany<QuestionGroupComprehendEntity>) trainingQuality.getGroupComprehends()) {
+			for (QuestionGroupComprehendEntity comprehend : (ToMany<QuestionGroupComprehendEntity>) trainingQuality.getGroupsComprehendStat()) {
 				NetworkRow groupComprehend = new NetworkRow(TestDataMapper.toQuestionsGroupShallow(comprehend.getGroup()));
 				groupComprehend.successRate = comprehend.getComprehendRate();
 				groupComprehend.progress = comprehend.getQuestionsCoverage();
@@ -130,7 +130,7 @@ public final class UserStatisticsProvider {
 			}
 		}
 		// The answers stream is evaluated only when both score and quality are zero or less.
-		boolean hasProgress = score > 0.0d || quality > 0.0d || statisticsEntity.getAnswers().stream().anyMatch(new CountFilter((byte) 26));
+		boolean hasProgress = score > 0.0d || quality > 0.0d || statisticsEntity.getRelatedQuestionsCoverage().stream().anyMatch(new CountFilter((byte) 26));
 		return new StatisticsSummary(score, quality, hasProgress, groups);
 	}
 }

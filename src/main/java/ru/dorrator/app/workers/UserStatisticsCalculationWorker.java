@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import ru.dorrator.app.DorratorApplication;
 
-import unnamed.AccountContext;
+import ru.dorrator.data.datasource.local.entities.AccountContextEntity;
 import unnamed.AccountProfileManager;
 import unnamed.CertificationTypeDto;
 import unnamed.ProfileSync;
@@ -50,7 +50,7 @@ public class UserStatisticsCalculationWorker extends Worker {
             // the same object cannot change the active profile between them.
             synchronized (accountProfileManager) {
                 // Requests made for another profile or an older generation are skipped.
-                AccountContext activeContext = accountProfileManager.contextStore.getAccount();
+                AccountContextEntity activeContext = accountProfileManager.sessionStore.store.settings.getAccountContext();
                 // With no owner key the value is 0, so the request passes only when the active
                 // profile id is 0.
                 long expectedOwner = this.b.a.b("owner", 0L);
@@ -59,7 +59,7 @@ public class UserStatisticsCalculationWorker extends Worker {
                 long expectedGeneration = this.b.a.b("generation", -1L);
                 if (activeContext == null
                         || activeContext.activeProfileId != expectedOwner
-                        || accountProfileManager.contextStore.getGeneration() != expectedGeneration) {
+                        || accountProfileManager.sessionStore.getGeneration() != expectedGeneration) {
                     // A stale request ends as success, so it is not counted as failed work.
                     return new hr1(md0.b);
                 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -14,6 +15,9 @@ import java.util.concurrent.CompletableFuture;
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 
 import unnamed.ComposeLambda4;
+import unnamed.AppDependencies;
+import unnamed.ContentState;
+import unnamed.StateUtils;
 import unnamed.ViewModelKeys;
 import unnamed.BaseComposeActivity;
 import unnamed.CertificationTypeDto;
@@ -59,6 +63,23 @@ public final class HomeActivity extends BaseComposeActivity {
      * reload it.
      */
     public boolean firstResume = true;
+    public static final int DEFAULT_VALUE = 0x0;
+    public static final int stable = 0x0;
+    /** The section the screen shows: 0 main, 1 statistics, 2 sections. */
+    public final ContentState section = StateUtils.createState(0);
+
+    public final void showSection(int section) {
+        this.section.setValue(section);
+    }
+
+    /** The app's services, for the subscription check of a topic tap. */
+    public final AppDependencies getAccess() {
+        return getAppComponent();
+    }
+
+    public final void showMessage(int message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -38,6 +38,8 @@ import unnamed.ExtraKey;
  * the lifecycle methods below check for.
  */
 public final class BuySubscriptionActivity extends BaseComposeActivity {
+    /** Compose stability marker of the class; read by its lambdas and never used. */
+    public static final int UNUSED_FLAG = 0;
     public BuySubscriptionModel model;
     public BuySubscriptionPresenter checkout;
 

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
 import unnamed.xv1;
 import unnamed.HistoryCallback;
+import unnamed.ClickCallback;
 
 /**
  * Shows test history. The view model is created in onCreate and refreshed on every resume.
@@ -109,4 +110,8 @@ public final class TestHistoryActivity extends BaseComposeActivity {
         }
     }
 
+    /** Back to the home screen, which is brought to the front. */
+    public final void returnToHome() {
+        ClickCallback.openHome(this);
+    }
 }

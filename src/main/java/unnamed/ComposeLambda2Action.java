@@ -1,0 +1,22 @@
+package unnamed;
+
+import ru.dorrator.app.ui.testing.TestHistoryActivity;
+
+/** Kind 15: the history screen's reload action. */
+public final class ComposeLambda2Action implements ActionFunction {
+    public final TestHistoryActivity activity;
+    public final byte kind;
+
+    public ComposeLambda2Action(TestHistoryActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (activity.viewModel != null) {
+            activity.viewModel.refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

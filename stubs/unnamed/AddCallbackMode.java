@@ -1,0 +1,6 @@
+// Stand-in for a three-valued library mode enum (only its values are read, for a switch map).
+package unnamed;
+
+public enum AddCallbackMode {
+    FIRST, SECOND, THIRD
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base class of library constant holders.
+package unnamed;
+
+public abstract class ConstantsBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the owner of an acquire/unblock gate.
+package unnamed;
+
+public class GateOwner {
+}

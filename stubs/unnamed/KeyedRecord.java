@@ -1,0 +1,6 @@
+// Stand-in for a library value with a comparable sort key.
+package unnamed;
+
+public class KeyedRecord {
+    public Comparable key;
+}

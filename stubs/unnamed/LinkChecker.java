@@ -1,0 +1,5 @@
+// Stand-in for a library checker held by a ComponentWrapper.
+package unnamed;
+
+public class LinkChecker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's first shared instance.
+package unnamed;
+
+public final class PrimaryInstance {
+}

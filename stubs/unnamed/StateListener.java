@@ -1,0 +1,5 @@
+// Stand-in for a library state listener.
+package unnamed;
+
+public interface StateListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library state observer.
+package unnamed;
+
+public interface StateObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library UI event handled by a task holder.
+package unnamed;
+
+public class UiEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library holder of one content value.
+package unnamed;
+
+public class ValueBox {
+    public Object content;
+}

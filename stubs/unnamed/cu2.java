@@ -1,0 +1,11 @@
+// Stand-in for a library builder input whose list (i.b) receives added entries.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class cu2 {
+    /** The builder the entries go to: this one. */
+    public final cu2 i = this;
+    /** The entries. */
+    public final Object b = new ArrayList();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lifecycle event accepted by an EventSink.
+package unnamed;
+
+public class ex0 {
+}

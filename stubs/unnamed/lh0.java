@@ -1,0 +1,5 @@
+// Stand-in for a library supertype joined with EventStream.
+package unnamed;
+
+public interface lh0 {
+}
