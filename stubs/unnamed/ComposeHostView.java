@@ -587,6 +587,6 @@ public class ComposeHostView extends ComposeBaseView {
     /** The receiver of layout-scoped content: every scope such content may cast it to. */
     static final class ContentScope implements BoxLayoutScope, ColumnLayoutScope, ColumnScope, ColumnContentScope,
             ComposableMarker, DrawScope, InnerPadding, LayoutScope, RowContentScope, ItemScope, ListItemScope,
-            GridItemScope {
+            GridItemScope, PageState {
     }
 }

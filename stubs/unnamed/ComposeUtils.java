@@ -85,7 +85,24 @@ public final class ComposeUtils {
                                     boolean bookmarked, ActionFunction onToggleBookmark, java.util.Map bookmarks,
                                     Integer index, Object composer, int changed) {
         ComposeHostView.column(composer, () -> {
-            if (state != null) {
+            if (state instanceof QuestionUiState) {
+                // The number of total (and the time while a countdown runs) and the text; then each
+                // answer option, the chosen one marked (the right ones too while the answer is shown),
+                // a click choosing it.
+                QuestionUiState question = (QuestionUiState) state;
+                String header = question.number + " / " + question.total
+                        + (question.marked && question.timeText != null ? " · " + question.timeText : "");
+                ComposeHostView.text(composer, header + "\n" + question.text);
+                if (question.selectedIds != null) {
+                    for (Object item : question.selectedIds) {
+                        AnswerOption option = (AnswerOption) item;
+                        String label = (option.selected ? "(•) " : "( ) ") + option
+                                + (question.reviewing && option.correct ? " ✓" : "");
+                        ComposeHostView.group(composer, Long.hashCode(option.id), () ->
+                                ComposeHostView.clickable(composer, label, () -> onAnswerSelected.invoke(option.id), true, null));
+                    }
+                }
+            } else if (state != null) {
                 ComposeHostView.text(composer, String.valueOf(state));
             }
             ComposeHostView.row(composer, () -> {

@@ -1,22 +1,20 @@
 // Stand-in for a Compose pointer-input modifier node that runs start/session/stop steps for the events it receives.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public abstract class EventNode extends ModifierNode {
     /** Where the node's events arrive; a receive suspends until the next one. */
     public interface Events {
-        Object receive(Continuation continuation);
+        Object receive(FetchOptions continuation);
     }
 
     /** The node's events, null when it takes none. */
     public Events events;
 
-    public abstract Object onStart(Object event, Continuation continuation);
+    public abstract Object onStart(Object event, FetchOptions continuation);
 
-    public abstract Object runSession(Object session, Continuation continuation);
+    public abstract Object runSession(Object session, FetchOptions continuation);
 
-    public abstract Object onStop(Object event, Continuation continuation);
+    public abstract Object onStop(Object event, FetchOptions continuation);
 
-    public abstract Object onCancel(Continuation continuation);
+    public abstract Object onCancel(FetchOptions continuation);
 }

@@ -9,4 +9,9 @@ public final class Failures {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A frame wait in a context that forbids one (Compose's restricted frame-clock context). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException("withFrameNanos is not supported in this context");
+    }
 }

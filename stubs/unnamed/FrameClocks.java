@@ -19,5 +19,10 @@ public final class FrameClocks {
         public Object awaitFrame(Object onFrame, Continuation continuation) {
             return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
+
+        /** withFrameNanos as compiled suspend code calls it, with the caller's continuation. */
+        public Object awaitFrame(Object onFrame, FetchOptions continuation) {
+            return awaitFrame(onFrame, (Continuation) continuation);
+        }
     }
 }

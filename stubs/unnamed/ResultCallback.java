@@ -7,7 +7,7 @@ import android.view.Window;
 
 import ru.dorrator.app.ui.testing.TestResultActivity;
 
-public class ResultCallback implements Callback, ActionFunction {
+public final class ResultCallback implements Callback, ActionFunction {
     public final Object target;
     public final boolean flag;
     public final byte kind;

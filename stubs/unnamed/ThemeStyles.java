@@ -5,9 +5,14 @@ public final class ThemeStyles {
     /** LocalDensity. */
     public static final ValueEmitter h = CompositionLocal2.LOCAL_DENSITY;
     /** The default icon slot of a segmented button: shows nothing. */
-    public static final ComposeLambda2 LOCAL = (composer, changed) -> kotlin.Unit.INSTANCE;
-    /** The content of a plain button: shows nothing. */
-    public static final ComposeFunction BUTTON_CONTENT = ButtonContents.CONTENT;
+    public static final ComposableLambdaImpl LOCAL = new ComposableLambdaImpl(0, false,
+            (ComposeLambda2) (composer, changed) -> kotlin.Unit.INSTANCE);
+    /** The label of the test preparation screen's start button. */
+    public static final ComposableLambdaImpl BUTTON_CONTENT = new ComposableLambdaImpl(0, false,
+            (ComposeFunction) (scope, composer, changed) -> {
+                ComposeHostView.text(composer, "Начать тест");
+                return kotlin.Unit.INSTANCE;
+            });
 
     private ThemeStyles() {
     }

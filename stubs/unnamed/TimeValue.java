@@ -1,11 +1,21 @@
-// Stand-in for Compose UI's Offset value class (two packed floats, x in the high 32 bits) with plus, equality and formatting.
+// Stand-in for Compose UI's Offset value class (two packed floats, x in the high 32 bits) with plus, equality and formatting; under the same name, a tap detector's onLongPress lambda of a clickable node.
 package unnamed;
 
 public class TimeValue {
     public final long value;
 
+    /** The node whose long click the onLongPress lambda runs; null for an offset. */
+    public final CombinedClickableNode node;
+
     public TimeValue(long value) {
         this.value = value;
+        this.node = null;
+    }
+
+    /** The onLongPress lambda of node. */
+    public TimeValue(CombinedClickableNode node) {
+        this.value = 0L;
+        this.node = node;
     }
 
     public static float x(long offset) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * The content every screen sets through BaseComposeActivity.setComposeContent; kind picks the part.
  * 1: the app theme around part 2. 2: the screen's own composable, then the message the activity
@@ -42,7 +40,7 @@ public final class ActivityContentLambda implements ComposeLambda2, ThemeContent
                 if (message.value != null && message.source != null) {
                     ComposeHostView.clickable(composer, message.value, () -> {
                         activity.contentState.setValue(null);
-                        return ((Function0) message.source).invoke();
+                        return message.source.invoke();
                     }, true, null);
                 }
                 ComposeHostView.clickable(composer, activity.getString(android.R.string.ok), () -> {

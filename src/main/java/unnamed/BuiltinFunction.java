@@ -1,32 +1,17 @@
 package unnamed;
 
 import java.util.function.Function;
-import java.util.function.LongSupplier;
 
 /**
  * Lambdas that capture nothing, handed to view models by ViewModelFactory; kind picks the body.
- * 2: the wall clock in milliseconds (statistics). 8: a StartupResult to the startup screen state.
+ * 8: a StartupResult to the startup screen state. 2 (the home screen's clock): the wall clock in
+ * milliseconds.
  */
-public final class BuiltinFunction implements Function, LongSupplier, ActionFunction, Callback {
+public final class BuiltinFunction implements Function {
     public final byte kind;
 
     public BuiltinFunction(byte kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public long getAsLong() {
-        return System.currentTimeMillis();
-    }
-
-    @Override
-    public Object invoke() {
-        return getAsLong();
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return apply(value);
     }
 
     @Override
@@ -41,7 +26,7 @@ public final class BuiltinFunction implements Function, LongSupplier, ActionFunc
                 return new StartState(result.code, false);
             }
             default:
-                return getAsLong();
+                return System.currentTimeMillis();
         }
     }
 }

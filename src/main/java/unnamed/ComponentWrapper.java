@@ -921,10 +921,10 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
             // Any running fade is cancelled before the fade-out starts.
             ViewAnimatorWrapper a = panelDelegate.fadeAnim;
             if (a != null) {
-                a.cancel();
+                a.cancelAnimation();
             }
             ViewAnimatorWrapper a2 = ViewCompatHelper.animate(panelDelegate.actionModeView);
-            a2.alpha(0.0f);
+            a2.setAlpha(0.0f);
             panelDelegate.fadeAnim = a2;
             a2.setListener(new TaggedAnimListener(this, (byte) 2));
         }

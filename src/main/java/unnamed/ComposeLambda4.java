@@ -882,7 +882,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 TransitionResult transition = (TransitionResult) target;
                 InputChange rr = (InputChange) arg1;
                 // The input change is not used; only the float is passed to e.
-                transition.e(((FloatHolder2) arg2).a);
+                transition.e(((FloatHolder2) arg2).value);
                 return unit;
             }
             case 17: {
@@ -1393,7 +1393,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 InputChange rr = (InputChange) arg1;
                 FloatHolder2 holder27 = (FloatHolder2) arg2;
                 rr.a();
-                listener27.a = holder27.a;
+                listener27.a = holder27.value;
                 return unit;
             }
             case 28: {

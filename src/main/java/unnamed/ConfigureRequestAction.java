@@ -7,11 +7,11 @@ public final class ConfigureRequestAction extends LambdaBase implements ActionFu
    public final TouchTargetNode owner;
 
    public ConfigureRequestAction(TouchTargetNode owner, long minValue, long maxValue, RequestBuilder builder) {
+      super(0);
       this.owner = owner;
       this.minValue = minValue;
       this.maxValue = maxValue;
       this.builder = builder;
-      super(0);
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class NetworkConstraintController extends AbstractDataSource {
    public final byte kind;
 
    public NetworkConstraintController(StateTracker tracker, byte kind) {
-      this.kind = kind;
       super(tracker);
+      this.kind = kind;
    }
 
    @Override

@@ -239,4 +239,9 @@ public final class PlatformAdapter implements Adapter, Source, Factory {
         }
         this.delegate = decays;
     }
+
+    /** Collects the state flow into collector, as suspend code calls it; gives the suspended marker while it runs. */
+    public static Object observe(StateFlowHolder source, kotlinx.coroutines.flow.FlowCollector collector, FetchOptions continuation) {
+        return source.collect(collector, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -23,6 +23,13 @@ public final class ResultHandler implements FoldableElement, Callback {
         this.kind = kind;
     }
 
+    /** Kind 2: a link's layout child over a text range (the text layout reads only what it is). */
+    public ResultHandler(TokenSource range) {
+        this.callback = null;
+        this.activity = null;
+        this.kind = 2;
+    }
+
     /** Hands the outcome to the carried callback. */
     public final void handle(Outcome outcome) {
         this.callback.onResult(outcome);

@@ -66,10 +66,10 @@ class SelectionWindowUpdater(
                 val target = page.toFloat()
                 val position = slider
                 // Far jumps snap directly; short ones are animated.
-                if (Math.abs(target - position.floatValue()) > 2.0f) {
+                if (Math.abs(target - position.floatValue) > 2.0f) {
                     position.setFloatValue(target)
                 } else {
-                    val animator = AnimUtils.animatableOf(position.floatValue())
+                    val animator = AnimUtils.animatableOf(position.floatValue)
                     val spec = AnimSpecs.tween(240, null, 6)
                     val update = FloatStateUpdater(position, 3)
                     // Step 1 makes the resume after the animation continue with selectPage.

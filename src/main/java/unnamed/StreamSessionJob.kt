@@ -80,7 +80,7 @@ class StreamSessionJob(
             val node = player!!.node
             node.onLongClick?.invoke()
             if (node.feedbackEnabled) {
-                (Support.readLocal(node, LocalKeys.feedback) as FeedbackPerformer).perform(0)
+                (CollectionUtils.readLocal(node, LocalKeys.feedback) as FeedbackPerformer).perform(0)
             }
             // State 4 reads only the task, so the other slots are cleared before suspending.
             pendingResult = task
@@ -167,7 +167,7 @@ class StreamSessionJob(
             val node = player!!.node
             node.onLongClick?.invoke()
             if (node.feedbackEnabled) {
-                (Support.readLocal(node, LocalKeys.feedback) as FeedbackPerformer).perform(0)
+                (CollectionUtils.readLocal(node, LocalKeys.feedback) as FeedbackPerformer).perform(0)
             }
             pendingResult = task
             sourceItem = null

@@ -478,7 +478,7 @@ class SuspendLambda : SuspendLambdaBase, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     scope = slot2 as TaskScope?
                     scale = FloatHolder()
-                    scale.element = 1.0f
+                    scale.value = 1.0f
                     phase = 0
                 }
                 while (true) {
@@ -502,7 +502,7 @@ class SuspendLambda : SuspendLambdaBase, BinaryFunction {
                         break
                     }
                     // A zero scale pauses frames until the observed value changes.
-                    if (scale.element == 0.0f) {
+                    if (scale.value == 0.0f) {
                         val values = SnapshotFlows.create(ScopeReader(scope, 14.toByte()))
                         val predicate = ScalePredicate(2, null)
                         slot2 = scope

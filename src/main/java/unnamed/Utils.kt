@@ -32,7 +32,7 @@ val FIRST_MARKER: TaggedMarker = TaggedMarker(0.toByte())
 
 val SECOND_MARKER: TaggedMarker = TaggedMarker(1.toByte())
 
-val COMPOSABLE_SINGLETON_1: ComposableLambdaImpl = ComposableLambdaImpl(166731843, false, ContentLambda(10.toByte()))
+val COMPOSABLE_SINGLETON_1: ComposableLambdaImpl = ComposableLambdaImpl(166731843, false, SlotLambda(10.toByte()))
 
 val COMPOSABLE_SINGLETON_2: ComposableLambdaImpl = ComposableLambdaImpl(2085657792, false, SlotLambda(5.toByte()))
 
@@ -40,15 +40,15 @@ val COMPOSABLE_SINGLETON_3: ComposableLambdaImpl = ComposableLambdaImpl(27401180
 
 val COMPOSABLE_SINGLETON_4: ComposableLambdaImpl = ComposableLambdaImpl(-901354959, false, SlotLambda(7.toByte()))
 
-val COMPOSABLE_SINGLETON_5: ComposableLambdaImpl = ComposableLambdaImpl(-1732203720, false, ContentLambda(11.toByte()))
+val COMPOSABLE_SINGLETON_5: ComposableLambdaImpl = ComposableLambdaImpl(-1732203720, false, SlotLambda(11.toByte()))
 
 val COMPOSABLE_SINGLETON_6: ComposableLambdaImpl = ComposableLambdaImpl(2062864453, false, SlotLambda(19.toByte()))
 
-val COMPOSABLE_SINGLETON_7: ComposableLambdaImpl = ComposableLambdaImpl(-719731053, false, ItemLambda(0.toByte()))
+val COMPOSABLE_SINGLETON_7: ComposableLambdaImpl = ComposableLambdaImpl(-719731053, false, SlotLambda(0.toByte()))
 
-val COMPOSABLE_SINGLETON_8: ComposableLambdaImpl = ComposableLambdaImpl(-509765729, false, ItemLambda(1.toByte()))
+val COMPOSABLE_SINGLETON_8: ComposableLambdaImpl = ComposableLambdaImpl(-509765729, false, SlotLambda(1.toByte()))
 
-val COMPOSABLE_SINGLETON_9: ComposableLambdaImpl = ComposableLambdaImpl(827274425, false, ItemLambda(2.toByte()))
+val COMPOSABLE_SINGLETON_9: ComposableLambdaImpl = ComposableLambdaImpl(827274425, false, SlotLambda(2.toByte()))
 
 val EMPTY_INTS: IntArray = IntArray(0)
 
@@ -124,7 +124,7 @@ fun closeFinally(re: CloseableResource?, e: Throwable?) {
                 SharedFunctions.close(re)
                 return
             } catch (e1: Throwable) {
-                RuntimeFunctions.addSuppressed(e, e1)
+                e.addSuppressed(e1)
                 return
             }
         }
@@ -376,9 +376,9 @@ fun checkPadding(length: Int, flags: Int, padding: Int): Int {
  */
 fun loadFontOrThrow(pu: ShapeSpec2, context: Context): Typeface {
     val font: Int = pu.resId
-    val cache = FontLoader.cache
+    val cache = FontLoader.typefaceCache
     val typeface: Typeface? = if (context.isRestricted) null
-        else FontLoader.loadFont(context, font, TypedValue(), 0, null, false)
+        else FontLoading.load(pu, context)
 
     return typeface!!
 }
@@ -625,17 +625,17 @@ fun resolveTypeVariables(
 fun resumeWithResult2(px1: DispatchedTaskBase, oa: FetchOptions, undispatched: Boolean) {
     val state = px1.takeState()
     val exception = px1.getExceptionalResult(state)
-    val result: Any? = if (exception != null) FailureResult(exception) else px1.getSuccessfulResult(state)
+    val result: Any? = if (exception != null) ResultChecks.failure(exception) else px1.getSuccessfulResult(state)
     // The undispatched path resumes inline on this thread, so the continuation's thread context
     // elements are installed first and restored afterwards.
     if (undispatched) {
         val dispatched = oa as DispatchedContinuationImpl
         val continuation: FetchOptions = dispatched.continuation
         val countOrElement = dispatched.countOrElement
-        val context: CoroutineContextValue = continuation.context
-        val oldValue = RuntimeFunctions.updateThreadContext(context, countOrElement)
-        val completion: UndispatchedCompletion? = if (oldValue !== RuntimeFunctions.NO_THREAD_ELEMENTS) {
-            CoreFunctions.updateUndispatchedCompletion(continuation, context, oldValue)
+        val context: ContextMap = continuation.context
+        val oldValue = ResourceLoader.updateContext(context, countOrElement)
+        val completion: ContextRestoringCoroutine? = if (oldValue !== ResourceLoader.NO_CONTEXT) {
+            UndispatchedCompletions.update(continuation, context, oldValue)
         } else {
             null
         }
@@ -644,15 +644,15 @@ fun resumeWithResult2(px1: DispatchedTaskBase, oa: FetchOptions, undispatched: B
         } catch (e: Throwable) {
             // When an undispatched completion exists, it decides whether to restore now; false
             // from clearThreadContext leaves the context for it to restore later.
-            if (completion == null || completion.clearThreadContext()) {
-                RuntimeFunctions.restoreThreadContext(context, oldValue)
+            if (completion == null || completion.shouldResume()) {
+                ResourceLoader.restoreContext(context, oldValue)
             }
             throw e
         }
-        if (completion != null && !completion.clearThreadContext()) {
+        if (completion != null && !completion.shouldResume()) {
             return
         }
-        RuntimeFunctions.restoreThreadContext(context, oldValue)
+        ResourceLoader.restoreContext(context, oldValue)
         return
     }
     oa.resumeWith(result)
@@ -1008,8 +1008,8 @@ fun swipePager(
         val density = CompositionLocal2.LOCAL_DENSITY
         // Drag thresholds of 64dp and 600dp are converted with the current density. At density 2.0
         // they are 128px and 1200px.
-        val thresholdPx = (composer.consume(density) as DensityScope).dpToPx(64.0f)
-        val velocityPx = (composer.consume(density) as DensityScope).dpToPx(600.0f)
+        val thresholdPx = (composer.consume(density) as Density).toPx(64.0f)
+        val velocityPx = (composer.consume(density) as Density).toPx(600.0f)
         var shownRemembered = composer.rememberedValue()
         if (shownRemembered === empty) {
             shownRemembered = ld2(page)
@@ -1201,8 +1201,8 @@ fun cardSurface(content: ComposableLambdaImpl, s: ComposeScope, changed: Int) {
     val composer = s as ComposerImpl
     composer.startRestartGroup(-810694056)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        SurfaceFunctions.surface(
-            SizeModifiers.FILL_MAX_WIDTH, (composer.consume(ShapeLocals.SHAPES) as ShapeSet).medium, 0L, 0L, 0.0f, 0.0f, null,
+        SurfaceBox.surface(
+            SizeModifiers.FILL_MAX_WIDTH, (composer.consume(ThemeLocals.LOCAL) as ThemeRoot).shapes, 0L, 0L, 0.0f, 0.0f, null,
             rememberRetained(511520179, CardContentLambda(content, 7.toByte()), composer), composer, 12582918, 124
         )
     } else {
@@ -1231,9 +1231,9 @@ fun bottomSheet(titleRes: Int, heightFraction: Float, onDismiss: Action, content
             // The sheet height fraction defaults to 0.9.
             heightFraction = 0.9f
         }
-        val sheetState = SheetFunctions.rememberSheetState(6, composer, 2)
+        val sheetState = SheetSupport.rememberState(composer)
         val containerColor = (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).surfaceContainer
-        val shape = (composer.consume(ShapeLocals.SHAPES) as ShapeSet).medium
+        val shape = (composer.consume(ThemeLocals.LOCAL) as ThemeRoot).shapes
         val bottomCorner = CornerSizeValue(0.0f)
         // Mask 3 keeps the theme shape's first two corners; the other two are set to zero.
         ComposeFunctions.modalBottomSheet(
@@ -1260,7 +1260,7 @@ fun actionButton(onClick: Action, labelRes: Int, s: ComposeScope, changed: Int) 
         val buttonModifier = SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 52.0f, Float.NaN)
         val contentPadding = PaddingFunctions.paddingValues(1, 12.0f)
         ButtonFunctions.button(
-            onClick, buttonModifier, false, (composer.consume(ShapeLocals.SHAPES) as ShapeSet).medium, null, contentPadding,
+            onClick, buttonModifier, false, (composer.consume(ThemeLocals.LOCAL) as ThemeRoot).shapes, null, contentPadding,
             rememberRetained(828451313, ButtonLabel(labelRes, 0.toByte()), composer), composer,
             ((dirty shr 3) and 0xe) or 0x30c00030, 372
         )
@@ -1281,11 +1281,11 @@ fun questionCard(entry: QuestionEntry?, onClick: Action, s: ComposeScope, change
         // Correct means answered correctly within one attempt. A null answer, or a correct answer
         // after retries, counts as not correct.
         val correct: Boolean = entry != null && entry.attemptCount() <= 1 && entry.answer?.correct == true
-        val accentColor = RuntimeFunctions.colorResource(composer, if (correct) 2131099781 else 2131099783)
+        val accentColor = ResourceLoader.colorResource(composer, if (correct) 2131099781 else 2131099783)
         val borderColor: Long
         if (entry!!.flagged) {
             composer.startReplaceGroup(572043494)
-            borderColor = RuntimeFunctions.colorResource(composer, 2131099782)
+            borderColor = ResourceLoader.colorResource(composer, 2131099782)
             composer.end(false)
         } else {
             composer.startReplaceGroup(572044900)
@@ -1315,7 +1315,7 @@ fun questionCard(entry: QuestionEntry?, onClick: Action, s: ComposeScope, change
         }
         val answerPlain = answerText as String
         SurfaceFunctions.clickableSurface(
-            onClick, SizeModifiers.FILL_MAX_WIDTH, false, (composer.consume(ShapeLocals.SHAPES) as ShapeSet).medium, 0L, 0L,
+            onClick, SizeModifiers.FILL_MAX_WIDTH, false, (composer.consume(ThemeLocals.LOCAL) as ThemeRoot).shapes, 0L, 0L,
             0.0f, 0.0f, createSpacing(1.0f, borderColor), null,
             rememberRetained(-785877388, QuestionCardContent(questionPlain, entry, answerPlain, accentColor, correct, borderColor), composer),
             composer, ((dirty shr 3) and 0xe) or 0x30, 756
@@ -1370,7 +1370,7 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: 
         val weight = WeightSpec(1.0f, true)
         val titleStyle = (composer.consume(TypographyKeys.TYPOGRAPHY) as Typography).title
         val titleWeight = FontWeight.HEADER_WEIGHT
-        TextComposables.text(
+        TextBlock.text(
             title, weight, (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).onSurface, 0L, titleWeight, 0L, null, 0L, 0,
             false, 0, 0, titleStyle, composer, 1572864, 0, 131000
         )
@@ -1398,10 +1398,10 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: 
             menuExpanded = expanded
         }
         val onOpen = openRemembered as Action
-        val shapes = ShapeLocals.SHAPES
+        val shapes = ThemeLocals.LOCAL
         val labels: Array<String> = options
         ButtonFunctions.button(
-            onOpen, null, false, (composer.consume(shapes) as ShapeSet).medium, null, null,
+            onOpen, null, false, (composer.consume(shapes) as ThemeRoot).shapes, null, null,
             rememberRetained(-1134590998, MenuButtonLabel(labels, selected), composer), composer, 805306374, 502
         )
         val isExpanded = menuExpanded.getValue() as Boolean
@@ -1411,7 +1411,7 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: 
             composer.updateRememberedValue(dismissRemembered)
         }
         MenuFunctions.dropdownMenu(
-            isExpanded, dismissRemembered as Action, null, null, null, (composer.consume(shapes) as ShapeSet).medium, 0L, 0.0f,
+            isExpanded, dismissRemembered as Action, null, null, null, (composer.consume(shapes) as ThemeRoot).shapes, 0L, 0.0f,
             rememberRetained(1740778066, MenuItems(labels, onSelect, menuExpanded, selected), composer), composer, 48
         )
         composer.end(true)
@@ -1433,8 +1433,8 @@ fun progressCard(summary: SessionSummary, s: ComposeScope, changed: Int) {
         // Rounds to a whole percent in [0, 100]. 0.456 gives 46, 1.2 gives 100, a negative
         // fraction gives 0.
         val percent = RangeUtils.coerceIn(Math.round(summary.progress.fraction * 100.0f), 0, 100)
-        SurfaceFunctions.surface(
-            SizeModifiers.FILL_MAX_WIDTH, (composer.consume(ShapeLocals.SHAPES) as ShapeSet).medium, 0L, 0L, 0.0f, 0.0f, null,
+        SurfaceBox.surface(
+            SizeModifiers.FILL_MAX_WIDTH, (composer.consume(ThemeLocals.LOCAL) as ThemeRoot).shapes, 0L, 0L, 0.0f, 0.0f, null,
             rememberRetained(1692750758, PercentLabel(percent, 2.toByte()), composer), composer, 12582918, 124
         )
     } else {
@@ -1464,7 +1464,7 @@ fun sectionTitle(titleRes: Int, weight: FontWeight?, s: ComposeScope, changed: I
         val title = ResourceFunctions.stringResource(composer, titleRes)
         val titleModifier = PaddingFunctions.padding(EmptyModifier.INSTANCE, 20.0f, 12.0f, 0.0f, 4.0f, 4)
         val style = (composer.consume(TypographyKeys.TYPOGRAPHY) as Typography).title
-        TextComposables.text(
+        TextBlock.text(
             title, titleModifier, (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).onSurface, 0L, weightValue, 0L, null, 0L, 0,
             false, 0, 0, style, composer, ((dirty shl 15) and 0x380000) or 0x30, 0, 131000
         )
@@ -1624,7 +1624,7 @@ fun studyScreen(
         }
         val barHeight = barRemembered as ld2
         // Content starts 16dp below the measured top bar height.
-        val topPadding = (composer.consume(CompositionLocal2.LOCAL_DENSITY) as DensityScope).pxToDp(barHeight.getIntValue()) + 16.0f
+        val topPadding = (composer.consume(CompositionLocal2.LOCAL_DENSITY) as Density).toDpFromPx(barHeight.getIntValue()) + 16.0f
         EffectUtils.scaffold(
             ResourceFunctions.stringResource(composer, 2131886711), onBack, null,
             rememberRetained(-1036423433, TopBarActions(1.toByte(), summary, barHeight, onMenu, showActions), composer), 1, null,
@@ -1710,7 +1710,7 @@ fun studyScreen(
                                 if (questions.isEmpty()) {
                                     player.messages.show(2131886471)
                                 } else {
-                                    player.questions = CollectionFunctions.toList(questions)
+                                    player.questions = ListUtils.toList(questions)
                                     ids.clear()
                                     val idList = ArrayList<Long>(ListUtils.collectionSizeOrDefault(questions))
                                     val count = questions.size
@@ -1757,9 +1757,9 @@ fun studyScreen(
                             composer.updateRememberedValue(dismiss)
                         }
                         val onDismiss = dismiss as Action
-                        val sheetState = SheetFunctions.rememberSheetState(6, composer, 2)
+                        val sheetState = SheetSupport.rememberState(composer)
                         val containerColor = (composer.consume(ColorSchemeFactory.LOCAL) as ColorScheme).background
-                        val shape = (composer.consume(ShapeLocals.SHAPES) as ShapeSet).medium
+                        val shape = (composer.consume(ThemeLocals.LOCAL) as ThemeRoot).shapes
                         val bottomCorner = CornerSizeValue(0.0f)
                         ComposeFunctions.modalBottomSheet(
                             onDismiss, null, sheetState, containerColor,
@@ -1982,7 +1982,7 @@ fun canonicalize(type: Type): Type {
  */
 fun checkNotPrimitive(type: Type?) {
     if (type is Class<*> && type.isPrimitive) {
-        Failures.illegalArgument("Primitive type is not allowed")
+        Checks.illegalArgument("Primitive type is not allowed")
     }
 }
 

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections' mutableListOf(vararg elements).
+package unnamed;
+
+import java.util.List;
+
+public final class ObjectFunctions {
+    private ObjectFunctions() {
+    }
+
+    public static List mutableListOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
+}
