@@ -7,7 +7,7 @@ public final class ObjectFunctions {
     private ObjectFunctions() {
     }
 
-    public static List mutableListOf(Object[] elements) {
+    public static <T> List<T> mutableListOf(T[] elements) {
         return kotlin.collections.CollectionsKt.mutableListOf(elements);
     }
 }

@@ -90,7 +90,7 @@ public final class CertificationTypeComposable implements ComposeLambda2 {
             }
             AnimatableFloat progressContentSlot = (AnimatableFloat) o6;
             // The slot's int value converted through the current Density, plus 16.
-            float v1 = ((Density) impl.j(CompositionLocals.localDensity)).u0(progressContentSlot.getIntValue()) + 16.0F;
+            float v1 = ((Density) impl.j(CompositionLocals.localDensity)).toDpFromPx(progressContentSlot.getIntValue()) + 16.0F;
 
             String title = AppHelpers.resolveString(impl, 2131886170);
             ComposableLambdaImpl screenContentLambda = ComposerHelper.S(-2095620332, new ScreenContentLambda2((byte) 0, activity, progressContentSlot, accountContext, saving), impl);

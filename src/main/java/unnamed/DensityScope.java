@@ -105,7 +105,7 @@ public final class DensityScope extends AbstractPlaceableNode {
                                     }
                                 }
                             }
-                            LayoutTreeNode parentNode = current.getParentNode();
+                            LayoutTreeNode parentNode = current.getParent();
                             if (parentNode == null) {
                                 // applyCoordinates still runs on the root before NaN is returned.
                                 current.applyCoordinates(node.getCoordinates(), line);

@@ -17,7 +17,7 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
     public final ReportProvider measure(MeasureContext measureScope, MeasurableLayout measurableLayout, long j) {
         // Measure with unbounded width unless the content already fits
         long childConstraints = measurableLayout.maxIntrinsicWidth(PackedConstraints.getMaxHeight(j)) < PackedConstraints.getMaxWidth(j) ? j : PackedConstraints.copy(j, 0, Integer.MAX_VALUE, 0, 0, 13);
-        LayoutBox layoutBox = measurableLayout.measureWith(childConstraints);
+        LayoutBox layoutBox = measurableLayout.f(childConstraints);
         int maxWidth = PackedConstraints.getMaxWidth(j);
         int measuredWidth = layoutBox.width;
         int min = Math.min(measuredWidth, maxWidth);

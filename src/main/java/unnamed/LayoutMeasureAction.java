@@ -23,52 +23,62 @@ public final class LayoutMeasureAction implements Callback {
         AbstractPlaceableNode scope = (AbstractPlaceableNode) obj;
         switch (mode) {
             case 0:
-                AbstractPlaceableNode.placeRelative(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAtRtlAware$default(scope, box, 0, 0);
                 return unit;
             case 1:
-                AbstractPlaceableNode.placeRelative(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAtRtlAware$default(scope, box, 0, 0);
                 return unit;
             case 2:
-                AbstractPlaceableNode.placeRelative(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAtRtlAware$default(scope, box, 0, 0);
                 return unit;
             case 3:
                 // Right-aligns the box when the layout is not left-to-right.
-                if (scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
+                if (scope.getLayoutDirection2() != LayoutDirection.Ltr && scope.getMeasuredWidth() != 0) {
                     // Example: a parent 300 wide and a box 100 wide give x = 200.
-                    long offsetX = (long) (scope.getParentWidth() - box.width);
-                    scope.markPlaced(box);
+                    long offsetX = (long) (scope.getMeasuredWidth() - box.width);
+                    scope.propagateDirty(box);
                     // x goes in the high 32 bits with y = 0, and the box's own offset is added.
-                    box.placeAt(IntOffsetKt.plus(offsetX << 32, box.center), 0.0f, null);
+                    box.layout(IntOffsetKt.plus(offsetX << 32, box.center), 0.0f, null);
                 } else {
-                    scope.markPlaced(box);
-                    box.placeAt(IntOffsetKt.plus(0L, box.center), 0.0f, null);
+                    scope.propagateDirty(box);
+                    box.layout(IntOffsetKt.plus(0L, box.center), 0.0f, null);
                 }
                 return unit;
             case 4:
-                AbstractPlaceableNode.place(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAt$default(scope, box, 0, 0);
                 return unit;
             case 5:
                 return MeasureUnconstrainedViewWidthKt.e(box, scope);
             case 6:
                 return MeasureUnconstrainedViewWidthKt.g(box, scope);
             case 7:
-                AbstractPlaceableNode.placeRelative(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAtRtlAware$default(scope, box, 0, 0);
                 return unit;
             case 8:
-                AbstractPlaceableNode.place(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAt$default(scope, box, 0, 0);
                 return unit;
             case 9:
-                AbstractPlaceableNode.place(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAt$default(scope, box, 0, 0);
                 return unit;
             case 10:
-                AbstractPlaceableNode.placeRelative(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAtRtlAware$default(scope, box, 0, 0);
                 return unit;
             case 11:
-                AbstractPlaceableNode.place(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAt$default(scope, box, 0, 0);
                 return unit;
             default:
-                AbstractPlaceableNode.placeRelative(scope, box, 0, 0);
+                AbstractPlaceableNode.placeAtRtlAware$default(scope, box, 0, 0);
                 return unit;
         }
+    }
+
+    /** A layout state remembered at this place of the composition: made once, then read back. */
+    public static LayoutState a(ComposerImpl composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerKeys.EMPTY) {
+            state = new LayoutState();
+            composer.updateRememberedValue(state);
+        }
+        return (LayoutState) state;
     }
 }

@@ -32,7 +32,7 @@ public final class LayoutMeasurePolicy implements LazyLayoutMeasure {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object obj = list.get(i);
-                    if (!(((MeasurableLayout) obj).getContent() instanceof ResultHandler)) {
+                    if (!(((MeasurableLayout) obj).l() instanceof ResultHandler)) {
                         measurables.add(obj);
                     }
                 }
@@ -50,7 +50,7 @@ public final class LayoutMeasurePolicy implements LazyLayoutMeasure {
                             float top = floatRect.top;
                             float left = floatRect.left;
                             // The offset packs the rounded x into the high and the rounded y into the low 32 bits
-                            results.add(new RangeValue(((MeasurableLayout) measurables.get(i)).measureBox(ConstraintUtils.fixed((int) ((float) Math.floor(floatRect.right - left)), (int) ((float) Math.floor(floatRect.bottom - top)), 5)), new TimestampValue((long) Math.round(left) << 32 | Math.round(top) & 0xffffffffL)));
+                            results.add(new RangeValue(((MeasurableLayout) measurables.get(i)).f(ConstraintUtils.fixed((int) ((float) Math.floor(floatRect.right - left)), (int) ((float) Math.floor(floatRect.bottom - top)), 5)), new TimestampValue((long) Math.round(left) << 32 | Math.round(top) & 0xffffffffL)));
                         }
                     }
                     placed = results;
@@ -62,7 +62,7 @@ public final class LayoutMeasurePolicy implements LazyLayoutMeasure {
                 int childCount = list.size();
                 for (int i = 0; i < childCount; i++) {
                     Object obj = list.get(i);
-                    if (((MeasurableLayout) obj).getContent() instanceof ResultHandler) {
+                    if (((MeasurableLayout) obj).l() instanceof ResultHandler) {
                         children.add(obj);
                     }
                 }

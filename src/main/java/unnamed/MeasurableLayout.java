@@ -12,4 +12,9 @@ public interface MeasurableLayout {
     Object l();
 
     int h(int p0);
+
+    /**
+     * The width the content takes unwrapped at the given height; wider adds nothing.
+     */
+    int maxIntrinsicWidth(int height);
 }

@@ -62,6 +62,6 @@ public final class PagerLayoutInfo implements PagerInfo {
     @Override // unnamed.PagerInfo
     public final int pageOffset() {
         // Negative scroll offsets count as 0.
-        return Math.max(0, this.state.scrollPosition.offset.getIntValue());
+        return Math.max(0, this.state.scrollPosition.offset.getValue());
     }
 }

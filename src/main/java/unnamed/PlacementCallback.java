@@ -29,14 +29,14 @@ public final class PlacementCallback implements Callback {
     public final Object invoke(Object o) {
         AbstractPlaceableNode node = (AbstractPlaceableNode) o;
         // The first box gets 0 and firstOffset. The others use their own offset and length pairs.
-        AbstractPlaceableNode.placeAtRtlAware(node, this.first, 0, this.firstOffset);
+        AbstractPlaceableNode.placeAtRtlAware$default(node, this.first, 0, this.firstOffset);
         LayoutBox secondBox = this.second;
         if (secondBox != null) {
-            AbstractPlaceableNode.placeAtRtlAware(node, secondBox, this.secondOffset, this.secondLength);
+            AbstractPlaceableNode.placeAtRtlAware$default(node, secondBox, this.secondOffset, this.secondLength);
         }
         LayoutBox thirdBox = this.third;
         if (thirdBox != null) {
-            AbstractPlaceableNode.placeAtRtlAware(node, thirdBox, this.thirdOffset, this.thirdLength);
+            AbstractPlaceableNode.placeAtRtlAware$default(node, thirdBox, this.thirdOffset, this.thirdLength);
         }
         return Unit.INSTANCE;
     }

@@ -35,6 +35,8 @@ public final class TaggedHolder {
     public Object tagSize;
     public Object hashTypeOrHeaders;
     public Object variantOrCache;
+    /** The layout callback set on this holder; null until one is set. */
+    public LayoutCallback callback;
 
     @Override
     public final String toString() {

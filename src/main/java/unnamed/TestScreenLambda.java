@@ -630,7 +630,7 @@ public final class TestScreenLambda implements ComposeFunction {
                 FontSynthesisSpec synthesisSpec = fontSpec.synthesis;
                 int synthesis = synthesisSpec != null ? synthesisSpec.value : 65535;
                 CacheOwner owner = (CacheOwner) boxStyle.delegate;
-                Typeface2 typeface2 = ((CachedFontLoader) owner.resolver).resolve(family, fontWeight, style, synthesis);
+                Typeface2 typeface2 = ((CachedFontLoader) owner.resolver).resolveTypeface(family, fontWeight, style, synthesis);
                 Typeface typeface;
                 if (!(typeface2 instanceof PlatformTypeface)) {
                     // A non-platform result is wrapped in a new holder linked to the previous one

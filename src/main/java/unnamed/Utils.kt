@@ -426,7 +426,7 @@ fun retryUntilAccepted(n: StateListObject, p: Callback): Boolean {
  * Keeps one holder per call site across recompositions; i is used only when the holder is first
  * created. A new block is swapped into the same holder, so callers see a stable object.
  */
-fun rememberRetained(i: Int, c: ComposeLambda2, s: ComposeScope): ComposableLambdaImpl {
+fun rememberRetained(i: Int, c: ComposeTypes, s: ComposeScope): ComposableLambdaImpl {
     val composer = s as ComposerImpl
     var remembered = composer.rememberedValue()
     val empty = ComposerKeys.EMPTY
@@ -625,7 +625,7 @@ fun resolveTypeVariables(
 fun resumeWithResult2(px1: DispatchedTaskBase, oa: FetchOptions, undispatched: Boolean) {
     val state = px1.takeState()
     val exception = px1.getExceptionalResult(state)
-    val result: Any? = if (exception != null) ResultChecks.failure(exception) else px1.getSuccessfulResult(state)
+    val result: kotlin.Result<Any?> = if (exception != null) kotlin.Result.failure(exception) else kotlin.Result.success(px1.getSuccessfulResult(state))
     // The undispatched path resumes inline on this thread, so the continuation's thread context
     // elements are installed first and restored afterwards.
     if (undispatched) {

@@ -21,7 +21,7 @@ public final class VectorizedAnimation implements TimelineSource {
         this.initialValue = initialValue;
         FloatVector initialVector = (FloatVector) spec.valueToVector.invoke(initialValue);
         this.initialVector = initialVector;
-        this.targetVector = UtilsKt.copy(target);
+        this.targetVector = (FloatVector) UtilsKt.copy(target);
         Callback vectorToValue = spec.vectorToValue;
         FloatVector targetState = animationState.targetVector;
         // Scratch vectors in animationState are created lazily with the size of initialVector and
@@ -70,7 +70,7 @@ public final class VectorizedAnimation implements TimelineSource {
         }
         this.durationNanos = maxDuration;
         // The end velocity is taken at durationNanos and then limited below.
-        this.endVelocity = UtilsKt.copy(animationState.calculateVector(this.durationNanos, initialVector, target));
+        this.endVelocity = (FloatVector) UtilsKt.copy(animationState.calculateVector(this.durationNanos, initialVector, target));
         int endVelocitySize = this.endVelocity.getSize();
         // keep each end velocity component within the state's limit
         for (; index < endVelocitySize; index++) {

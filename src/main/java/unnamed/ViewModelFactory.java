@@ -127,7 +127,7 @@ public final class ViewModelFactory
                     }
                     String variation;
                     if (weightAdjustment == 0) {
-                        variation = CollectionJoiner.joinToString(settings, null,
+                        variation = CollectionJoiner.joinToString$default(settings, null,
                                 new VariationSettingFormatter(density), 31);
                     } else {
                         // With a weight adjustment active, a non-empty settings list is reported
