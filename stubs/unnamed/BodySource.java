@@ -1,8 +1,6 @@
 // Stand-in for OkHttp's Http1 AbstractSource: reads a response body from the exchange's source.
 package unnamed;
 
-import java.io.IOException;
-
 public abstract class BodySource implements ReadableSource {
     public final Http1Stream stream;
     public boolean closed;
@@ -16,10 +14,10 @@ public abstract class BodySource implements ReadableSource {
     public long read(Buffer sink, long byteCount) {
         try {
             return stream.source.read(sink, byteCount);
-        } catch (IOException e) {
+        } catch (java.io.UncheckedIOException e) {
             stream.connection.noNewExchanges();
             finish();
-            throw new java.io.UncheckedIOException(e);
+            throw e;
         }
     }
 

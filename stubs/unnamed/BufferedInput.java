@@ -18,7 +18,7 @@ public final class BufferedInput implements BufferedSource {
     }
 
     @Override
-    public boolean request(long byteCount) throws IOException {
+    public boolean request(long byteCount) {
         if (closed) {
             throw new IllegalStateException("closed");
         }
@@ -31,7 +31,7 @@ public final class BufferedInput implements BufferedSource {
     }
 
     @Override
-    public long read(Buffer sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) {
         if (bufferField.size == 0 && source.read(bufferField, Segment.SIZE) == -1L) {
             return -1L;
         }

@@ -7,5 +7,5 @@ public interface BufferedSource extends ReadableSource {
     Buffer buffer();
 
     /** True when the buffer holds at least byteCount bytes, reading ahead if needed. */
-    boolean request(long byteCount) throws IOException;
+    boolean request(long byteCount);
 }

@@ -1,8 +1,6 @@
 // Stand-in for OkHttp's forwarding source with close state: forwards reads, tells when finished.
 package unnamed;
 
-import java.io.IOException;
-
 public abstract class ClosableForwardingSource implements ReadableSource {
     public final ReadableSource delegate;
     public boolean closed;
@@ -13,11 +11,7 @@ public abstract class ClosableForwardingSource implements ReadableSource {
 
     @Override
     public long read(Buffer sink, long byteCount) {
-        try {
-            return delegate.read(sink, byteCount);
-        } catch (IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        return delegate.read(sink, byteCount);
     }
 
     @Override

@@ -94,9 +94,10 @@ public final class ColorLoader {
         return new float[]{initialValue, initialVelocity};
     }
 
-    /** A copy of the state at value with velocity (the state's other parts are not tracked). */
+    /** A copy of the state at value with velocity; frame times and the running flag are the state's. */
     public static Object copyState(AnimatedValueState state, float value, float velocity, int mask) {
-        return new float[]{value, velocity};
+        return new AnimatedValueState(state.typeConverter, Float.valueOf(value), (TimelineEntry) state.typeConverter.toVector.invoke(Float.valueOf(velocity)),
+                state.lastFrameTime, state.finishedTime, state.running);
     }
 
     /** size (packed float width/height) shrunk by inset on every side. */

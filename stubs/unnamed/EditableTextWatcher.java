@@ -5,12 +5,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-/** The emoji text watcher of an EditText; plain, text passes unchanged. */
-public class EditableTextWatcher implements TextWatcher {
+/** The emoji text watcher of an EditText, holding its emoji state; plain, text passes unchanged. */
+public class EditableTextWatcher extends EmojiSpanState implements TextWatcher {
     public final EditText editText;
 
     public EditableTextWatcher(EditText editText) {
         this.editText = editText;
+        this.view = editText;
     }
 
     @Override

@@ -2,10 +2,16 @@
 package unnamed;
 
 import java.io.FileInputStream;
-import java.io.IOException;
+import java.io.FileNotFoundException;
+import java.io.UncheckedIOException;
 
 public abstract class FileStore {
-    public ReadableSource openSource(FilePath path) throws IOException {
-        return new WrappedSource(new FileInputStream(path.toString()), new Timeout());
+    /** Like Okio (Kotlin), a missing file surfaces unchecked to Java callers. */
+    public ReadableSource openSource(FilePath path) {
+        try {
+            return new WrappedSource(new FileInputStream(path.toString()), new Timeout());
+        } catch (FileNotFoundException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -16,9 +16,9 @@ public class InputSessionManager {
         sessions.values().remove(session);
     }
 
-    /** Commits the pending input of a key's session; false when there is none. */
-    public boolean commit(Object key) {
-        return sessionKeys.get(key) != null;
+    /** Commits the pending input of a key's session; null when there is none. */
+    public ApplyResult commit(Object key) {
+        return sessionKeys.get(key) != null ? new ApplyResult() : null;
     }
 
     /** Cancels the session of a key. */

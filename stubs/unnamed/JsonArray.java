@@ -34,6 +34,11 @@ public final class JsonArray extends JsonElement {
         return elements.size();
     }
 
+    /** Runs action on each element in order. */
+    public void forEach(java.util.function.Consumer action) {
+        elements.forEach(action);
+    }
+
     @Override
     public JsonArray deepCopy() {
         JsonArray copy = new JsonArray();

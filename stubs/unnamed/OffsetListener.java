@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface OffsetListener {
+    /** Called with an item index and its new offset. */
+    void onOffsetChanged(int index, float offset);
 }

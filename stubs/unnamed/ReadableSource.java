@@ -5,7 +5,8 @@ import java.io.Closeable;
 import java.io.IOException;
 
 public interface ReadableSource extends Closeable {
-    long read(Buffer sink, long byteCount) throws IOException;
+    /** Like Okio (Kotlin), I/O failures reach Java callers unchecked. */
+    long read(Buffer sink, long byteCount);
 
     Timeout timeout();
 

@@ -1,7 +1,6 @@
 // Stand-in for the Compose runtime's Recomposer as its snapshot observer and shutdown see it: lock, state, the changed objects and the waiting work continuation. Composition recomposes on its own (see Composition).
 package unnamed;
 
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 

@@ -3,6 +3,8 @@ package unnamed;
 
 public class SheetStateHolder {
     public SheetValue currentValue = SheetValue.Hidden;
+    /** skipPartiallyExpanded: the sheet has no half-open stop. */
+    public boolean a;
     /** confirmValueChange: every change is allowed. */
     public final Callback confirmChange = value -> Boolean.TRUE;
 }

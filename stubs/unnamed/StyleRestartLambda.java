@@ -18,7 +18,7 @@ public final class StyleRestartLambda implements ComposeLambda2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        owner.applyStyle(keys, block, (UiComposer) composer, changed | 1);
+        owner.applyStyle(keys, block, (ComposerImpl) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

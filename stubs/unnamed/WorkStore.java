@@ -21,6 +21,9 @@ public class WorkStore {
                 throw new IllegalStateException(e);
             }
         }
+        if (task instanceof ActionFunction) {
+            return ((ActionFunction) task).invoke();
+        }
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Gson's reflection access helper (ReflectionSupport.accessHelper); also hosts merged statics: a view's parent and a list copy.
+// Stand-in for Gson's reflection access helper (ReflectionSupport.accessHelper); also hosts merged statics: a view's parent, a list copy, a mutable state flow and an intercepted continuation.
 package unnamed;
 
 import android.view.View;
@@ -6,7 +6,9 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class xd1 {
 
@@ -24,5 +26,24 @@ public abstract class xd1 {
             default:
                 return Collections.unmodifiableList(new ArrayList(list));
         }
+    }
+
+    /** A mutable state flow holding the initial value (MutableStateFlow(initial)). */
+    public static od2 G(Object initial) {
+        return new StateFlowHolder(initial);
+    }
+
+    /** The continuation as its context's dispatcher resumes it (Continuation.intercepted()). */
+    public static oa0 B(oa0 continuation) {
+        Object interceptor = continuation.getContext().get(ContextKeys.interceptorKey);
+        if (interceptor instanceof tb0) {
+            return new lj0((tb0) interceptor, continuation);
+        }
+        return continuation;
+    }
+
+    /** The collected items as an unmodifiable set, in the order they were added. */
+    public static Set e(ElementList list) {
+        return Collections.unmodifiableSet(new LinkedHashSet(list));
     }
 }

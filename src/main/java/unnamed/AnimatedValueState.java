@@ -2,15 +2,41 @@ package unnamed;
 
 public final class AnimatedValueState {
 
+    /** 0: drag anchors of a DragStateOwner; 1: an animation's value, velocity, frame times and running flag. */
+    public final byte kind;
     public Object startValue;
     public Object endValue;
     public final DragStateOwner owner;
     public float range;
+    public TimelineInfo typeConverter;
+    public MutableValueState valueState;
+    public TimelineEntry velocityVector;
+    public long lastFrameTime;
+    public long finishedTime;
+    public boolean running;
 
     public AnimatedValueState(DragStateOwner owner) {
+        this.kind = 0;
         this.owner = owner;
         // Stays NaN until an update has a previous offset to compare with.
         this.range = Float.NaN;
+    }
+
+    public AnimatedValueState(TimelineInfo typeConverter, Object initialValue, TimelineEntry velocityVector, long lastFrameTime, long finishedTime, boolean running) {
+        this.kind = 1;
+        this.owner = null;
+        this.typeConverter = typeConverter;
+        this.valueState = Collections2.mutableStateOf(initialValue);
+        // Without a velocity the animation starts at rest: a zero vector of the value's size.
+        this.velocityVector = velocityVector != null ? velocityVector : ((TimelineEntry) typeConverter.toVector.invoke(initialValue)).newInstance();
+        this.lastFrameTime = lastFrameTime;
+        this.finishedTime = finishedTime;
+        this.running = running;
+    }
+
+    /** The mask marks the arguments left at their defaults: no frame times yet, not running. */
+    public AnimatedValueState(TimelineInfo typeConverter, Object initialValue, TimelineEntry velocityVector, int mask) {
+        this(typeConverter, initialValue, velocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static void updateTo(AnimatedValueState state, float value) {

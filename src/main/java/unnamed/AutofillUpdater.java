@@ -168,7 +168,7 @@ public final class AutofillUpdater {
                 } else if (dateNew == null) {
                     autofillWrapper.notifyFocusChanged(autofillId, id, false);
                 } else {
-                    autofillManager.notifyValueChanged(autofillId, id, dateNew.value);
+                    autofillManager.notifyValueChanged(autofillId, id, AutofillValue.forDate(dateNew.value));
                 }
             }
             StateKey<?> key = AutofillKeys.FOCUS_KEY;

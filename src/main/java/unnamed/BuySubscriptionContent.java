@@ -79,7 +79,7 @@ public final class BuySubscriptionContent implements ComposeFunction {
             ActionFunction onBack = (ActionFunction) remembered;
 
             ComposableLambdaImpl content = UtilsKt.rememberRetained(-2078120370,
-                    new ContentLambda2(activity, this.isTrial, this.isRenewal, priceState, this.titleState, this.descState, this.buttonState, this.termsState, this.footerState),
+                    new ContentLambda(activity, this.isTrial, this.isRenewal, (MutableValueState) priceState, (MutableValueState) this.titleState, (MutableValueState) this.descState, (MutableValueState) this.buttonState, (MutableValueState) this.termsState, (MutableValueState) this.footerState),
                     composer);
             // The fixed high flags are combined with the scope bits of changed (mask 0xe).
             FooterHelper.render(contentScope, this.productId, priceReceived, priceText, onDetails, onRestore, onBack, content, composer, 0xc00000 | changed & 0xe);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedFontLoader implements FontLoader {
+public final class CachedFontLoader extends FontLoader {
     public final ViewModelFactory platformFontLoader;
     public final FontMatcher fontMatcher;
     public final CacheLock cacheHolder;

@@ -378,7 +378,7 @@ public final class ClickCallback implements ActionFunction {
     }
 
     public static final java.lang.Object dispatchState(ValueProvider provider) {
-        StateHolder2 holder = provider;
+        StateHolder2 holder = (StateHolder2) provider;
         holder.getState().dispatch(new StateTask(holder, (byte) 0));
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import ru.dorrator.app.ui.testing.TestResultActivity;
  * Dispatches on kind. Each interface method handles only some kinds and casts the payload to
  * match.
  */
-public final class ComponentHandler implements ValueProvider, InsetsListener, InstanceFactory {
+public final class ComponentHandler implements BaseProvider, InsetsListener, InstanceFactory {
 
     public final byte kind;
     public final Object payload;

@@ -502,7 +502,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
             int f5 = lazyState.getLayoutInfo().orientation;
             int d = lazyState.getLayoutInfo().firstVisibleRowIndex;
             int b = lazyState.getLayoutInfo().scrollOffset;
-            int j = lineMeasurement.offset;
+            int j = lineMeasurement.position;
             int m = lazyState.getPageCount();
             snapping.getClass();
             // f3 ends as the closest item offset at or before 0, and f4 as the closest at or after

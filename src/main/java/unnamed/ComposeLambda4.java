@@ -293,7 +293,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 return collator.compare(safeId23, safeId24);
             }
             case 6: {
-                ComposeFunction caller = (ComposeFunction) target;
+                FileSelectionController caller = (FileSelectionController) target;
                 ((Integer) arg1).getClass();
                 Object event = arg2;
                 // These three tests are separate ifs, not else-if. An event that matches more than
@@ -895,7 +895,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
             // Builds the anchor map for a bottom sheet and picks the target anchor from the
             // current value.
             case 18: {
-                SheetState sheetState = (SheetState) target;
+                SheetStateHolder sheetState = (SheetStateHolder) target;
                 SheetLayout sheetMeasure = (SheetLayout) arg1;
                 float maxHeight = SheetConstraints.g(((SheetConstraints) arg2).a);
                 // A LinkedHashMap keeps insertion order: Hidden, then PartiallyExpanded, then
@@ -926,7 +926,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
 
                 SheetValue maxSlot = minSlot;
                 // Falls back to Hidden when the wanted anchor is absent from the map.
-                switch (((SheetValue) sheetState.d.h.getValue()).ordinal()) {
+                switch (sheetState.currentValue.ordinal()) {
                     case 0:
                         break;
                     case 1:

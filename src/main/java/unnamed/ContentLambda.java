@@ -15,7 +15,7 @@ import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
 
 /**
  * Handles two screens, chosen by kind: 0 draws registration content, 1 draws the subscription
- * list. The fields source and stateFlow hold different types per kind, so every cast below must
+ * list; 2 is the certification type chooser's main button label. The fields source and stateFlow hold different types per kind, so every cast below must
  * match the constructor that set kind.
  */
 public final class ContentLambda implements ComposeFunction {
@@ -132,6 +132,16 @@ public final class ContentLambda implements ComposeFunction {
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                // The label stays «Продолжить» while busy; the button itself is disabled then.
+                ComposerImpl labelComposer = (ComposerImpl) obj2;
+                int labelFlags = ((Integer) obj3).intValue();
+                if (labelComposer.shouldExecute(labelFlags & 1, (labelFlags & 17) != 16)) {
+                    ComposeHostView.text(labelComposer, "Продолжить");
+                } else {
+                    labelComposer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -450,5 +460,19 @@ public final class ContentLambda implements ComposeFunction {
         this.errorState = mutableState4;
         this.source = mutableState5;
         this.stateFlow = mutableState6;
+    }
+
+    /** Kind 2: the main button label; busy is true while the screen is working. */
+    public ContentLambda(byte label, boolean busy) {
+        this.kind = (byte) 2;
+        this.activity = null;
+        this.isLoading = busy;
+        this.agreed = false;
+        this.subscriptionState = null;
+        this.productsState = null;
+        this.restoreState = null;
+        this.errorState = null;
+        this.source = null;
+        this.stateFlow = null;
     }
 }

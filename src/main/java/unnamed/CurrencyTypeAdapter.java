@@ -23,7 +23,7 @@ public class CurrencyTypeAdapter extends TypeAdapter {
         } catch (IllegalArgumentException e) {
             // An unknown code rethrows as a read error that includes the offending text and the
             // JSON path.
-            throw new JsonParseException(HashUtils.concat("Failed parsing '", json, "' as Currency; at path ").append(in.getPath()).toString(), (Throwable) e);
+            throw new JsonParseException(HashUtils.joinParts("Failed parsing '", json, "' as Currency; at path ").append(in.getPath()).toString(), (Throwable) e);
         }
     }
 

@@ -211,7 +211,7 @@ public final class CursorAnchorUpdater
          CursorAnchorApi33.apply(builder, cursorRect);
 
       if (sdk >= 34 && showWindow)
-         TestDataMapper.apply(builder, textResult, visibleRect);
+         TestDataMapper.addVisibleLineBounds(builder, textResult, new BoundsRect(visibleRect.left, visibleRect.top, visibleRect.right, visibleRect.bottom));
 
       CursorAnchorInfo snapshot = builder.build();
 

@@ -42,7 +42,7 @@ public final class CursorHandleDrawer
          float handleHeightPx = (float) handleSize * 0.38F;
 
          offsetY += handleHeightPx;
-         handleHeightPx = textStyle.offset.getValue();
+         handleHeightPx = ((Number) textStyle.offset.getValue()).floatValue();
 
          circleY = offsetY - handleHeightPx;
 

@@ -350,14 +350,14 @@ public final class DispatchLambda implements Callback {
                 // The size is kept within 0 and maxScroll, and the delta actually applied is
                 // returned. For example, size 90, max 100 and delta 25 apply 10. Size 5 and delta
                 // -8 apply -5.
-                float newValue = limitedScroll.size.getValue() + delta;
+                float newValue = (Float) limitedScroll.size.getValue() + delta;
                 Baseline maxScroll = limitedScroll.maxScroll;
-                if (newValue > maxScroll.getValue()) {
-                    delta = maxScroll.getValue() - limitedScroll.size.getValue();
+                if (newValue > (Float) maxScroll.getValue()) {
+                    delta = (Float) maxScroll.getValue() - (Float) limitedScroll.size.getValue();
                 } else if (newValue < 0.0f) {
-                    delta = -limitedScroll.size.getValue();
+                    delta = -(Float) limitedScroll.size.getValue();
                 }
-                limitedScroll.size.setValue(limitedScroll.size.getValue() + delta);
+                limitedScroll.size.setValue((Float) limitedScroll.size.getValue() + delta);
                 return Float.valueOf(delta);
             case 28:
                 QuadGroup quadGroup = (QuadGroup) this.captured;

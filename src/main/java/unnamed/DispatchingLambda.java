@@ -97,7 +97,7 @@ public final class DispatchingLambda
                 TextValue value = (TextValue) this.second;
                 // With a null composer, the second operand is returned unchanged.
                 if (textSuggestionsComposer != null) {
-                    CallbackList transforms = textSuggestionsComposer.scrollState;
+                    StateList transforms = textSuggestionsComposer.stateList;
                     boolean empty = transforms.isEmpty();
                     value = textSuggestionsComposer.suggestions;
                     if (!empty) {
@@ -276,7 +276,7 @@ public final class DispatchingLambda
                 ListQuestionsActivity activity = (ListQuestionsActivity) this.second;
                 // This is true only when there is no saved state and the current user's key is not
                 // set in settings. Restoring from a bundle always gives false.
-                return StateFactory.create(!(savedState != null
+                return Collections2.mutableStateOf(!(savedState != null
                         || activity.getAppComponent().settings().isSet(activity.getAppComponent().user().key())));
             }
             case 21: {

@@ -18,7 +18,7 @@ public final class FileFetcher implements Fetcher {
     @Override
     public final Object fetch(FetchOptions fetchOptions) {
         return new FileImageSource(
-          new ResponseBodyHolder(HashUtils.fromFile(file), DispatcherKeys.IO, null, null),
+          new ResponseBodyHolder(CompatHelper.fromFile(file), PathUtils.DEFAULT_FILE_SYSTEM, null, null),
           MimeTypeMap.getSingleton().getMimeTypeFromExtension(StringsKt.substringAfterLast(file.getName(), '.', "")),
           DataSourceKind.DISK);
     }

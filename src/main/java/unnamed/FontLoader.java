@@ -28,6 +28,17 @@ public abstract class FontLoader {
 
     public static final Object lock = new Object();
 
+    /** The executor an emoji metadata load runs on; set under lock before load. */
+    public ThreadPoolExecutor executor;
+
+    /**
+     * Loads the emoji font metadata for the callback. No font provider answers here, so the
+     * callback is told of the failure.
+     */
+    public void load(LoaderCallback callback) {
+        callback.onFailed(new RuntimeException("EmojiCompat font provider not available on this device."));
+    }
+
     public static final SharedState sharedState = new SharedState(0);
 
     /**

@@ -4,15 +4,24 @@ import ru.dorrator.app.ui.databank.ListQuestionsActivity;
 
 /**
  * Behaviour depends on kind. Kind 0 maps two Bounds to a packed pair of fractions. Kinds 1 and
- * default draw an icon chosen by the boolean state. Kind 2 draws an icon button.
+ * default draw an icon chosen by the boolean state. Kind 2 draws an icon button. Kinds 4 (nav icon)
+ * and 5 (title) compose the top bar slot given to them.
  */
 public final class IconLambda implements ComposeLambda2 {
     public final byte kind;
     public final MutableState state;
+    public final SlotLambda slot;
 
     public IconLambda(MutableState mutableState, byte b) {
         this.kind = b;
         this.state = mutableState;
+        this.slot = null;
+    }
+
+    public IconLambda(SlotLambda slot, byte b) {
+        this.kind = b;
+        this.state = null;
+        this.slot = slot;
     }
 
     @Override // unnamed.ComposeLambda2
@@ -103,6 +112,17 @@ public final class IconLambda implements ComposeLambda2 {
                         composer.updateRemembered(rememberedValue);
                     }
                     MathUtils.iconButton((ActionFunction) rememberedValue, null, false, ((ThemeRoot) composer.consume(ThemeProvider.KEY)).contentColor, null, null, MathUtils.DEFAULT_COLORS, composer, 805306368, 502);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4:
+            case 5: {
+                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj;
+                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                    this.slot.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

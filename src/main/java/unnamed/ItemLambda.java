@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ItemLambda implements ComposeLambda2 {
+/**
+ * Composes one item from its sizes and flags. Built with item content and an answer list (kind 23)
+ * it is the list's item callback instead: each item maps to a slot that composes the content for it.
+ */
+public final class ItemLambda implements ComposeLambda2, Callback {
+    public final ComposeLambda2 content;
+    public final AnswerList answers;
     public final int width;
     public final int height;
     public final boolean isEnabled;
@@ -15,6 +21,26 @@ public final class ItemLambda implements ComposeLambda2 {
         this.isVisible = isVisible;
         this.config = config;
         this.flags = (byte) flags;
+        this.content = null;
+        this.answers = null;
+    }
+
+    public ItemLambda(ComposeLambda2 content, AnswerList answers, byte kind) {
+        this.width = 0;
+        this.height = 0;
+        this.isEnabled = false;
+        this.isVisible = false;
+        this.config = null;
+        this.flags = kind;
+        this.content = content;
+        this.answers = answers;
+    }
+
+    /** Kind 23: the slot for one item of answers; it hands the item and the composer to content. */
+    @Override
+    public final Object invoke(Object item) {
+        ComposeLambda2 content = this.content;
+        return (ComposeLambda2) (composer, changed) -> content.invoke(item, composer);
     }
 
     @Override

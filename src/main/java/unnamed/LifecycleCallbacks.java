@@ -9,4 +9,8 @@ public interface LifecycleCallbacks {
 
     default void onStop() {
     }
+
+    /** Called on each state change of the observed owner. */
+    default void onStateChanged(StateHolder2 stateHolder2) {
+    }
 }

@@ -106,7 +106,7 @@ public final class LoginContentLambda implements ComposeLambda2 {
                 // When the low flag bits equal 2 and nothing forces a rerun, the whole body is
                 // skipped through skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ProvidableLocal localThemeColors = ThemeColorLocals.localThemeColors;
+                    ValueEmitter localThemeColors = ThemeColorLocals.localThemeColors;
                     // The theme counts as dark when the background luminance is below 0.5. The
                     // sheet style further down repeats the same test, so the two must change
                     // together.

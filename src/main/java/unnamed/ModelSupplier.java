@@ -8,7 +8,7 @@ import java.util.List;
  * Builds one of two objects for the subscription screen, chosen by kind: 0 gives a new model, any
  * other value gives a presenter over the activity's model.
  */
-public final class ModelSupplier implements ValueProvider {
+public final class ModelSupplier implements BaseProvider {
 
     public final byte kind;
     public final BuySubscriptionActivity activity;

@@ -297,7 +297,7 @@ public final class ProfileStateSync implements ProfileSyncer {
                 synchronized (accountSession) {
                     checkContext(ot);
                     StateSyncProcessor repository = stateRepository;
-                    repository.boxStore.callInTx(new StateSyncCallable(repository, ot.userId, (byte) 2));
+                    repository.boxStore.callInTxNoException(new StateSyncCallable(repository, ot.userId, (byte) 2));
                     pending = stateRepository.getPendingAttempts(ot.userId);
                 }
                 for (int i = 0; i < pending.size(); i += PROFILE_STATE_PAGE_LIMIT) {
@@ -335,7 +335,7 @@ public final class ProfileStateSync implements ProfileSyncer {
                     stateRepository.applyCertificationAttempts(ot.userId, ot.expiresAt,
                             stateResponse);
                     StateSyncProcessor repository = stateRepository;
-                    repository.boxStore.callInTx(new StateSyncCallable(repository, ot.userId, (byte) 1));
+                    repository.boxStore.callInTxNoException(new StateSyncCallable(repository, ot.userId, (byte) 1));
                 }
                 if (skippedCount > 0) {
                     String skippedSummary = "route=profile/getStates status=200 code=skipped_attempts count="
@@ -356,7 +356,7 @@ public final class ProfileStateSync implements ProfileSyncer {
             synchronized (accountSession) {
                 checkContext(ot);
                 StateSyncProcessor repository = stateRepository;
-                int pendingCount = (Integer) repository.boxStore.callInTx(
+                int pendingCount = (Integer) repository.boxStore.callInTxNoException(
                         new StateSyncCallable(repository, ot.userId, (byte) 2));
                 repository.ownerProfileStore.resolveProfileId(ot.userId);
                 // Counts still-pending attempts, matching owned sync problems and server-skipped

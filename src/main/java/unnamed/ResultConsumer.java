@@ -18,6 +18,11 @@ public final class ResultConsumer implements Consumer
         this.sink = sink;
     }
     
+    /** A failed load: nothing is passed on, the failure is only logged. */
+    public final void onError(final Throwable error) {
+        Logger2.warn("Load failed: " + error);
+    }
+
     @Override
     public final void accept(final Object o) {
         String name = null;

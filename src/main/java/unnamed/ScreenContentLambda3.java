@@ -59,7 +59,7 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
          case 0: {
             Modifier modifier = (Modifier)arg2;
             MutableState state = (MutableState)arg1;
-            ContentLambda content = (ContentLambda)arg3;
+            ComposeLambda2 content = (ComposeLambda2)arg3;
             ClickableSlot slot = (ClickableSlot)arg4;
             // Only the low two bits of flags count: changed is false exactly when they equal 2,
             // for example flags 6 gives (6 & 3) == 2.

@@ -1,9 +1,22 @@
 package unnamed;
 
-final class StateFactory extends StateFactoryBase {
+final class StateFactory extends StateFactoryBase implements Callback {
     public static final StateFactory INSTANCE = new StateFactory();
+    /** 0 for INSTANCE; 25: a state observer's executor, which runs each command at once. */
+    public byte kind;
 
     private StateFactory() {}
+
+    public StateFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.Callback
+    public final Object invoke(Object command) {
+        // Kind 25 runs the observer's change notification on the calling thread.
+        ((kotlin.jvm.functions.Function0<?>) command).invoke();
+        return Unit.INSTANCE;
+    }
 
     @Override // unnamed.StateFactoryBase
     public final ModifierNode createState() {

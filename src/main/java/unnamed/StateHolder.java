@@ -717,7 +717,7 @@ public final class StateHolder implements ValueComparator, FilterGate, TypeSuppl
         if (callbackHolder == null) {
             return payload;
         }
-        return new ValueProvider(callbackHolder, payload);
+        return new kotlin.Pair(callbackHolder, payload);
     }
 
     @Override

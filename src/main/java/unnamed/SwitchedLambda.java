@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SwitchedLambda implements QuadFunction {
     public final byte mode;
-    public final ComposeLambda3 content;
+    public final ComposeFunction content;
 
-    public SwitchedLambda(ComposeLambda3 composeLambda3, byte b) {
+    public SwitchedLambda(ComposeFunction composeLambda3, byte b) {
         this.mode = b;
         this.content = composeLambda3;
     }

@@ -480,6 +480,6 @@ public final class TaggedHolder {
         AppHelpers.runWithResource(database, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 is fixed, and INSERT OR REPLACE keeps that single row holding the current
         // identity hash.
-        AppHelpers.runWithResource(database, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + ((NopCallbacks)this.secondaryValue).identityHash + "')");
+        AppHelpers.runWithResource(database, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + ((NopCallbacks)this.secondaryValue).name + "')");
     }
 }

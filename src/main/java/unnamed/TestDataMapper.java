@@ -2080,6 +2080,6 @@ public abstract class TestDataMapper {
         }
 
         return source.layout.getRangeForRect(rectF, segmentFinder,
-                (first, second) -> lambda.invoke(first, second));
+                (first, second) -> (Boolean) lambda.invoke(first, second));
     }
 }

@@ -132,14 +132,14 @@ public class TestSettingsParser implements JsonElementDeserializer {
                 ((ItemListHolder) questionList.get(i)).getClass();
             }
 
-            ((ArrayList) document.title).addAll(questionList);
+            ((ArrayList) document.questions).addAll(questionList);
         }
 
         JsonArray answersArray = rootObject.q("answersSet");
         if (answersArray != null) {
             // Answers are copied without any per-element type check.
             ArrayList answerList = (ArrayList) helper.fromJson(answersArray, new AnswersSetToken().b);
-            ((ArrayList) document.documentId).addAll(answerList);
+            ((ArrayList) document.answers).addAll(answerList);
         }
 
         // Only question groups, questions and answers are stored. Every other field is read for

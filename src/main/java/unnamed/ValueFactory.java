@@ -28,6 +28,11 @@ public final class ValueFactory implements ActionFunction {
         kind = b;
     }
 
+    /** A fresh state holding the given flag. */
+    public final MutableState create(boolean value) {
+        return Collections2.mutableStateOf(Boolean.valueOf(value));
+    }
+
     @Override
     public final Object invoke() {
         // Kinds 10 and 11 leave the switch and return null, and any unlisted kind returns a new
