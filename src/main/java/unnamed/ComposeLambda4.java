@@ -674,7 +674,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     AnimatableFloat animAlpha = (AnimatableFloat) animObj3;
 
-                    int animOffsetPx = ((GridMeasureScope) composer6.j(ThemeStyles.h)).S(8.0f);
+                    int animOffsetPx = ((Density) composer6.j(ThemeStyles.h)).roundToPx(8.0f);
                     // The memo depends on the pixel size of 8.0f, so a density change rebuilds it.
                     // The flowState memo below has no key and is built once.
                     boolean offsetCacheKey = composer6.d(animOffsetPx);

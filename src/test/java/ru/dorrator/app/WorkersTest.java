@@ -1,0 +1,146 @@
+package ru.dorrator.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonParser;
+
+import ru.dorrator.app.workers.RepeatTestWorker;
+import ru.dorrator.app.workers.TestPreparationWorker;
+import ru.dorrator.app.workers.UserStatisticsCalculationWorker;
+import unnamed.AccountProfileManager;
+import unnamed.AuthManager;
+import unnamed.AuthRequestSupplier;
+import unnamed.CertificationService;
+import unnamed.ComponentWrapper;
+import unnamed.WorkManagerHolder;
+import unnamed.WorkSpec;
+import unnamed.WorkState;
+import unnamed.c44;
+import unnamed.kw3;
+import unnamed.md0;
+import unnamed.n44;
+import unnamed.x72;
+
+/** The three workers, run through the app's WorkManager with the inputs their callers give. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkersTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
+
+    @Test
+    public void preparationWithoutSubscriptionIsRefused() throws Exception {
+        signIn(false);
+        WorkSpec work = run("prep", TestPreparationWorker.class, preparation());
+        assertEquals(WorkState.FAILED, work.state);
+        assertEquals(Boolean.TRUE, work.output.a.get("testing_subscription_required"));
+    }
+
+    @Test
+    public void subscribedUserPreparesAndRepeatsTest() throws Exception {
+        signIn(true);
+        WorkSpec prepared = run("prep", TestPreparationWorker.class, preparation());
+        assertEquals(WorkState.SUCCEEDED, prepared.state);
+        long testId = prepared.output.b("preparedTestId", -1L);
+        assertTrue(testId > 0);
+
+        Map<String, Object> input = new LinkedHashMap<>();
+        input.put("sourceTestId", testId);
+        WorkSpec repeated = run("repeat_test_work_" + testId, RepeatTestWorker.class, input);
+        assertEquals(WorkState.SUCCEEDED, repeated.state);
+        long repeatId = repeated.output.b("preparedTestId", -1L);
+        assertTrue(repeatId > 0);
+        assertNotEquals(testId, repeatId);
+    }
+
+    @Test
+    public void statisticsAreCalculatedForActiveProfile() throws Exception {
+        signIn(true);
+        AccountProfileManager accounts = ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getAccountProfileManager();
+        Map<String, Object> input = new LinkedHashMap<>();
+        input.put("owner", accounts.sessionStore.store.settings.getAccountContext().activeProfileId);
+        input.put("generation", accounts.sessionStore.getGeneration());
+        input.put("certification", 1L);
+        WorkSpec work = run("stats", UserStatisticsCalculationWorker.class, input);
+        assertEquals(WorkState.SUCCEEDED, work.state);
+        assertEquals(1L, work.output.b("output_certification_type_id", -1L));
+        assertTrue(work.output.b("output_completed_at_epoch_ms", -1L) > 0);
+    }
+
+    private static Map<String, Object> preparation() {
+        Map<String, Object> input = new LinkedHashMap<>();
+        input.put("testMode", "Smart");
+        input.put("mixQuestions", true);
+        input.put("questionsGroups", new long[] {11, 12});
+        return input;
+    }
+
+    /** Enqueues the worker as unique work on the app's WorkManager and waits until it ends. */
+    private static WorkSpec run(String name, Class<?> worker, Map<String, Object> input) throws Exception {
+        kw3 builder = new kw3(worker);
+        ((n44) builder.c).e = new md0(input);
+        x72 request = builder.l();
+        c44.b(RuntimeEnvironment.getApplication()).a(name, request);
+        WorkManagerHolder manager = WorkManagerHolder.getInstance(RuntimeEnvironment.getApplication());
+        WorkSpec[] spec = new WorkSpec[1];
+        Backend.await(() -> {
+            synchronized (manager.database.specs) {
+                spec[0] = manager.database.specs.get(request.a.toString());
+            }
+            return spec[0] != null && spec[0].state.isFinished();
+        });
+        return spec[0];
+    }
+
+    /** A new account of type 1 (by HTTP, paid when asked), its type and bank loaded by the app, then signed in. */
+    private static void signIn(boolean paid) throws Exception {
+        String email = "work" + System.nanoTime() + "@example.com";
+        String token = JsonParser.parseString(post("auth/register",
+                "{\"email\":\"" + email + "\",\"password\":\"Secret123\",\"certificationTypeId\":1}", null))
+                .getAsJsonObject().get("token").getAsString();
+        if (paid) {
+            post("billing/createOrder", "{\"productId\":\"premium\"}", token);
+            Backend.server.markOrderPaid(Backend.server.lastOrderId());
+        }
+        ComponentWrapper container = ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.container;
+        CertificationService types = (CertificationService) container.resolveService(CertificationService.class);
+        types.loadTypes().get(10, TimeUnit.SECONDS);
+        types.prepare(types.findType(1)).get(10, TimeUnit.SECONDS);
+        AuthManager auth = (AuthManager) container.resolveService(AuthManager.class);
+        auth.signIn(new AuthRequestSupplier(auth, email, "Secret123"), email, null).get(10, TimeUnit.SECONDS);
+        assertTrue(auth.isLoggedIn());
+        // The app reads the account's subscriptions from the backend profile.
+        ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getAccountProfileManager()
+                .refreshProfileAsync().get(10, TimeUnit.SECONDS);
+    }
+
+    private static String post(String path, String json, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.getBaseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
