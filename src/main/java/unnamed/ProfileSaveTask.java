@@ -6,6 +6,7 @@ import io.objectbox.query.QueryBuilder;
 import java.util.concurrent.Callable;
 
 import ru.dorrator.data.datasource.local.entities.AccountContextEntity;
+import ru.dorrator.data.datasource.local.entities.CertificationTypeEntity;
 import ru.dorrator.data.datasource.local.entities.UserProfileEntity;
 
 /**
@@ -36,6 +37,11 @@ public final class ProfileSaveTask implements Callable {
                     entity.setId(existing.getId());
                 }
             }
+        }
+        // The settings link to their certification type by id only, so a type not stored yet is stored here.
+        CertificationTypeEntity type = entity.getUserSettings() != null ? entity.getUserSettings().getCertificationType() : null;
+        if (type != null && !writer.database.getStore().boxFor(CertificationTypeEntity.class).contains(type.getId())) {
+            writer.database.getStore().boxFor(CertificationTypeEntity.class).put(type);
         }
         long id = writer.database.put(entity);
         if (kind == 0) {

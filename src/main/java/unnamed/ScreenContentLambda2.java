@@ -391,7 +391,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
             case 4: {
                 final TestPreparationActivity activity = (TestPreparationActivity)receiver;
                 final Density density = (Density)data;
-                final MutableObservableValue heightState = (MutableObservableValue)extra;
+                final MutableState heightState = (MutableState)extra;
                 final ComposeScope composeScope = (ComposeScope)scopeArg;
                 final int flags = (Integer)flagsArg;
                 final int noId = TestPreparationActivity.NO_ID;

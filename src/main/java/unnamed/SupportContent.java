@@ -29,6 +29,10 @@ public final class SupportContent implements ComposeLambda2, ComposeFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
+        if (kind == 0) {
+            // The root, when a host calls it with a receiver.
+            return invoke(composerArg, changed);
+        }
         ComposeScope composer = (ComposeScope) composerArg;
         ComposeHostView.column(composer, () -> {
             new SupportComposable(activity, (byte) 0).invoke(ComposeHostView.SCOPE, composer, 0);

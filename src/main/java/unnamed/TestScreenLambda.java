@@ -652,7 +652,7 @@ public final class TestScreenLambda implements ComposeFunction {
             case 7: {
                 TestProcessActivity activity = (TestProcessActivity) first;
                 ActionFunction action = (ActionFunction) second;
-                TestStateItem item = (TestStateItem) receiver;
+                InnerPadding item = (InnerPadding) receiver;
                 ComposeScope composeScope = (ComposeScope) scope;
                 int intValue = (Integer) changedParam;
                 int noId = TestProcessActivity.NO_ID;

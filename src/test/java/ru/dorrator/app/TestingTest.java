@@ -1,0 +1,160 @@
+package ru.dorrator.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonParser;
+
+import ru.dorrator.app.ui.testing.TestPreparationActivity;
+import ru.dorrator.app.ui.testing.TestHistoryActivity;
+import ru.dorrator.app.ui.testing.TestProcessActivity;
+import ru.dorrator.app.ui.testing.TestResultActivity;
+import ru.dorrator.app.ui.testing.TestTopicsActivity;
+import unnamed.AuthManager;
+import unnamed.AuthRequestSupplier;
+import unnamed.CertificationService;
+import unnamed.ComponentWrapper;
+
+/** A subscribed user prepares a test on a topic, takes it, and finds it in the result and history. */
+@RunWith(RobolectricTestRunner.class)
+public class TestingTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
+
+    @Test
+    public void topicTestIsPreparedAndShown() throws Exception {
+        TestProcessActivity process = startTopicTest();
+        String screen = Screens.dump(process.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("1 / 4"));
+        assertTrue(screen, screen.contains("1. "));
+        assertTrue(screen, screen.contains("Ответить"));
+    }
+
+    @Test
+    public void finishedTestLeadsToHistoryAndResult() throws Exception {
+        TestProcessActivity process = startTopicTest();
+        long testId = process.getIntent().getLongExtra("testId", -1L);
+        for (int question = 1; question <= 4; question++) {
+            String number = question + " / 4";
+            Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains(number));
+            tapStartingWith(process, "( ) 1.");
+            tapStartingWith(process, "Ответить");
+        }
+        Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Результат теста"));
+        tapStartingWith(process, "Назад");
+        Intent next = shadowOf(process).getNextStartedActivity();
+        assertEquals(TestHistoryActivity.class.getName(), next.getComponent().getClassName());
+
+        // The history lists the finished test with its score; its result shows the same score.
+        TestHistoryActivity history = Robolectric.buildActivity(TestHistoryActivity.class, next).setup().get();
+        Backend.await(() -> Screens.dump(history.getWindow().getDecorView()).contains("из 4"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class).putExtra("testId", testId);
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, open).setup().get();
+        Backend.await(() -> Screens.dump(result.getWindow().getDecorView()).contains(" / 4 ("));
+    }
+
+    @Test
+    public void testTopicsListsTheTopicOfTheTest() throws Exception {
+        TestProcessActivity process = startTopicTest();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TestTopicsActivity.class)
+                .putExtra("testId", process.getIntent().getLongExtra("testId", -1L));
+        TestTopicsActivity topics = Robolectric.buildActivity(TestTopicsActivity.class, open).setup().get();
+        Backend.await(() -> Screens.dump(topics.getWindow().getDecorView()).contains("Аэродинамика"));
+        String screen = Screens.dump(topics.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("Темы теста"));
+        assertTrue(screen, !screen.contains("Метеорология"));
+    }
+
+    private static void tapStartingWith(android.app.Activity activity, String text) throws Exception {
+        for (android.widget.TextView view : Screens.texts(activity.getWindow().getDecorView())) {
+            if (view.getText().toString().startsWith(text)) {
+                view.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in\n" + Screens.dump(activity.getWindow().getDecorView()));
+    }
+
+    private static void idle() throws Exception {
+        for (int i = 0; i < 20; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20); }
+    }
+
+    @Test
+    public void preparationWithoutSubscriptionStartsNoTest() throws Exception {
+        signIn(false);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestPreparationActivity.class).putExtra("initial_topic_id", 11L);
+        TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class, start).setup().get();
+        Backend.await(() -> "Недоступно".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(preparation).getNextStartedActivity());
+    }
+
+    /** Home's topic tap for topic 11 with a paid subscription: the preparation screen starts the test. */
+    private static TestProcessActivity startTopicTest() throws Exception {
+        signIn(true);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestPreparationActivity.class).putExtra("initial_topic_id", 11L);
+        TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class, start).setup().get();
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(preparation).getNextStartedActivity()) != null);
+        assertEquals(TestProcessActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getLongExtra("testId", -1L) > 0);
+        TestProcessActivity process = Robolectric.buildActivity(TestProcessActivity.class, next[0]).setup().get();
+        Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Ответить"));
+        return process;
+    }
+
+    /** A new account of type 1 (by HTTP, paid when asked), its type and bank loaded by the app, then signed in. */
+    private static void signIn(boolean paid) throws Exception {
+        String email = "work" + System.nanoTime() + "@example.com";
+        String token = JsonParser.parseString(post("auth/register",
+                "{\"email\":\"" + email + "\",\"password\":\"Secret123\",\"certificationTypeId\":1}", null))
+                .getAsJsonObject().get("token").getAsString();
+        if (paid) {
+            post("billing/createOrder", "{\"productId\":\"premium\"}", token);
+            Backend.server.markOrderPaid(Backend.server.lastOrderId());
+        }
+        ComponentWrapper container = ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.container;
+        CertificationService types = (CertificationService) container.resolveService(CertificationService.class);
+        types.loadTypes().get(10, TimeUnit.SECONDS);
+        types.prepare(types.findType(1)).get(10, TimeUnit.SECONDS);
+        AuthManager auth = (AuthManager) container.resolveService(AuthManager.class);
+        auth.signIn(new AuthRequestSupplier(auth, email, "Secret123"), email, null).get(10, TimeUnit.SECONDS);
+        assertTrue(auth.isLoggedIn());
+        // The app reads the account's subscriptions from the backend profile.
+        ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getAccountProfileManager()
+                .refreshProfileAsync().get(10, TimeUnit.SECONDS);
+    }
+
+    private static String post(String path, String json, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.getBaseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
