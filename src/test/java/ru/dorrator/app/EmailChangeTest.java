@@ -69,6 +69,24 @@ public class EmailChangeTest {
         assertEquals(newEmail, authManager().accountProfileManager.sessionStore.getActiveProfile().email);
     }
 
+    @Test
+    public void wrongCodeLeavesTheEmail() throws Exception {
+        String email = "u" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String newEmail = "new" + email;
+        String token = signIn(email);
+        online();
+        Activity activity = Robolectric.buildActivity(EmailChangeActivity.class).setup().get();
+        Backend.await(() -> shows(activity, email));
+        fields(activity).get(0).setText(newEmail);
+        button(activity, "Отправить код").performClick();
+        Backend.await(() -> Backend.server.lastEmailChangeCode(newEmail) != null && fields(activity).size() > 1);
+        String wrong = Backend.server.lastEmailChangeCode(newEmail).equals("000000") ? "111111" : "000000";
+        fields(activity).get(1).setText(wrong);
+        button(activity, "Подтвердить").performClick();
+        Backend.await(() -> shows(activity, "Неверный код подтверждения"));
+        assertEquals(email, call("GET", "profile/get", token, null).getAsJsonObject("profile").get("email").getAsString());
+    }
+
     private static List<EditText> fields(Activity activity) {
         List<EditText> fields = new ArrayList<>();
         for (TextView view : Screens.texts(activity.getWindow().getDecorView())) {
