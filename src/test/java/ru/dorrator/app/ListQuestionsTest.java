@@ -1,0 +1,134 @@
+package ru.dorrator.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.dorrator.app.ui.auth.login.LoginActivity;
+import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
+import ru.dorrator.app.ui.databank.ListQuestionsActivity;
+import ru.dorrator.app.ui.databank.QuestionViewActivity;
+import ru.dorrator.app.ui.main.HomeActivity;
+import unnamed.AppDependencies;
+import unnamed.AuthManager;
+import unnamed.CertificationService;
+import unnamed.ValidationResult;
+
+/** The question bank list: a signed-in user sees the bank's questions and a tap opens one of them. */
+@RunWith(RobolectricTestRunner.class)
+public class ListQuestionsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
+
+    @Test
+    public void tapOpensQuestionView() throws Exception {
+        signInWithBank("list@example.com");
+        ListQuestionsActivity activity = Robolectric.buildActivity(ListQuestionsActivity.class).setup().get();
+        String second = "2. Что происходит при превышении критического угла атаки?";
+        Backend.await(() -> find(activity, second) != null);
+        find(activity, second).performClick();
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(QuestionViewActivity.class.getName(), next[0].getComponent().getClassName());
+        long[] ids = next[0].getLongArrayExtra("orderedQuestionIds");
+        int index = next[0].getIntExtra("initialIndex", -1);
+        assertEquals(1, index);
+        assertEquals(1102L, ids[index]);
+    }
+
+    /**
+     * Registers an account on the backend, signs in on the login screen, chooses the first
+     * certification type as a person would, and loads its question bank through the app's sync.
+     */
+    static void signInWithBank(String email) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.getBaseUrl() + "auth/register").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"email\":\"" + email + "\",\"password\":\"secret123\",\"certificationTypeId\":1}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Backend.await(() -> fields(login).size() >= 2);
+        fields(login).get(0).setText(email);
+        fields(login).get(1).setText("secret123");
+        Backend.await(() -> {
+            ValidationResult r = (ValidationResult) login.viewModel.resultLiveData.getValue();
+            return r != null && r.valid;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        button(login, "Войти").performClick();
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+
+        if (next[0].getComponent().getClassName().equals(CertificationTypeChooseActivity.class.getName())) {
+            Activity choose = Robolectric.buildActivity(CertificationTypeChooseActivity.class, next[0]).setup().get();
+            Backend.await(() -> find(choose, "Пилот-любитель") != null);
+            find(choose, "Пилот-любитель").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            button(choose, "Продолжить").performClick();
+            Backend.await(() -> (next[0] = shadowOf(choose).getNextStartedActivity()) != null);
+        }
+        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+
+        AppDependencies app = ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent;
+        AuthManager auth = (AuthManager) app.container.resolveService(AuthManager.class);
+        CertificationService certification = (CertificationService) app.container.resolveService(CertificationService.class);
+        certification.prepare(auth.accountProfileManager.sessionStore.getActiveCertificationType()).get();
+    }
+
+    /** The shown view whose text is exactly text, or null. */
+    static TextView find(Activity a, String text) {
+        for (TextView t : Screens.texts(a.getWindow().getDecorView())) {
+            if (text.contentEquals(t.getText())) return t;
+        }
+        return null;
+    }
+
+    /** True when some shown view's text contains part. */
+    static boolean shows(Activity a, String part) {
+        for (TextView t : Screens.texts(a.getWindow().getDecorView())) {
+            if (t.getText() != null && t.getText().toString().contains(part)) return true;
+        }
+        return false;
+    }
+
+    private static List<EditText> fields(Activity a) {
+        List<EditText> out = new ArrayList<>();
+        for (TextView t : Screens.texts(a.getWindow().getDecorView())) {
+            if (t instanceof EditText) out.add((EditText) t);
+        }
+        return out;
+    }
+
+    private static Button button(Activity a, String text) {
+        TextView t = find(a, text);
+        if (t instanceof Button) return (Button) t;
+        throw new AssertionError("no button " + text + " in\n" + Screens.dump(a.getWindow().getDecorView()));
+    }
+}

@@ -1,0 +1,30 @@
+package ru.dorrator.app;
+
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.dorrator.app.ui.search.SearchActivity;
+
+/** Full-text search over the bank finds a question by a word of its text. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
+
+    @Test
+    public void findsQuestionByWord() throws Exception {
+        ListQuestionsTest.signInWithBank("search@example.com");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .putExtra("search_query", "закрылки");
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        Backend.await(() -> ListQuestionsTest.shows(activity, "Для чего служат закрылки?"));
+    }
+}
