@@ -1049,7 +1049,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean goBackCbKey = composer5.h(resetPassActivity);
                     Object goBackCb = composer5.M();
                     if (goBackCbKey || goBackCb == emptyValue) {
-                        FunctionReference toggleLinkedLambda = new FunctionReference(0, resetPassActivity, PasswordResetActivity.class, "goBack", "goBack()V", 0, (byte) 13);
+                        FunctionReference toggleLinkedLambda = new FunctionReference(0, resetPassActivity, PasswordResetActivity.class, "handleCodeState", "handleCodeState()V", 0, (byte) 13);
                         composer5.j0(toggleLinkedLambda);
                         goBackCb = toggleLinkedLambda;
                     }

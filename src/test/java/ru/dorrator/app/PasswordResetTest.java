@@ -40,7 +40,8 @@ public class PasswordResetTest {
         LoginTest.button(root, "Получить код").performClick();
         String[] code = new String[1];
         Backend.await(() -> (code[0] = Backend.server.lastResetCode("forgot@example.com")) != null);
-        idle();
+        // The code step is on screen once the form's own "Далее" stands beside the frame's.
+        Backend.await(() -> buttons(root, "Далее") == 2);
         LoginTest.fields(root).get(0).setText(code[0]);
         idle();
         lastButton(root, "Далее").performClick();
@@ -50,6 +51,7 @@ public class PasswordResetTest {
         fields.get(0).setText("NewPassw0rd");
         fields.get(1).setText("NewPassw0rd");
         idle();
+        Backend.await(() -> buttons(root, "Сохранить пароль") == 2);
         lastButton(root, "Сохранить пароль").performClick();
         Intent[] next = new Intent[1];
         Backend.await(() -> Screens.dump(root).contains("Пароль изменён"));
@@ -59,6 +61,15 @@ public class PasswordResetTest {
         // The server now takes the new password and no longer the old one.
         assertEquals(200, LoginTest.post("auth/login", "{\"email\":\"forgot@example.com\",\"password\":\"NewPassw0rd\"}"));
         assertEquals(401, LoginTest.post("auth/login", "{\"email\":\"forgot@example.com\",\"password\":\"OldPassw0rd\"}"));
+    }
+
+    /** How many buttons show that text: the frame's and, once the form has composed, the form's own. */
+    private static int buttons(View root, String text) {
+        int count = 0;
+        for (TextView view : Screens.texts(root)) {
+            if (view instanceof Button && text.contentEquals(view.getText())) count++;
+        }
+        return count;
     }
 
     /** The form's own button of that text (the top bar's comes first). */
