@@ -3,87 +3,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.PopupWindow;
 
-/** A plain cascading menu popup: it keeps its settings and a showing flag. */
+/** A plain cascading menu popup: the plain popup's settings and showing flag, as a CascadingPopup. */
 public class PopupMenuPanel extends CascadingPopup {
-    public final Context context;
-    public View anchor;
-    public final int defStyleAttr;
-    public final boolean overlapAnchor;
-    public boolean showing;
-    public boolean forceShowIcon;
-    public boolean touchable;
-    public int gravity;
-    public int horizontalOffset;
-    public int verticalOffset;
-    public PopupWindow.OnDismissListener dismissListener;
-    public MenuListenerC callback;
-
     public PopupMenuPanel(Context context, View anchor, int defStyleAttr, boolean overlapAnchor) {
-        this.context = context;
-        this.anchor = anchor;
-        this.defStyleAttr = defStyleAttr;
-        this.overlapAnchor = overlapAnchor;
-    }
-
-    @Override
-    public void setAnchorView(View anchor) {
-        this.anchor = anchor;
-    }
-
-    @Override
-    public void setForceShowIcon(boolean forceShow) {
-        this.forceShowIcon = forceShow;
-    }
-
-    @Override
-    public void setGravity(int gravity) {
-        this.gravity = gravity;
-    }
-
-    @Override
-    public void setHorizontalOffset(int offset) {
-        this.horizontalOffset = offset;
-    }
-
-    @Override
-    public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
-        this.dismissListener = listener;
-    }
-
-    @Override
-    public void setTouchable(boolean touchable) {
-        this.touchable = touchable;
-    }
-
-    @Override
-    public void setVerticalOffset(int offset) {
-        this.verticalOffset = offset;
-    }
-
-    @Override
-    public void setAdapter(MenuListenerC callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void show() {
-        showing = true;
-    }
-
-    @Override
-    public void dismiss() {
-        if (showing) {
-            showing = false;
-            if (dismissListener != null) {
-                dismissListener.onDismiss();
-            }
-        }
-    }
-
-    @Override
-    public boolean isShowing() {
-        return showing;
+        super(context, anchor, defStyleAttr, overlapAnchor);
     }
 }
