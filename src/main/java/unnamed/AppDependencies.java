@@ -175,7 +175,8 @@ public final class AppDependencies {
         singleton(services, BillingService.class, c -> new BillingService(
                 (ApiClientHolder) c.resolveService(ApiClientHolder.class),
                 (ProfileSync) c.resolveService(ProfileSync.class),
-                (TokenStore) c.resolveService(TokenStore.class)));
+                (TokenStore) c.resolveService(TokenStore.class),
+                (CertificationRepository) c.resolveService(CertificationRepository.class)));
 
         container = new ComponentWrapper(services);
     }

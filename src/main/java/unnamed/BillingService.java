@@ -18,11 +18,14 @@ public final class BillingService {
     public final ProfileSync profileSync;
     public final TokenStore tokens;
     public final BillingApi api;
+    /** The certification types: the names of the plans' type ids. */
+    public final CertificationRepository certifications;
 
-    public BillingService(ApiClientHolder client, ProfileSync profileSync, TokenStore tokens) {
+    public BillingService(ApiClientHolder client, ProfileSync profileSync, TokenStore tokens, CertificationRepository certifications) {
         this.client = client;
         this.profileSync = profileSync;
         this.tokens = tokens;
+        this.certifications = certifications;
         this.api = (BillingApi) ComposerHelper.cachedClient.createService(BillingApi.class);
     }
 

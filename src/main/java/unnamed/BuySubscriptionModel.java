@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 import ru.dorrator.app.R;
@@ -32,15 +33,15 @@ public final class BuySubscriptionModel extends BaseViewModel {
     public final StateFlowHolder x = new StateFlowHolder(Boolean.FALSE);
     /** The plans (ProductOffer) of the purchasable products. */
     public final StateFlowHolder z = new StateFlowHolder(EmptyList.INSTANCE);
-    /** True once plans are there and a payment may start. */
+    /** True when the plans could not be loaded; the screen then offers a retry. */
     public final StateFlowHolder A = new StateFlowHolder(Boolean.FALSE);
     /** True while a started payment is awaited. */
     public final StateFlowHolder t = new StateFlowHolder(Boolean.FALSE);
 
-    /** Certification types named by the plans' catalog ids. */
+    /** Certification types (CertificationTypeDto) naming the plans' catalog ids. */
     public List catalog = EmptyList.INSTANCE;
     public final SessionInfo session;
-    /** The product the Pay action buys; the first plan on sale until one is picked. */
+    /** The plan last picked for payment; the first plan on sale until one is picked. */
     public String selectedProduct;
 
     public BuySubscriptionModel(ProfileSync profileSync, BillingService billing, ActionFunction clock, AccountProfileManager accounts, List products) {
@@ -53,11 +54,16 @@ public final class BuySubscriptionModel extends BaseViewModel {
         this.executor = new Handler(Looper.getMainLooper())::post;
     }
 
-    /** Loads the plans and the subscriptions. */
+    /** Loads the plans with the names of their certification types, and the subscriptions. */
     public final void load() {
         x.setValue(Boolean.TRUE);
-        billing.fetchPlans().whenComplete((plans, error) -> executor.execute(() -> {
+        // The plans give type ids only: the names come from the databank, else from the stored types.
+        CertificationRepository certifications = billing.certifications;
+        CompletableFuture names = certifications.fetchCertificationTypes()
+                .exceptionally(failure -> certifications.loadCertificationTypes());
+        billing.fetchPlans().whenComplete((plans, error) -> names.whenComplete((types, ignored) -> executor.execute(() -> {
             x.setValue(Boolean.FALSE);
+            A.setValue(error != null);
             if (error != null) {
                 status.setValue(R.string.fetch_data_failed);
                 z.setValue(EmptyList.INSTANCE);
@@ -71,6 +77,7 @@ public final class BuySubscriptionModel extends BaseViewModel {
                         }
                     }
                 }
+                catalog = (List) types;
                 z.setValue(shown);
                 if (selectedProduct == null) {
                     for (Object plan : shown) {
@@ -81,8 +88,7 @@ public final class BuySubscriptionModel extends BaseViewModel {
                     }
                 }
             }
-            refreshState(null, false);
-        }));
+        })));
         refresh();
     }
 
@@ -100,21 +106,17 @@ public final class BuySubscriptionModel extends BaseViewModel {
             if (error == null) {
                 y.setValue(list);
             }
-            refreshState(null, false);
         }));
     }
 
     /**
-     * Recomputes whether a payment may start; with reload the subscriptions are fetched again
-     * (after a payment or a restore), and paidOrder names an order just paid.
+     * With reload the subscriptions are fetched again (after a payment or a restore); paidOrder
+     * names an order just paid.
      */
     public final void refreshState(Object paidOrder, boolean reload) {
         if (reload) {
             refresh();
-            return;
         }
-        List plans = (List) z.getValue();
-        A.setValue(plans != null && !plans.isEmpty() && isPaymentAllowed() && !Boolean.TRUE.equals(t.getValue()));
     }
 
     /** A payment needs a signed-in account and a checkout that reaches the backend. */

@@ -6,8 +6,9 @@ import android.os.Looper;
 import ru.dorrator.app.R;
 
 /**
- * The web checkout of the subscription screen: purchase creates an order and publishes its payment
- * page (checkoutState, the same state as urlEvent), which the screen opens in the browser; on
+ * The web checkout of the subscription screen: purchase creates an order for the picked plan and
+ * publishes its payment page (checkoutState, the same state as urlEvent), which the screen opens in
+ * the browser; while the order awaits payment, j keeps the page for the screen's Pay button. On
  * return the pending order is polled until it is paid, cancelled or the deadline passes. Errors
  * reach the screen through checkoutEvent as string ids.
  */
@@ -24,7 +25,7 @@ public final class BuySubscriptionPresenter extends BaseViewModel {
     /** The payment page to open; cleared once opened. */
     public final StateFlowHolder urlEvent = new StateFlowHolder();
     public final StateFlowHolder checkoutState = urlEvent;
-    /** The last status of the order: PENDING, PAID or CANCELED. */
+    /** The payment page of the order awaiting payment; null when none. */
     public final StateFlowHolder j = new StateFlowHolder(null);
 
     /** The order being paid: {"orderId", "paymentUrl"}; null once the page was opened. */
@@ -46,6 +47,7 @@ public final class BuySubscriptionPresenter extends BaseViewModel {
         if (pendingOrder != null || productId == null) {
             return;
         }
+        model.selectedProduct = productId;
         if (!model.isPaymentAllowed() || model.isPurchased(productId)) {
             checkoutEvent.setValue(R.string.purchase_error_prepare);
             return;
@@ -62,7 +64,7 @@ public final class BuySubscriptionPresenter extends BaseViewModel {
             paymentSession = session;
             pendingOrder = session.get("orderId").asString();
             model.t.setValue(Boolean.TRUE);
-            model.refreshState(null, false);
+            j.setValue(session.get("paymentUrl").asString());
             urlEvent.setValue(session.get("paymentUrl").asString());
         }));
     }
@@ -73,7 +75,7 @@ public final class BuySubscriptionPresenter extends BaseViewModel {
         if (session != null && session.has("paymentUrl")) {
             return session.get("paymentUrl").asString();
         }
-        return (String) urlEvent.getValue();
+        return (String) (urlEvent.getValue() != null ? urlEvent.getValue() : j.getValue());
     }
 
     /** Asks for the pending order's status; again after POLL_INTERVAL while it is pending and the deadline holds. */
@@ -88,13 +90,11 @@ public final class BuySubscriptionPresenter extends BaseViewModel {
             if (!orderId.equals(pendingOrder)) {
                 return;
             }
-            if (error == null) {
-                j.setValue(status);
-            }
             if (BillingService.PAID.equals(status)) {
                 finished = true;
                 pendingOrder = null;
                 pollDeadline = null;
+                j.setValue(null);
                 model.t.setValue(Boolean.FALSE);
                 model.refreshState(orderId, true);
                 return;
@@ -117,6 +117,7 @@ public final class BuySubscriptionPresenter extends BaseViewModel {
         paymentSession = null;
         pollDeadline = null;
         finished = false;
+        j.setValue(null);
         model.t.setValue(Boolean.FALSE);
     }
 

@@ -424,7 +424,7 @@ public final class ContentLambda implements ComposeFunction {
                             boolean zChanged4 = composerImpl2.changed(buySubscriptionActivity);
                             Object objRememberedValue5 = composerImpl2.rememberedValue();
                             if (zChanged4 || objRememberedValue5 == empty) {
-                                objRememberedValue5 = new FunctionReference(0, buySubscriptionActivity, BuySubscriptionActivity.class, "openPayment", "openPayment()V", 0, (byte) 3);
+                                objRememberedValue5 = new FunctionReference(0, buySubscriptionActivity, BuySubscriptionActivity.class, "openPaymentPage", "openPaymentPage()V", 0, (byte) 3);
                                 composerImpl2.updateRememberedValue(objRememberedValue5);
                             }
                             PaymentButtons.renderFooter((ActionFunction) (FunctionHandle) objRememberedValue5, null, false, null, null, null, ErrorDialog.CONTENT, composerImpl2, 805306368, 510);

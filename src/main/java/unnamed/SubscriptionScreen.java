@@ -4,14 +4,15 @@ import java.util.List;
 
 /**
  * The plan list of the subscription screen: a title, one row per plan with its price, period and
- * covered certification types and a Pay button (none for a plan already bought), then the footer,
- * an error line with a retry button, and restore.
+ * covered certification types and a Pay button (none for a plan already bought), a retry button
+ * when the plans could not be shown, and restore. error is also set while a payment is open, when
+ * the plans stay shown.
  */
 public final class SubscriptionScreen {
     private SubscriptionScreen() {
     }
 
-    public static void renderProducts(List items, boolean restoring, boolean error, boolean hasProducts, boolean hasCatalog,
+    public static void renderProducts(List items, boolean restoring, boolean error, boolean hasSubscriptions, boolean hasCatalog,
                                       ActionFunction loadProducts, Callback purchase, ActionFunction restorePurchase,
                                       boolean enabled, boolean agreed, String title, String footer, Object composer, int changed) {
         ComposeHostView.column(composer, () -> {
@@ -32,7 +33,7 @@ public final class SubscriptionScreen {
                     }
                 });
             }
-            if (error || !hasProducts) {
+            if (error && items.isEmpty()) {
                 ComposeHostView.clickable(composer, "Повторить", loadProducts, !restoring, null);
             }
             ComposeHostView.clickable(composer, "Восстановить покупки", restorePurchase, !restoring, null);
