@@ -137,10 +137,10 @@ public final class EffectUtils {
         }
     }
 
-    /** The agreement line: its text, taking clicks that toggle the agreement. */
-    public static void renderAgreement(String text, boolean agreed, ActionFunction onToggle, Object composer,
+    /** The registration form's main button: its label, enabled once the form is complete, submitting it. */
+    public static void renderAgreement(String text, boolean enabled, ActionFunction onClick, Object composer,
                                        int changed, int defaults) {
-        ComposeHostView.toggle(composer, text, agreed, onToggle == null ? null : value -> onToggle.invoke(), true);
+        ComposeHostView.clickable(composer, text, onClick, enabled, null);
     }
 
     /** Alert dialog: title, confirm and dismiss buttons. */

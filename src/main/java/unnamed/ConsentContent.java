@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The registration form's fields: e-mail, code and password (each kept in its state as typed), an
- * error line when the error state holds one, and the submit button (disabled while loading).
+ * The registration form's fields: e-mail, password and its repetition (each kept in its state as
+ * typed) and an error line when the error state holds one. The form's submit button is drawn by
+ * the caller (EffectUtils.renderAgreement).
  */
 public final class ConsentContent implements ComposeLambda2 {
     public final MutableValueState email;
@@ -25,13 +26,12 @@ public final class ConsentContent implements ComposeLambda2 {
     public final Object invoke(Object composer, Object changed) {
         ComposeHostView.column(composer, () -> {
             field(composer, email, "E-mail");
-            field(composer, code, "Код");
-            field(composer, password, "Пароль");
+            field(composer, code, "Пароль");
+            field(composer, password, "Повторите пароль");
             Object message = error.getValue();
             if (message instanceof CharSequence) {
                 ComposeHostView.text(composer, (CharSequence) message);
             }
-            ComposeHostView.clickable(composer, "Продолжить", submit, !loading, null);
         });
         return Unit.INSTANCE;
     }

@@ -61,8 +61,8 @@ public class LoginTest {
         fields.get(1).setText("Wrong1234");
         shadowOf(Looper.getMainLooper()).idle();
         button(root, "Войти").performClick();
-        // A refused sign-in shows the screen's sign-in error message (string 0x7f120033) and stays here.
-        String message = activity.getString(0x7f120033);
+        // The backend's refusal shows the wrong-login-or-password message (string 0x7f120034) and stays here.
+        String message = activity.getString(0x7f120034);
         Backend.await(() -> Screens.dump(root).contains(message));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

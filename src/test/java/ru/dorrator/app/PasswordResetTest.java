@@ -63,6 +63,44 @@ public class PasswordResetTest {
         assertEquals(401, LoginTest.post("auth/login", "{\"email\":\"forgot@example.com\",\"password\":\"OldPassw0rd\"}"));
     }
 
+    @Test
+    public void newPasswordNeeds8To32CodePointsAndTheSameRepeat() throws Exception {
+        LoginTest.register("forgot-rule@example.com", "OldPassw0rd", 1L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordResetActivity.class)
+                .putExtra("initialEmail", "forgot-rule@example.com");
+        PasswordResetActivity activity = Robolectric.buildActivity(PasswordResetActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        LoginTest.button(root, "Получить код").performClick();
+        String[] code = new String[1];
+        Backend.await(() -> (code[0] = Backend.server.lastResetCode("forgot-rule@example.com")) != null);
+        Backend.await(() -> buttons(root, "Далее") == 2);
+        LoginTest.fields(root).get(0).setText(code[0]);
+        idle();
+        lastButton(root, "Далее").performClick();
+        Backend.await(() -> buttons(root, "Сохранить пароль") == 2);
+        // 7 code points, 33 code points, and a repeat that differs are refused; 20 code points in
+        // 40 chars (surrogate pairs) pass.
+        String emoji = new String(Character.toChars(0x1F600));
+        assertEquals(false, canSave(root, "Short12", "Short12"));
+        assertEquals(false, canSave(root, "a".repeat(33), "a".repeat(33)));
+        assertEquals(false, canSave(root, "NewPassw0rd", "NewPassw0rD"));
+        // A tap then changes nothing on the server.
+        lastButton(root, "Сохранить пароль").performClick();
+        idle();
+        assertEquals(200, LoginTest.post("auth/login", "{\"email\":\"forgot-rule@example.com\",\"password\":\"OldPassw0rd\"}"));
+        assertEquals(true, canSave(root, emoji.repeat(20), emoji.repeat(20)));
+        assertEquals(true, canSave(root, "a".repeat(32), "a".repeat(32)));
+    }
+
+    /** Types the new password and its repeat and tells whether the form's save button takes a tap. */
+    private static boolean canSave(View root, String password, String repeat) {
+        List<EditText> fields = LoginTest.fields(root);
+        fields.get(0).setText(password);
+        fields.get(1).setText(repeat);
+        idle();
+        return lastButton(root, "Сохранить пароль").isEnabled();
+    }
+
     /** How many buttons show that text: the frame's and, once the form has composed, the form's own. */
     private static int buttons(View root, String text) {
         int count = 0;

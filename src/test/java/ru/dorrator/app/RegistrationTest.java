@@ -1,17 +1,14 @@
 package ru.dorrator.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -25,7 +22,7 @@ import ru.dorrator.app.ui.auth.register.RegistrationActivity;
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
 
-/** A new user registers with e-mail, password, agreement and a certification type, and lands on Home. */
+/** A new user registers with e-mail, password and a certification type, and lands on Home. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
     @BeforeClass
@@ -42,29 +39,24 @@ public class RegistrationTest {
         fields.get(1).setText("Passw0rd!");
         fields.get(2).setText("Passw0rd!");
         idle();
+        // Until a certification type is picked the form can't be sent.
+        assertFalse(LoginTest.button(root, "Зарегистрироваться").isEnabled());
         // The certification type comes back from the chooser as the screen asks for it.
-        LoginTest.button(root, "Примите условия, чтобы продолжить").performClick();
+        LoginTest.button(root, "Выберите тип свидетельства").performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity();
         assertEquals(CertificationTypeChooseActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("certificate_id", 1L).putExtra("certificate_name", "Пилот-любитель"));
         idle();
-        // With the form complete the agreement shows as given.
-        assertTrue(checkBox(root).isChecked());
-        LoginTest.button(root, "Продолжить").performClick();
+        // The picker now names the type, and the complete form can be sent.
+        LoginTest.button(root, "Пилот-любитель");
+        LoginTest.button(root, "Зарегистрироваться").performClick();
         Intent[] next = new Intent[1];
         Backend.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
         // The account now exists on the server with that password.
         assertEquals(200, LoginTest.post("auth/login", "{\"email\":\"new-user@example.com\",\"password\":\"Passw0rd!\"}"));
-    }
-
-    private static CheckBox checkBox(View root) {
-        for (TextView view : Screens.texts(root)) {
-            if (view instanceof CheckBox) return (CheckBox) view;
-        }
-        throw new AssertionError("no check box in\n" + Screens.dump(root));
     }
 
     private static void idle() {
