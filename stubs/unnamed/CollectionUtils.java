@@ -13,18 +13,6 @@ public final class CollectionUtils {
         return Objects.equals(first, second);
     }
 
-    public static boolean equal(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    public static boolean equalTo(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
@@ -34,15 +22,7 @@ public final class CollectionUtils {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void throwUninitializedProperty(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static void throwUninitializedPropertyAccess(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void reportMissing(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
@@ -94,10 +74,6 @@ public final class CollectionUtils {
         return io.objectbox.model.IdUid.createIdUid(builder, id, uid);
     }
 
-    public static int encodeValue(io.objectbox.flatbuffers.FlatBufferBuilder builder, long id, long uid) {
-        return io.objectbox.model.IdUid.createIdUid(builder, id, uid);
-    }
-
     /**
      * The font request of the system emoji font provider (EmojiCompat's default config), or null
      * when no installed provider answers the emoji font action, as on this platform.
@@ -109,15 +85,7 @@ public final class CollectionUtils {
     /** The value of a composition local where the node sits: the nearest provided one, else the local's default. */
     public static Object currentValueOf(ModifierNode node, Object local) {
         LayoutNode layout = node.layoutNode;
-        Object map = layout != null ? layout.compositionLocalMap : null;
-        if (map instanceof LocalMap && ((LocalMap) map).contains(local)) {
-            return ((LocalMap) map).get(local);
-        }
-        return local instanceof LocalProvider ? ((LocalProvider) local).getDefault() : null;
-    }
-
-    public static Object readLocal(ModifierNode node, Object local) {
-        return currentValueOf(node, local);
+        return lookup(layout != null ? layout.compositionLocalMap : null, local);
     }
 
     /** Modifier.clickable for a surface: the host view calls onClick while enabled. */

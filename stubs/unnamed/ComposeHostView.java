@@ -225,6 +225,8 @@ public class ComposeHostView extends ComposeBaseView {
                     if (info.onClick != null) {
                         info.onClick.invoke();
                     }
+                    // The box checked itself; the views are shown again so it shows the state (which may not change).
+                    refresh();
                 });
                 view = box;
                 break;
@@ -407,21 +409,6 @@ public class ComposeHostView extends ComposeBaseView {
     }
 
     // ---- Remembered values, locals, lazy lists ----
-
-    /** remember(inputs) { init() }. */
-    public static Object remember(Object composer, Object[] inputs, ActionFunction init) {
-        Composer c = (Composer) composer;
-        boolean invalid = false;
-        for (Object input : inputs) {
-            invalid |= c.changed(input);
-        }
-        Object value = c.rememberedValue();
-        if (invalid || value == ComposerKeys.EMPTY) {
-            value = init.invoke();
-            c.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     /** CompositionLocalProvider(value) { content() }. */
     public static void provide(Object composer, Object providedValue, Object content) {

@@ -54,12 +54,17 @@ public final class ComposeUtils {
 
     /** rememberSaveable(inputs) { init() }: the value is kept across recompositions (and made again when inputs change). */
     public static Object rememberSaveable(Object[] inputs, ActionFunction init, Object composer, int changed) {
-        return ComposeHostView.remember(composer, inputs, init);
-    }
-
-    /** remember(inputs) { init() }. */
-    public static Object rememberState(Object[] inputs, ActionFunction init, Object composer, int changed) {
-        return ComposeHostView.remember(composer, inputs, init);
+        Composer c = (Composer) composer;
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= c.changed(input);
+        }
+        Object value = c.rememberedValue();
+        if (invalid || value == ComposerKeys.EMPTY) {
+            value = init.invoke();
+            c.updateRememberedValue(value);
+        }
+        return value;
     }
 
     /** CompositionLocalProvider(value) { content() }. */

@@ -198,10 +198,18 @@ public final class EffectUtils {
         ComposeHostView.toggle(composer, title, selected, onClick == null ? null : checked -> onClick.invoke(), true);
     }
 
-    /** One item of the test process list: its text, taking clicks. */
-    public static void testStateContent(Object item, ActionFunction onClick, ActionFunction action, Object composer,
+    /**
+     * Content of the ended test screen inside the scaffold's padding: that the test has ended, a
+     * button for the subscription (onClick) and one back to the test history (action).
+     */
+    public static void testStateContent(Object padding, ActionFunction onClick, ActionFunction action, Object composer,
                                         int changed) {
-        ComposeHostView.clickable(composer, String.valueOf(item), onClick, true, null);
+        ComposeScope scope = (ComposeScope) composer;
+        ComposeHostView.column(composer, () -> {
+            ComposeHostView.text(composer, AppHelpers.resolveString(scope, R.string.str_023d));
+            ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.profile_buy_subscription), onClick, true, null);
+            ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.str_01f9), action, true, null);
+        });
     }
 
     /** A read-only text field showing text (the field of a restarted form row). */

@@ -83,17 +83,53 @@ public final class ListItemHelper {
     }
 
     /**
-     * A test result: its details as text, then one button per action (in the order given) and a
-     * button per event callback, each called with the details.
+     * A test result: its details as text, then the buttons of the three actions in the order
+     * given: repeat the test, close, the test's topics; then the answer filter tabs (all, right,
+     * wrong: onEvent gets 0, 1 or 2) and the answers it lets through (a tap gives onSelect the id).
      */
     public static void renderDetails(Object details, Object viewModel, boolean retrying, Object navigator,
                                      ActionFunction action1, ActionFunction action2, ActionFunction action3,
                                      Callback onEvent, Callback onSelect, Object composer, int changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        TestResultDetailsViewModel model = (TestResultDetailsViewModel) viewModel;
+        Composer c = (Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
+            remembered = StateUtils.createState(model.answerFilter);
+            c.updateRememberedValue(remembered);
+        }
+        MutableState filter = (MutableState) remembered;
+        ExamSession session = ((DetailsState) details).session;
         ComposeHostView.column(composer, () -> {
             ComposeHostView.text(composer, String.valueOf(details));
-            ComposeHostView.clickable(composer, "1", action1, !retrying, null);
-            ComposeHostView.clickable(composer, "2", action2, true, null);
-            ComposeHostView.clickable(composer, "3", action3, true, null);
+            ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.str_0042), action1, !retrying, null);
+            ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string._close), action2, true, null);
+            ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.str_0281), action3, true, null);
+            if (session == null) {
+                return;
+            }
+            int[] tabs = {R.string.str_0167, R.string.str_0267, R.string.str_0266};
+            ComposeHostView.row(composer, () -> {
+                for (int i = 0; i < tabs.length; i++) {
+                    int tab = i;
+                    ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, tabs[i]), () -> {
+                        onEvent.invoke(tab);
+                        filter.setValue(tab);
+                        return Unit.INSTANCE;
+                    }, true, null);
+                }
+            });
+            int shown = (Integer) filter.getValue();
+            for (int i = 0; i < session.answers.size(); i++) {
+                Observation answer = session.answers.get(i);
+                if (answer == null || (shown == 1 && !answer.isCorrect()) || (shown == 2 && answer.isCorrect())) {
+                    continue;
+                }
+                String label = (answer.isCorrect() ? "✓ " : "✗ ") + (i + 1) + ". "
+                        + (answer.matrix == null || answer.matrix.text == null ? "" : answer.matrix.text);
+                ComposeHostView.group(composer, (int) answer.id, () -> ComposeHostView.clickable(composer, label,
+                        () -> onSelect.invoke(answer.id), true, null));
+            }
         });
     }
 

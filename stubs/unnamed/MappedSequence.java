@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.TransformingSequence: each element of the source through the transform.
+// Stand-in for kotlin.sequences.TransformingSequence: each element of the source (a sequence or a list) through the transform.
 package unnamed;
 
 import java.util.Iterator;
@@ -12,6 +12,10 @@ public final class MappedSequence implements kotlin.sequences.Sequence<Object> {
         this.source = source;
         this.transform = transform;
         this.kind = kind;
+    }
+
+    public MappedSequence(Iterable source, Callback transform, byte kind) {
+        this(kotlin.collections.CollectionsKt.asSequence(source), transform, kind);
     }
 
     @Override

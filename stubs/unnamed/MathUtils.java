@@ -4,10 +4,10 @@ package unnamed;
 import java.util.List;
 
 public final class MathUtils {
-    /** Content of the question-list dialog: its title, its text (none) and the filter sheet's apply label. */
+    /** Content of the question-list dialog: its title, its text (none) and the filter sheet's reset label. */
     public static final ComposeLambda2 TITLE = new Label("Фильтр");
     public static final ComposeLambda2 TEXT = new Label(null);
-    public static final ComposeLambda2 LABEL = new Label("Применить");
+    public static final ComposeLambda2 LABEL = new Label("Сбросить");
     /** Content of the dialog's close icon button. */
     public static final ComposeLambda2 DEFAULT_COLORS = new Label("Закрыть");
 

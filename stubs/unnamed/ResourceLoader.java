@@ -72,6 +72,8 @@ public final class ResourceLoader {
      * argumentation, the bookmark switch, moves to the previous and next question, and the legend.
      */
     public static void j(QuestionViewModel viewModel, Object analytics, ActionFunction onClose, Callback onLegend, Object modifier, boolean answers, Object composer, int changed, int defaults) {
+        // Bit 0x20 of defaults: answers takes its default; the page shows the answers, so its legend explains them.
+        boolean legendAnswers = (defaults & 0x20) != 0 || answers;
         QuestionDto question = (QuestionDto) StateUtils.collectAsState(viewModel.question, null, composer, 0).getValue();
         ComposeHostView.column(composer, () -> {
             ComposeHostView.clickable(composer, "Закрыть", onClose, true, null);
@@ -101,7 +103,7 @@ public final class ResourceLoader {
                 viewModel.next();
                 return Unit.INSTANCE;
             }, viewModel.hasNext(), null);
-            ComposeHostView.clickable(composer, "Условные обозначения", () -> onLegend.invoke(answers), true, null);
+            ComposeHostView.clickable(composer, "Условные обозначения", () -> onLegend.invoke(legendAnswers), true, null);
         });
     }
 }

@@ -49,14 +49,6 @@ public class SizeUtils {
         return a == b;
     }
 
-    public static boolean sizesEqual(long a, long b) {
-        return a == b;
-    }
-
-    public static boolean equalsPacked(long a, long b) {
-        return a == b;
-    }
-
     public static String format(long size) {
         if (size == UNSPECIFIED) {
             return "Size.Unspecified";

@@ -16,41 +16,6 @@ public final class TextBlock {
         emit(text, modifier, composer);
     }
 
-    /** Text under another name. */
-    public static void render(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-                              Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                              Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, composer);
-    }
-
-    /** Text under another name. */
-    public static void renderSecondary(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-                                       Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                                       Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, composer);
-    }
-
-    /** Text under another name. */
-    public static void draw(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-                            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                            Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, composer);
-    }
-
-    /** Text under another name. */
-    public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-                            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                            Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, composer);
-    }
-
-    /** Text under its short name. */
-    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-                         Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-                         Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, composer);
-    }
-
     /**
      * Text of an AnnotatedString: (text, modifier, color, fontSize, letterSpacing, textDecoration,
      * lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style).

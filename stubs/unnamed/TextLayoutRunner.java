@@ -16,16 +16,17 @@ public final class TextLayoutRunner {
     }
 
     /**
-     * A text field: value, onValueChange (called with the new text), and the other arguments
-     * (label, placeholder, trailing slot, enabled, flags, transformation, options, actions,
-     * supporting slot) the host view does not show.
+     * A text field: value, onValueChange (called with the new text), a text label (shown as the
+     * hint), and the other arguments (placeholder, trailing slot, enabled, flags, transformation,
+     * options, actions, supporting slot) the host view does not show.
      */
     public static void layoutText(CharSequence value, ComposeLambda2 onValueChange, Object modifier, Object label,
                                   Object placeholder, Object trailing, boolean enabled, boolean readOnly, boolean singleLine,
                                   Object visualTransformation, Object keyboardOptions, Object keyboardActions, Object supporting,
                                   Object composer, int changed, int changed1) {
         Callback onChange = onValueChange == null ? null : text -> onValueChange.invoke(text, kotlin.Unit.INSTANCE);
-        ComposeHostView.textField(composer, value == null ? "" : value.toString(), onChange, null, enabled);
+        ComposeHostView.textField(composer, value == null ? "" : value.toString(), onChange,
+                label instanceof CharSequence ? (CharSequence) label : null, enabled);
     }
 
     /** A lazy layout scrolls toward its end when the scroll delta is negative. */

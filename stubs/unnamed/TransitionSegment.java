@@ -8,6 +8,6 @@ public interface TransitionSegment {
 
     /** True when this segment goes from initial to target. */
     default boolean isTransitioningTo(Object initial, Object target) {
-        return CollectionUtils.equal(initial, getInitialState()) && CollectionUtils.equal(target, getTargetState());
+        return CollectionUtils.areEqual(initial, getInitialState()) && CollectionUtils.areEqual(target, getTargetState());
     }
 }

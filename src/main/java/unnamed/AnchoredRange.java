@@ -36,7 +36,7 @@ final class AnchoredRange extends ModifierNodeElement {
             int marker = ColorDefaults.initMarker;
             // Anchor and bounds are the only compared fields; hashCode must stay in step with
             // this.
-            if (ColorUtils.areEqual(this.anchor, otherAnchor) && Equality.areEqual(this.bounds, range.bounds)) {
+            if (ColorUtils.isEqual(this.anchor, otherAnchor) && CollectionUtils.areEqual(this.bounds, range.bounds)) {
                 return true;
             }
         }
@@ -49,7 +49,7 @@ final class AnchoredRange extends ModifierNodeElement {
         rangeNode.anchor = this.anchor;
         // Layout is invalidated only when bounds change. Draw is invalidated on every update
         // because the anchor is always overwritten.
-        if (!Equality.areEqual(rangeNode.bounds, this.bounds)) {
+        if (!CollectionUtils.areEqual(rangeNode.bounds, this.bounds)) {
             rangeNode.bounds = this.bounds;
             ResourceKeys.invalidateLayout(rangeNode);
         }

@@ -77,7 +77,7 @@ public final class AuthSubmitCoroutine extends SuspendLambdaBase implements Comp
                 if (viewModel == null) {
                     // If throwUninitialized returns, the following throw null still fails with a
                     // NullPointerException.
-                    Equality.throwUninitialized("model");
+                    CollectionUtils.throwUninitialized("model");
                     throw null;
                 }
                 String login = (String) ((StateValue) state).getValue();
@@ -105,7 +105,7 @@ public final class AuthSubmitCoroutine extends SuspendLambdaBase implements Comp
                 ComposeUtils.throwOnFailure(result);
                 AuthViewModel viewModel = ((RegistrationActivity) mAccessor).viewModel;
                 if (viewModel == null) {
-                    Equality.throwUninitialized("model");
+                    CollectionUtils.throwUninitialized("model");
                     throw null;
                 }
                 String login = (String) ((StateValue) state).getValue();

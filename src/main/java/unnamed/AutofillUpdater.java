@@ -89,7 +89,7 @@ public final class AutofillUpdater {
                 } else {
                     // The new text is sent only when the node's TYPE_KEY equals TYPE_TEXT.
                     // Otherwise the change is dropped.
-                    if (CollectionUtils.equal(Primitive.getValue(after, AutofillKeys.TYPE_KEY), ColorScheme2.TYPE_TEXT)) {
+                    if (CollectionUtils.areEqual(Primitive.getValue(after, AutofillKeys.TYPE_KEY), ColorScheme2.TYPE_TEXT)) {
                         AutofillValue value = AutofillValue.forText(newText);
                         autofillManager.notifyValueChanged(autofillId, id, value);
                     }
@@ -121,7 +121,7 @@ public final class AutofillUpdater {
                 } else if (toggleNew == null) {
                     autofillWrapper.notifyFocusChanged(autofillId, id, false);
                 } else {
-                    if (CollectionUtils.equal(Primitive.getValue(after, AutofillKeys.TYPE_KEY), ColorScheme2.TYPE_TOGGLE)) {
+                    if (CollectionUtils.areEqual(Primitive.getValue(after, AutofillKeys.TYPE_KEY), ColorScheme2.TYPE_TOGGLE)) {
                         Boolean boolValue = null;
                         // Ordinal 0 sends true and ordinal 1 sends false. Any other ordinal sends
                         // nothing.
@@ -162,7 +162,7 @@ public final class AutofillUpdater {
             }
             // Unlike text and toggle, dates are compared through CollectionUtils.equal. A changed
             // date is sent with no check of TYPE_KEY.
-            if (!CollectionUtils.equal(dateOld, dateNew)) {
+            if (!CollectionUtils.areEqual(dateOld, dateNew)) {
                 if (dateOld == null) {
                     autofillWrapper.notifyFocusChanged(autofillId, id, true);
                 } else if (dateNew == null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Kind 2: the top bar's back button closes the screen. */
+/** The top bar's back button closes the screen (kind 2; 4 on the group details and e-mail change screens). */
 public final class BackAction implements ActionFunction {
     public final Activity activity;
     public final byte kind;

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 /**
  * Serves the page's local assets and keeps the page from navigating anywhere.
  */
-public final class BlockingWebViewClient extends WebViewClient {
+public class BlockingWebViewClient extends WebViewClient {
     public final AssetWebResourceHandler handler;
     public final byte kind;
 

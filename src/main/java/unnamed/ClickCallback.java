@@ -199,7 +199,7 @@ public final class ClickCallback implements ActionFunction {
     }
 
     public static final java.lang.Object refreshConfig(ConfigNode node) {
-        ConfigValues config = (ConfigValues) Equality.currentValueOf(node, ConfigLocals.localConfig);
+        ConfigValues config = (ConfigValues) CollectionUtils.currentValueOf(node, ConfigLocals.localConfig);
         node.config = config;
         ConfigSnapshot snapshot = null;
         // A null config also clears the snapshot, so config and snapshot never disagree.

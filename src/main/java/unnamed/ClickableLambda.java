@@ -21,7 +21,7 @@ public final class ClickableLambda implements ActionFunction {
 		switch (this.mode) {
 			case 0:
 				ClickableNodeBase clickable = this.node;
-				IndicationFactory current = (IndicationFactory) CollectionUtils.readLocal(clickable, IndicationLocal.KEY);
+				IndicationFactory current = (IndicationFactory) CollectionUtils.currentValueOf(clickable, IndicationLocal.KEY);
 				if (!(current instanceof IndicationFactory)) {
 					ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + current);
 				}

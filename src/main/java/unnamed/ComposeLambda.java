@@ -120,7 +120,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         ComposerHelper.set(composer, SettingsKeys.MODIFIER, resolvedModifier);
                         TextBlock.render(text, null, 0L, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, null, composer, 0, 0x7FFFE);
-                        TextBlock.renderSecondary(AppHelpers.resolveString(composer, 2131886116), null,
+                        TextBlock.text(AppHelpers.resolveString(composer, 2131886116), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 0x3FFFE);
                         // Closes the node started above; the true argument differs from the plain
@@ -294,7 +294,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             recomposeScope1 = new TestHistoryLambda((byte) 4);
                             composer.updateRememberedValue(recomposeScope1);
                         }
-                        MutableState retainedState2 = (MutableState) ComposeUtils.rememberState(inputArray,
+                        MutableState retainedState2 = (MutableState) ComposeUtils.rememberSaveable(inputArray,
                                 (ActionFunction) recomposeScope1, composer, 48);
 
                         SimpleDateFormat sdf = BottomSheetHost.rememberDateFormat(48, composer, 1);
@@ -386,7 +386,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             textId = 2131886618;
                         }
 
-                        TextBlock.renderSecondary(
+                        TextBlock.text(
                                 AppHelpers.resolveString(composer, textId),
                                 null,
                                 0L,
@@ -457,7 +457,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                             recomposeScope1 = new TestHistoryLambda((byte) 5);
                             composer.updateRememberedValue(recomposeScope1);
                         }
-                        MutableState retainedState2 = (MutableState) ComposeUtils.rememberState(inputArray,
+                        MutableState retainedState2 = (MutableState) ComposeUtils.rememberSaveable(inputArray,
                                 (ActionFunction) recomposeScope1, composer, 48);
                         AccountData resultCurrent = (AccountData) ((progressState).getValue());
 

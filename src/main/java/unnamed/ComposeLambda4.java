@@ -107,42 +107,42 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         // A missing model always ends here with an exception; if J were to return,
                         // throw null raises NullPointerException. The same check guards every
                         // later read of model and checkout.
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState subscriptions = StateUtils.u(model.y, emptyList, composer, 48);
 
                     BuySubscriptionModel model2 = buySubscriptionActivity.model;
                     if (model2 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState processing = StateUtils.u(model2.x, Boolean.FALSE, composer, 48);
 
                     BuySubscriptionModel model3 = buySubscriptionActivity.model;
                     if (model3 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState awaitingCode = StateUtils.u(model3.z, emptyList, composer, 48);
 
                     BuySubscriptionModel model4 = buySubscriptionActivity.model;
                     if (model4 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState isReadyForPurchase = StateUtils.u(model4.A, Boolean.FALSE, composer, 48);
 
                     BuySubscriptionModel model5 = buySubscriptionActivity.model;
                     if (model5 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState isExpectingToPay = StateUtils.u(model5.t, Boolean.FALSE, composer, 48);
 
                     BuySubscriptionPresenter checkout = buySubscriptionActivity.checkout;
                     if (checkout == null) {
-                        Equality.J("checkout");
+                        CollectionUtils.throwUninitialized("checkout");
                         throw null;
                     }
                     ValueFlow paymentResult = checkout.j;
@@ -330,21 +330,21 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 if (composer2.P(flag & 1, shouldRecompose)) {
                     ComprehensionDetailsViewModel model = host.model;
                     if (model == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState formula = StateUtils.u(model.groupNameState, emptyString, composer2, 48);
 
                     ComprehensionDetailsViewModel model2 = host.model;
                     if (model2 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState variants = StateUtils.u(model2.items, emptyList, composer2, 48);
 
                     ComprehensionDetailsViewModel model3 = host.model;
                     if (model3 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     // True for every mode except OCCURRENCE_COUNT, including any mode added later.
@@ -354,7 +354,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean cachedFlag = composer2.h(host);
                     Object timeCallbackObj = composer2.M();
                     if (cachedFlag || timeCallbackObj == emptyValue) {
-                        timeCallbackObj = new ComprehensionAction(host, (byte) 4);
+                        timeCallbackObj = new BackAction(host, (byte) 4);
                         composer2.j0(timeCallbackObj);
                     }
                     EffectUtils.a(timeLabel, (ActionFunction) timeCallbackObj, null, null, 0, null, 0L, 0L, 0L, null,
@@ -403,14 +403,14 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 if (composer2.P(flag & 1, shouldRecompose)) {
                     EditProfileViewModel profileEditViewModel = editProfileActivity.viewModel;
                     if (profileEditViewModel == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState profileState = StateUtils.t(profileEditViewModel.account, composer2);
 
                     EditProfileViewModel profileEditViewModel2 = editProfileActivity.viewModel;
                     if (profileEditViewModel2 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState saveState = StateUtils.t(profileEditViewModel2.statusFlow, composer2);
@@ -426,7 +426,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         unsavedInit = new SaveableInitializer((byte) 14);
                         composer2.j0(unsavedInit);
                     }
-                    MutableState unsavedFlag = (MutableState) StateHelpers.rememberState(new Object[0], (ActionFunction) unsavedInit, composer2, 48);
+                    MutableState unsavedFlag = (MutableState) ComposeUtils.rememberSaveable(new Object[0], (ActionFunction) unsavedInit, composer2, 48);
 
                     boolean cachedFlag = composer2.h(editProfileActivity);
                     Object cbObj = composer2.M();
@@ -498,7 +498,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 if (composer2.P(flag & 1, shouldRecompose)) {
                     EmailChangeViewModel viewModel = emailChangeActivity.viewModel;
                     if (viewModel == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     // The current int from viewModel.f is read here and used below as a rebuild
@@ -516,7 +516,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
 
                     EmailChangeViewModel viewModel2 = emailChangeActivity.viewModel;
                     if (viewModel2 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     boolean cachedFlag = composer2.h(emailChangeActivity);
@@ -537,7 +537,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     if (modifiedFlag || stateObj == emptyValue) {
                         EmailChangeViewModel viewModel3 = emailChangeActivity.viewModel;
                         if (viewModel3 == null) {
-                            Equality.J("model");
+                            CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
                         String currentEmail = viewModel3.g;
@@ -551,13 +551,13 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         boolean isVerifyBtnVisible = viewModel3.f();
                         EmailChangeViewModel viewModel4 = emailChangeActivity.viewModel;
                         if (viewModel4 == null) {
-                            Equality.J("model");
+                            CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
                         boolean isConfBtnVisible = viewModel4.e();
                         EmailChangeViewModel viewModel5 = emailChangeActivity.viewModel;
                         if (viewModel5 == null) {
-                            Equality.J("model");
+                            CollectionUtils.throwUninitialized("model");
                             throw null;
                         }
                         Integer errors = viewModel5.errorMessageRes;
@@ -577,7 +577,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean cachedFlag2 = composer2.h(emailChangeActivity);
                     Object pickCb = composer2.M();
                     if (cachedFlag2 || pickCb == emptyValue) {
-                        pickCb = new EmailChangeBack(emailChangeActivity, (byte) 4);
+                        pickCb = new BackAction(emailChangeActivity, (byte) 4);
                         composer2.j0(pickCb);
                     }
                     ActionFunction pickActFunc = (ActionFunction) pickCb;
@@ -621,14 +621,14 @@ public final class ComposeLambda4 implements ComposeLambda2 {
 
                     HomeViewModel showDialogModel = home.viewModel;
                     if (showDialogModel == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState showSplashDialog = StateUtils.t(showDialogModel.q, composer6);
 
                     HomeViewModel subsModel = home.viewModel;
                     if (subsModel == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState subscriptionInfoState = StateUtils.t(subsModel.p, composer6);
@@ -642,14 +642,14 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         splashInit = new SaveableInitializer((byte) 18);
                         composer6.j0(splashInit);
                     }
-                    MutableState splashData = (MutableState) StateHelpers.rememberState(new Object[0], (ActionFunction) splashInit, composer6, 48);
+                    MutableState splashData = (MutableState) ComposeUtils.rememberSaveable(new Object[0], (ActionFunction) splashInit, composer6, 48);
 
                     Object timeInit = composer6.M();
                     if (timeInit == emptyValue) {
                         timeInit = new SaveableInitializer((byte) 17);
                         composer6.j0(timeInit);
                     }
-                    TimeHolder timeHolder = (TimeHolder) StateHelpers.rememberState(new Object[0], (ActionFunction) timeInit, composer6, 48);
+                    TimeHolder timeHolder = (TimeHolder) ComposeUtils.rememberSaveable(new Object[0], (ActionFunction) timeInit, composer6, 48);
 
                     LayoutState coreArchFlow = LayoutMeasureAction.a(composer6);
 
@@ -865,7 +865,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                             return null;
                     }
                     String str6 = AppHelpers.resolveString(composer3, i1);
-                    TextBlock.b(str6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextBlock.text(str6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.S();
                 }
@@ -961,14 +961,14 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 if (composer5.P(realFlags, shouldRecompose)) {
                     PasswordResetViewModel model = resetPassActivity.model;
                     if (model == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState contactMode = StateUtils.u(model.codeState, CodeState.CONTACT, composer5, 48);
 
                     PasswordResetViewModel model2 = resetPassActivity.model;
                     if (model2 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     MutableState hasConfirmed = StateUtils.u(model2.busyState, Boolean.FALSE, composer5, 48);
@@ -980,7 +980,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         pass1Obj = new PasswordResetKeyFactory(resetPassActivity, (byte) 0);
                         composer5.j0(pass1Obj);
                     }
-                    MutableState pass1State = (MutableState) StateHelpers.rememberState(pass1Keys, (ActionFunction) pass1Obj, composer5, 0);
+                    MutableState pass1State = (MutableState) ComposeUtils.rememberSaveable(pass1Keys, (ActionFunction) pass1Obj, composer5, 0);
 
                     // pass2 to pass4 are keyed on the current contact mode, while pass1 gets an
                     // empty key array.
@@ -990,7 +990,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         pass2Init = new ComposeKeyFactory((byte) 17);
                         composer5.j0(pass2Init);
                     }
-                    MutableState pass2State = (MutableState) StateHelpers.rememberState(pass2Keys, (ActionFunction) pass2Init, composer5, 48);
+                    MutableState pass2State = (MutableState) ComposeUtils.rememberSaveable(pass2Keys, (ActionFunction) pass2Init, composer5, 48);
 
                     Object[] pass3Keys = {(CodeState) contactMode.getValue()};
                     Object pass3Init = composer5.M();
@@ -998,7 +998,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         pass3Init = new ComposeKeyFactory((byte) 18);
                         composer5.j0(pass3Init);
                     }
-                    MutableState pass3State = (MutableState) StateHelpers.rememberState(pass3Keys, (ActionFunction) pass3Init, composer5, 48);
+                    MutableState pass3State = (MutableState) ComposeUtils.rememberSaveable(pass3Keys, (ActionFunction) pass3Init, composer5, 48);
 
                     Object[] pass4Keys = {(CodeState) contactMode.getValue()};
                     Object pass4Init = composer5.M();
@@ -1006,7 +1006,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         pass4Init = new ComposeKeyFactory((byte) 19);
                         composer5.j0(pass4Init);
                     }
-                    MutableState pass4State = (MutableState) StateHelpers.rememberState(pass4Keys, (ActionFunction) pass4Init, composer5, 48);
+                    MutableState pass4State = (MutableState) ComposeUtils.rememberSaveable(pass4Keys, (ActionFunction) pass4Init, composer5, 48);
 
                     boolean cachedFlag2 = composer5.h(resetPassActivity);
                     Object errPlateCb = composer5.M();
@@ -1017,7 +1017,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     ProgressIndicator.a(false, (ActionFunction) errPlateCb, composer5, 0, 1);
 
                     if (resetPassActivity.model == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     String pass1Value = (String) pass1State.getValue();
@@ -1026,7 +1026,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     boolean email1Valid = AuthHelper.a(StringHelper.h0(pass1Value).toString());
 
                     if (resetPassActivity.model == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     String newPassword = (String) pass3State.getValue();
@@ -1074,7 +1074,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 if (composer4.P(flag & 1, shouldRecompose)) {
                     QuestionViewModel questionViewModel = questionActivity.viewModel;
                     if (questionViewModel == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     AnalyticsTracker analytics = (AnalyticsTracker) questionActivity.getAppComponent().container.resolveService(AnalyticsTracker.class);
@@ -1195,7 +1195,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                 if (comp.P(flags2 & 1, shouldRecompose2)) {
                     AuthViewModel regModel = activity.viewModel;
                     if (regModel == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     StateFlowHolder regResponseFlow = regModel.stateLiveData;
@@ -1203,7 +1203,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
 
                     AuthViewModel regModel2 = activity.viewModel;
                     if (regModel2 == null) {
-                        Equality.J("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     StateFlowHolder codeResponseFlow = regModel2.resultLiveData;
@@ -1215,7 +1215,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         initialMap = new ComposeKeyFactory((byte) 22);
                         comp.j0(initialMap);
                     }
-                    MutableState inputEmail = (MutableState) StateHelpers.rememberState(vargs, (ActionFunction) initialMap, comp, 48);
+                    MutableState inputEmail = (MutableState) ComposeUtils.rememberSaveable(vargs, (ActionFunction) initialMap, comp, 48);
 
                     Object[] vargsCode = new Object[0];
                     Object initialCode = comp.M();
@@ -1223,7 +1223,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         initialCode = new ComposeKeyFactory((byte) 23);
                         comp.j0(initialCode);
                     }
-                    MutableState inputCode = (MutableState) StateHelpers.rememberState(vargsCode, (ActionFunction) initialCode, comp, 48);
+                    MutableState inputCode = (MutableState) ComposeUtils.rememberSaveable(vargsCode, (ActionFunction) initialCode, comp, 48);
 
                     Object[] vargsPass = new Object[0];
                     Object initialPass = comp.M();
@@ -1231,7 +1231,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         initialPass = new ComposeKeyFactory((byte) 24);
                         comp.j0(initialPass);
                     }
-                    MutableState inputPass = (MutableState) StateHelpers.rememberState(vargsPass, (ActionFunction) initialPass, comp, 48);
+                    MutableState inputPass = (MutableState) ComposeUtils.rememberSaveable(vargsPass, (ActionFunction) initialPass, comp, 48);
 
                     RegistrationResult resultReg = (RegistrationResult) regResult.getValue();
                     // A null result counts as not-2.
@@ -1254,7 +1254,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     // set, inputCode equal to inputPass under Equality.d, and a non-null
                     // timestamp.
                     if (!regFlow && (passRegState = (ValidationResult) codeResult.getValue()) != null && passRegState.valid
-                            && Equality.d((String) inputCode.getValue(), (String) inputPass.getValue())
+                            && CollectionUtils.areEqual((String) inputCode.getValue(), (String) inputPass.getValue())
                             && (Long) activity.certificateId.getValue() != null) {
                         passRegFlow = true;
                     } else {
@@ -1463,7 +1463,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     if (oldEntry == null) {
                         entryPrior = (Collection) key100;
                     } else if (oldEntry instanceof Set) {
-                        entryPrior = Equality.x(new Set[]{(Set) oldEntry, key100});
+                        entryPrior = CollectionUtils.listOf(new Set[]{(Set) oldEntry, key100});
                     } else {
                         if (!(oldEntry instanceof List)) {
                             Logger.b("Unexpected notification");

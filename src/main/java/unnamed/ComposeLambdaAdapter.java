@@ -61,7 +61,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
     public final Object invoke(Object p1, Object p2) {
         ThemeState themeState;
         byte kind = this.kind;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         Empty empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
@@ -331,7 +331,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                         dialogInit = new DispatchingLambda(bundle, listQuestionsActivity, (byte) 20);
                         composer17.updateRememberedValue(dialogInit);
                     }
-                    MutableState dialogShown = (MutableState) StateHelpers.rememberState(dialogInputs, (ActionFunction) dialogInit, composer17, 0);
+                    MutableState dialogShown = (MutableState) ComposeUtils.rememberSaveable(dialogInputs, (ActionFunction) dialogInit, composer17, 0);
                     QuestionsModel questionsModel = listQuestionsActivity.viewModel;
                     // Reading the model before it is set throws instead of rendering. `throw null`
                     // only satisfies the compiler; the helper throws first.
@@ -582,7 +582,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                         textInit = new ClickHandler(textState, (byte) 20);
                         composer23.updateRememberedValue(textInit);
                     }
-                    MutableState inputState = (MutableState) StateHelpers.rememberState(textInputs, (ActionFunction) textInit, composer23, 0);
+                    MutableState inputState = (MutableState) ComposeUtils.rememberSaveable(textInputs, (ActionFunction) textInit, composer23, 0);
                     // SearchState has no inputs: it is created once per composition slot and never
                     // replaced.
                     Object rememberedSearchState = composer23.rememberedValue();

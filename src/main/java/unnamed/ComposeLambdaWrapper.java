@@ -25,7 +25,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 int group = changed & 1;
                 ComposerImpl composer = (ComposerImpl) s;
                 if (composer.shouldExecute(group, execute)) {
-                    TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    TextBlock.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 int group = changed & 1;
                 ComposerImpl composer = (ComposerImpl) s;
                 if (composer.shouldExecute(group, execute)) {
-                    TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    TextBlock.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 int group = changed & 1;
                 ComposerImpl composer = (ComposerImpl) s;
                 if (composer.shouldExecute(group, execute)) {
-                    TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    TextBlock.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 if (composer.shouldExecute(group, execute)) {
                     Typography typo = (Typography) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY);
                     long color = typo.bodyStyle.spanStyle.color;
-                    TextBlock.draw(this.label, null, 0L, color, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ffee);
+                    TextBlock.text(this.label, null, 0L, color, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3ffee);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                     float size = 24f;
                     Modifier iconModifier = ModifierChain.padding(base, size);
                     IconHelper.icon(icon, null, iconModifier, 0L, composer, 0x1b8, 8);
-                    TextBlock.draw(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    TextBlock.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();

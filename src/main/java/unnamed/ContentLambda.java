@@ -82,7 +82,7 @@ public final class ContentLambda implements ComposeFunction {
                     ScaffoldHelper.renderContent(resultModifier, ComposeFactory.createLambda(-1377652097, new ConsentContent(mutableState, z, mutableState2, mutableState3, actionFunction, mutableState4), composerImpl), composerImpl, 54, 0);
                     String strResolveString = AppHelpers.resolveString(composerImpl, 2131886140);
                     TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).textStyle;
-                    TextBlock.render(strResolveString, null, ((ColorPalette) composerImpl.consume(ColorKeys.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    TextBlock.text(strResolveString, null, ((ColorPalette) composerImpl.consume(ColorKeys.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     // Each branch opens a group with its own key, so a switch between the stored
                     // name and the fallback string is tracked as a structural change. Both paths
                     // must reach the single endReplaceableGroup.
@@ -177,7 +177,7 @@ public final class ContentLambda implements ComposeFunction {
                             }
                             ProductOffer epochId = null;
                             for (Object obj4 : list) {
-                                if (CollectionUtils.equal(((ProductOffer) obj4).productId, str2)) {
+                                if (CollectionUtils.areEqual(((ProductOffer) obj4).productId, str2)) {
                                     epochId = (ProductOffer) obj4;
                                     break;
                                 }
@@ -198,13 +198,13 @@ public final class ContentLambda implements ComposeFunction {
                             SubscriptionItem subscriptionItem = null;
                             // Once agreed, the "premium" row shows its saving over "premiummini"
                             // instead of a price and period.
-                            if (this.agreed && CollectionUtils.equal(epochId3.productId, "premium")) {
+                            if (this.agreed && CollectionUtils.areEqual(epochId3.productId, "premium")) {
                                 String str4 = epochId3.productId;
                                 ProductOffer epochId5 = null;
                                 Iterator it3 = list2.iterator();
                                 while (it3.hasNext()) {
                                     ProductOffer epochId4 = (ProductOffer) it3.next();
-                                    if (CollectionUtils.equal(epochId4.productId, "premiummini")) {
+                                    if (CollectionUtils.areEqual(epochId4.productId, "premiummini")) {
                                         epochId5 = epochId4;
                                         break;
                                     }
@@ -217,7 +217,7 @@ public final class ContentLambda implements ComposeFunction {
                                     Iterator it4 = list2.iterator();
                                     while (it4.hasNext()) {
                                         ProductOffer epochId6 = (ProductOffer) it4.next();
-                                        if (CollectionUtils.equal(epochId6.productId, "premium")) {
+                                        if (CollectionUtils.areEqual(epochId6.productId, "premium")) {
                                             epochId7 = epochId6;
                                             break;
                                         }
@@ -226,7 +226,7 @@ public final class ContentLambda implements ComposeFunction {
                                     // same positive month count and have non-null prices. Each
                                     // price must be positive with at most two decimals after
                                     // stripping zeros, so 499.00 passes and 499.005 fails.
-                                    if (epochId7 != null && CollectionUtils.equal(epochId5.currency, "RUB") && CollectionUtils.equal(epochId7.currency, "RUB") && num != null && num.intValue() > 0 && num.equals(epochId7.months) && epochId5.price != null && epochId7.price != null) {
+                                    if (epochId7 != null && CollectionUtils.areEqual(epochId5.currency, "RUB") && CollectionUtils.areEqual(epochId7.currency, "RUB") && num != null && num.intValue() > 0 && num.equals(epochId7.months) && epochId5.price != null && epochId7.price != null) {
                                         boolean validPrices = true;
                                         for (BigDecimal amount : (List<BigDecimal>) CollectionUtils.listOf(new BigDecimal[]{epochId5.price, epochId7.price})) {
                                             if (amount.signum() <= 0 || amount.stripTrailingZeros().scale() > 2) {
@@ -280,7 +280,7 @@ public final class ContentLambda implements ComposeFunction {
                                 // most two decimals, its months are positive and its currency is
                                 // RUB. Example: 199.90 passes and 199.999 does not. A failing
                                 // product yields no row.
-                                if (bigDecimal != null && num2 != null && bigDecimal.signum() > 0 && bigDecimal.stripTrailingZeros().scale() <= 2 && num2.intValue() > 0 && CollectionUtils.equal(epochId3.currency, "RUB")) {
+                                if (bigDecimal != null && num2 != null && bigDecimal.signum() > 0 && bigDecimal.stripTrailingZeros().scale() <= 2 && num2.intValue() > 0 && CollectionUtils.areEqual(epochId3.currency, "RUB")) {
                                     NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(Locale.forLanguageTag("ru-RU"));
                                     currencyInstance.setCurrency(Currency.getInstance("RUB"));
                                     String strG2 = currencyInstance.format(bigDecimal);

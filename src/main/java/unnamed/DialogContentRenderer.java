@@ -36,7 +36,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipped, changed)) {
                     // The DELETING mode picks a different text from every other mode.
-                    TextBlock.render(AppHelpers.resolveString(composer, (ProfileState) state.getValue() == ProfileState.DELETING ? 2131886377 : 2131886199), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(AppHelpers.resolveString(composer, (ProfileState) state.getValue() == ProfileState.DELETING ? 2131886377 : 2131886199), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                             return unit;
                     }
 
-                    TextBlock.render(
+                    TextBlock.text(
                             AppHelpers.resolveString(composer, themeStringId),
                             VerifyResult.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -14,9 +14,9 @@ public final class DrawParams {
         if (this != obj) {
             if (!(obj instanceof DrawParams)) return false;
             DrawParams other = (DrawParams) obj;
-            if (!CollectionUtils.equal(this.density, other.density)) return false;
+            if (!CollectionUtils.areEqual(this.density, other.density)) return false;
             if (this.layoutDirection != other.layoutDirection) return false;
-            if (!CollectionUtils.equal(this.canvas, other.canvas)) return false;
+            if (!CollectionUtils.areEqual(this.canvas, other.canvas)) return false;
             return SizeUtils.isEqual(this.size, other.size);
         }
         return true;

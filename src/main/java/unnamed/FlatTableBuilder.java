@@ -73,11 +73,11 @@ public final class FlatTableBuilder extends BaseBuilder {
         Integer relationId = this.relationId;
         // Field 0 needs both the id and the value. Field 3 needs only the id.
         if (relationId != null && this.relationValue != null) {
-            bufferBuilder.addStruct(0, CollectionUtils.encodeValue(bufferBuilder, relationId.intValue(), relationValue));
+            bufferBuilder.addStruct(0, CollectionUtils.encodeField(bufferBuilder, relationId.intValue(), relationValue));
         }
         Integer propertyId = this.propertyId;
         if (propertyId != null) {
-            bufferBuilder.addStruct(3, CollectionUtils.encodeValue(bufferBuilder, propertyId.intValue(), propertyValue));
+            bufferBuilder.addStruct(3, CollectionUtils.encodeField(bufferBuilder, propertyId.intValue(), propertyValue));
         }
         Integer requiredFlag = this.requiredFlag;
         if (requiredFlag != null) {
@@ -119,11 +119,11 @@ public final class FlatTableBuilder extends BaseBuilder {
             byte b = pendingProperty.typeKind;
             // Kind 0 means no value, and the field is left out.
             if (b != 0) {
-                bufferBuilder.addStruct(0, CollectionUtils.encodeValue(bufferBuilder, b, pendingProperty.typeValue));
+                bufferBuilder.addStruct(0, CollectionUtils.encodeField(bufferBuilder, b, pendingProperty.typeValue));
             }
             byte b2 = pendingProperty.defaultKind;
             if (b2 != 0) {
-                bufferBuilder.addStruct(4, CollectionUtils.encodeValue(bufferBuilder, b2, pendingProperty.defaultValue));
+                bufferBuilder.addStruct(4, CollectionUtils.encodeField(bufferBuilder, b2, pendingProperty.defaultValue));
             }
             short s2 = pendingProperty.flagBits;
             if (s2 != 0) {
@@ -143,8 +143,8 @@ public final class FlatTableBuilder extends BaseBuilder {
             int nameOffset = bufferBuilder2.createString(relationBuilder.name);
             bufferBuilder2.startTable(5);
             bufferBuilder2.addOffset(1, nameOffset);
-            bufferBuilder2.addStruct(0, CollectionUtils.encodeValue(bufferBuilder2, relationBuilder.kind, relationBuilder.kindValue));
-            bufferBuilder2.addStruct(2, CollectionUtils.encodeValue(bufferBuilder2, relationBuilder.targetType, relationBuilder.targetValue));
+            bufferBuilder2.addStruct(0, CollectionUtils.encodeField(bufferBuilder2, relationBuilder.kind, relationBuilder.kindValue));
+            bufferBuilder2.addStruct(2, CollectionUtils.encodeField(bufferBuilder2, relationBuilder.targetType, relationBuilder.targetValue));
             this.relationOffsets.add(Integer.valueOf(bufferBuilder2.endTable()));
             this.pendingRelation = null;
         }

@@ -69,7 +69,7 @@ public final class HashMapEntryView extends MutableSetBase {
                 int index = backingMap.indexOf(entry.getKey());
                 // A matching key is not enough. The entry is contained only if the value the map
                 // keeps at that slot also equals the entry's value.
-                return index >= 0 && CollectionUtils.equal(backingMap.table[index], entry.getValue());
+                return index >= 0 && CollectionUtils.areEqual(backingMap.table[index], entry.getValue());
             default:
                 return this.map.containsKey(obj);
         }
@@ -127,7 +127,7 @@ public final class HashMapEntryView extends MutableSetBase {
                 int entryIndex = entryMap.indexOf(entry.getKey());
                 if (entryIndex < 0) {
                     break;
-                } else if (CollectionUtils.equal(entryMap.table[entryIndex], entry.getValue())) {
+                } else if (CollectionUtils.areEqual(entryMap.table[entryIndex], entry.getValue())) {
                     entryMap.removeAt(entryIndex);
                     return true;
                 }

@@ -72,7 +72,7 @@ public final class HomeActivityCallback implements Callback {
                     HomeViewModel vm = activity.viewModel;
                     // viewModel must be set before this callback fires.
                     if (vm == null) {
-                        CollectionUtils.reportMissing("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     vm.refresh();

@@ -9,7 +9,7 @@ public final class HorizontalCrossAxisAlignment {
             if (!(other instanceof HorizontalCrossAxisAlignment))
                 return false;
             Bias biasHorizontalBias = ((HorizontalCrossAxisAlignment) other).horizontal;
-            if (!Equality.isEqual(horizontal, biasHorizontalBias))
+            if (!CollectionUtils.areEqual(horizontal, biasHorizontalBias))
                 return false;
         }
         return true;

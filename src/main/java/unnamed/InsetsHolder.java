@@ -45,7 +45,7 @@ public final class InsetsHolder implements InsetsSource
     @Override
     public final boolean equals(final Object o) {
         // Equality compares only the current bounds, not the label.
-        return this == o || (o instanceof InsetsHolder && CollectionUtils.equalTo(this.getBounds(), ((InsetsHolder)o).getBounds()));
+        return this == o || (o instanceof InsetsHolder && CollectionUtils.areEqual(this.getBounds(), ((InsetsHolder)o).getBounds()));
     }
     
     public final void setBounds(final Bounds bounds) {

@@ -25,21 +25,10 @@ public final class ItemMapper implements Function {
                 return new QuestionAnswerEntity(answer.getId(), answer.getOriginalNumber(), answer.getText(),
                         answer.getOrder(), answer.isCorrect(), answer.isCorrectByOfficial());
             }
-            case 16: {
-                QuestionAnswerEntity answer = (QuestionAnswerEntity) value;
-                ContentMeta meta = new ContentMeta();
-                meta.a = answer.getId();
-                meta.b = answer.getOriginalNumber();
-                meta.c = answer.getText();
-                meta.d = answer.getOrder();
-                meta.e = answer.isCorrect();
-                meta.f = answer.isCorrectByOfficial();
-                return meta;
-            }
-            case 17: {
-                ContentMeta meta = (ContentMeta) value;
-                return new QuestionAnswerEntity(meta.a, meta.b, meta.c, meta.d, meta.e, meta.f);
-            }
+            case 16:
+                return AppHelpers.mapQuestionAnswer((QuestionAnswerEntity) value);
+            case 17:
+                return AppHelpers.toQuestionAnswerEntity((ContentMeta) value);
             case 20:
                 return TestDataMapper.toQuestion((QuestionEntity) value);
             default:

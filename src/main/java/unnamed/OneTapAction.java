@@ -64,8 +64,8 @@ public final class OneTapAction implements ComposeLambda2 {
                     ComposerHelper.update(composer, SettingsKeys.SET_MODIFIER, materialized);
                     // The title takes the remaining width, the subtitle follows it.
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
-                    TextBlock.show(str2, weightSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                    TextBlock.show(str, null, 0L, 0L, FontWeight.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextBlock.text(str2, weightSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    TextBlock.text(str, null, 0L, 0L, FontWeight.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.p(true);
                 } else {
                     composer.S();

@@ -18,11 +18,11 @@ public final class QuestionsFragment {
                                Callback showMessage, ActionFunction onLegend, Composer composer, int changed) {
         MutableState questionsState = StateUtils.collectAsState(model.questions, Collections.emptyList(), composer, 0);
         MutableState queryState = StateUtils.collectAsState(model.query, "", composer, 0);
-        MutableState sheetShown = (MutableState) StateHelpers.rememberState(new Object[0],
+        MutableState sheetShown = (MutableState) ComposeUtils.rememberSaveable(new Object[0],
                 () -> StateUtils.createState(Boolean.FALSE), composer, 0);
-        AnimatableFloat statusFilter = (AnimatableFloat) StateHelpers.rememberState(new Object[0],
+        AnimatableFloat statusFilter = (AnimatableFloat) ComposeUtils.rememberSaveable(new Object[0],
                 () -> new AnimatableFloat(model.filter.status), composer, 0);
-        AnimatableFloat orderSelection = (AnimatableFloat) StateHelpers.rememberState(new Object[0],
+        AnimatableFloat orderSelection = (AnimatableFloat) ComposeUtils.rememberSaveable(new Object[0],
                 () -> new AnimatableFloat(model.selection.order), composer, 0);
         String title = string(R.string.questions_title);
         ComposeLambda2 body = (c, flags) -> {
@@ -104,7 +104,7 @@ public final class QuestionsFragment {
     /** A text; with onClick it takes taps. */
     public static void label(String text, ActionFunction onClick, Composer composer) {
         Object modifier = onClick == null ? null
-                : ResourceLoader.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0);
+                : ResourceLoader.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0);
         TextBlock.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
 

@@ -42,7 +42,7 @@ public final class ResetPasswordAction implements ActionFunction {
                     // model is assigned after construction. Reaching this before assignment throws
                     // instead of silently dropping the click.
                     if (presenter == null) {
-                        CollectionUtils.throwUninitializedProperty("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     presenter.submitContact((String) inputState.getValue());
@@ -52,7 +52,7 @@ public final class ResetPasswordAction implements ActionFunction {
                 if (!PasswordResetActivity.readFlag(validityState) && sendEnabled) {
                     PasswordResetViewModel presenter = activity.model;
                     if (presenter == null) {
-                        CollectionUtils.throwUninitializedProperty("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     // In this mode typeState is cast to String, so it must hold text here, not a

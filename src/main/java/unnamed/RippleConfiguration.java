@@ -18,7 +18,7 @@ public final class RippleConfiguration {
             long color = ((RippleConfiguration) obj).color;
             int stable = ColorDefaults.STABLE;
             // Equality compares color only, through ColorUtils.isSameColor.
-            if (!ColorUtils.isSameColor(this.color, color)) return false;
+            if (!ColorUtils.isEqual(this.color, color)) return false;
             return true;
         }
         return true;

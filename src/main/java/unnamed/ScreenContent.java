@@ -63,7 +63,7 @@ public final class ScreenContent implements ComposeFunction {
         BaseComposeActivity screen = activity;
         ComposeHostView.column(composer, () -> {
             if (sessions == null || sessions.isEmpty()) {
-                ComposeHostView.text(composer, screen.getString(R.string.str_020b));
+                ComposeHostView.text(composer, screen.getString(R.string.history_empty));
                 return;
             }
             for (Object item : sessions) {

@@ -276,7 +276,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     // settings value shows that toggle off.
                     final String mixQuestionsLabel = AppHelpers.resolveString(composer, 2131886615);
                     final AccountData settings = (AccountData)settingsState.getValue();
-                    final boolean mixQuestions = settings != null ? CollectionUtils.equalTo(settings.mixQuestionsOrder, Boolean.TRUE) : false;
+                    final boolean mixQuestions = settings != null ? CollectionUtils.areEqual(settings.mixQuestionsOrder, Boolean.TRUE) : false;
                     final boolean editable = this.enabled;
                     boolean mixQuestionsEnabled;
                     // Mixing questions can be changed only when editable and the mode is Training.
@@ -310,7 +310,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     EffectUtils.toggle(mixQuestionsLabel, mixQuestions, mixQuestionsEnabled, (Callback)(ReflectedFunction)onMixQuestionsChanged, composer, 0);
                     final String mixAnswersLabel = AppHelpers.resolveString(composer, 2131886614);
                     final AccountData settings2 = (AccountData)settingsState.getValue();
-                    final boolean mixAnswers = settings2 != null ? CollectionUtils.equalTo(settings2.mixAnswersOrder, Boolean.TRUE) : false;
+                    final boolean mixAnswers = settings2 != null ? CollectionUtils.areEqual(settings2.mixAnswersOrder, Boolean.TRUE) : false;
                     final TestPreparationViewModel model2 = activity.viewModel;
                     if (model2 == null) {
                         CollectionUtils.throwUninitialized("model");
@@ -326,7 +326,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     EffectUtils.toggle(mixAnswersLabel, mixAnswers, editable, (Callback)(ReflectedFunction)onMixAnswersChanged, composer, 0);
                     final String hintButtonLabel = AppHelpers.resolveString(composer, 2131886634);
                     final AccountData settings3 = (AccountData)settingsState.getValue();
-                    final boolean showHintButton = settings3 != null ? CollectionUtils.equalTo(settings3.showHintButton, Boolean.TRUE) : false;
+                    final boolean showHintButton = settings3 != null ? CollectionUtils.areEqual(settings3.showHintButton, Boolean.TRUE) : false;
                     boolean hintButtonEnabled;
                     if (editable) {
                         if (activity.viewModel == null) {
@@ -353,7 +353,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     EffectUtils.toggle(hintButtonLabel, showHintButton, hintButtonEnabled, (Callback)(ReflectedFunction)onShowHintButtonChanged, composer, 0);
                     final String questionNumberLabel = AppHelpers.resolveString(composer, 2131886635);
                     final AccountData settings4 = (AccountData)settingsState.getValue();
-                    final boolean showQuestionNumber = settings4 != null ? CollectionUtils.equalTo(settings4.displayOriginalQuestionNumber, Boolean.TRUE) : false;
+                    final boolean showQuestionNumber = settings4 != null ? CollectionUtils.areEqual(settings4.displayOriginalQuestionNumber, Boolean.TRUE) : false;
                     final TestPreparationViewModel model4 = activity.viewModel;
                     if (model4 == null) {
                         CollectionUtils.throwUninitialized("model");
@@ -368,7 +368,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     EffectUtils.toggle(questionNumberLabel, showQuestionNumber, editable, (Callback)(ReflectedFunction)onShowQuestionNumberChanged, composer, 0);
                     final String timedTestLabel = AppHelpers.resolveString(composer, 2131886637);
                     final AccountData settings5 = (AccountData)settingsState.getValue();
-                    final boolean timedTest = settings5 != null ? CollectionUtils.equalTo(settings5.timedTestEnabled, Boolean.TRUE) : fallback;
+                    final boolean timedTest = settings5 != null ? CollectionUtils.areEqual(settings5.timedTestEnabled, Boolean.TRUE) : fallback;
                     final TestPreparationViewModel model5 = activity.viewModel;
                     if (model5 == null) {
                         CollectionUtils.throwUninitialized("model");
@@ -478,7 +478,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     // enabled chooses between the remaining two.
                     if (noItems) {
                         composer.startGroup(1899408277);
-                        TextBlock.show(AppHelpers.resolveString(composer, !showTrailingText ? questionState.total == 0 ? 2131886735 : enabled ? 2131886737 : 2131886732 : trailingTextId), null, ((ColorScheme)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextBlock.text(AppHelpers.resolveString(composer, !showTrailingText ? questionState.total == 0 ? 2131886735 : enabled ? 2131886737 : 2131886732 : trailingTextId), null, ((ColorScheme)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     else {
@@ -498,7 +498,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                             composer.startGroup(1900016311);
                             final String trailingText = AppHelpers.resolveString(composer, 2131886739);
                             final TextStyle labelStyle = ((Typography)composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).labelStyle;
-                            TextBlock.show(trailingText, null, ((ColorScheme)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                            TextBlock.text(trailingText, null, ((ColorScheme)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
                         else {

@@ -23,7 +23,7 @@ public final class ShaderBrush extends BrushBase {
         PlatformAdapter localShaderHolder = shaderHolder;
         // The holder is prepared again only when it is missing or the size changed. An unspecified
         // size clears both the holder and the shader set on the paint.
-        if(localShaderHolder == null || !SizeUtils.sizesEqual(this.size, size)) {
+        if(localShaderHolder == null || !SizeUtils.isEqual(this.size, size)) {
             if(!SizeUtils.isUnspecified(size)) {
                 localShaderHolder = shaderHolder;
                 if (localShaderHolder == null) {
@@ -46,7 +46,7 @@ public final class ShaderBrush extends BrushBase {
         long defaultColor = ColorDefaults.color;
         // Each paint property is written only when it differs, so repeated applies make no
         // redundant writes.
-        if(!ColorUtils.colorsEqual(paintColor, defaultColor)) {
+        if(!ColorUtils.isEqual(paintColor, defaultColor)) {
             params.setColor(defaultColor);
         }
 

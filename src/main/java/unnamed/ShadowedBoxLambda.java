@@ -79,7 +79,7 @@ public final class ShadowedBoxLambda implements ComposeLambda2 {
             KeyHashSetter keySetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a redundant update on every pass.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), hashCode)) {
                 HashUtils.setCompositeKey(hashCode, composer, hashCode, keySetter);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);

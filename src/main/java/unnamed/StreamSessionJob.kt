@@ -65,7 +65,7 @@ class StreamSessionJob(
             val waitResult = outcome as PressWaitResult
             // Any result other than success means the pointer was released or cancelled before the
             // long-press wait finished, so it is handled as a plain tap.
-            if (!Equality.areEqual(waitResult, PressWaitSuccess.INSTANCE)) {
+            if (!CollectionUtils.areEqual(waitResult, PressWaitSuccess.INSTANCE)) {
                 if (waitResult is PressWaitReleased) {
                     return finishFirstTap(task, waitResult.change)
                 }
@@ -80,7 +80,7 @@ class StreamSessionJob(
             val node = player!!.node
             node.onLongClick?.invoke()
             if (node.feedbackEnabled) {
-                (CollectionUtils.readLocal(node, LocalKeys.feedback) as FeedbackPerformer).perform(0)
+                (CollectionUtils.currentValueOf(node, LocalKeys.feedback) as FeedbackPerformer).perform(0)
             }
             // State 4 reads only the task, so the other slots are cleared before suspending.
             pendingResult = task
@@ -154,7 +154,7 @@ class StreamSessionJob(
             outcome: Any?,
         ): Any? {
             val waitResult = outcome as PressWaitResult
-            if (!Equality.areEqual(waitResult, PressWaitSuccess.INSTANCE)) {
+            if (!CollectionUtils.areEqual(waitResult, PressWaitSuccess.INSTANCE)) {
                 if (waitResult is PressWaitReleased) {
                     return finishSecondTap(task, firstDown, waitResult.change)
                 }
@@ -167,7 +167,7 @@ class StreamSessionJob(
             val node = player!!.node
             node.onLongClick?.invoke()
             if (node.feedbackEnabled) {
-                (CollectionUtils.readLocal(node, LocalKeys.feedback) as FeedbackPerformer).perform(0)
+                (CollectionUtils.currentValueOf(node, LocalKeys.feedback) as FeedbackPerformer).perform(0)
             }
             pendingResult = task
             sourceItem = null

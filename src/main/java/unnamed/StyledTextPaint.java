@@ -61,7 +61,7 @@ public final class StyledTextPaint extends TextPaint {
                 // The same brush at the same packed size keeps the already built lazy shader.
                 if (CollectionUtils.areEqual(this.brush, brushBase)) {
                     SizeUtils sizeUtils = this.shaderSize;
-                    if (sizeUtils == null ? false : SizeUtils.equalsPacked(sizeUtils.packed, size)) {
+                    if (sizeUtils == null ? false : SizeUtils.isEqual(sizeUtils.packed, size)) {
                         break update;
                     }
                 }
@@ -87,7 +87,7 @@ public final class StyledTextPaint extends TextPaint {
     public final void applyColor(long color) {
         ColorDefaults colorDefaults = this.colorState;
         // 16 marks an unspecified color.
-        if ((colorDefaults == null ? true : !ColorUtils.colorEquals(colorDefaults.value, color)) && color != 16) {
+        if ((colorDefaults == null ? true : !ColorUtils.isEqual(colorDefaults.value, color)) && color != 16) {
             this.colorState = new ColorDefaults(color);
             setColor(ColorKt.toArgb(color));
             this.shaderLazy = null;

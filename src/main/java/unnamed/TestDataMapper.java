@@ -735,10 +735,10 @@ public abstract class TestDataMapper {
      * Only the BT.2020 HLG and PQ spaces are mapped; every other space gives null.
      */
     public static final ColorSpace toAndroidColorSpace(ComposeColorSpace colorSpace) {
-        if (Equality.areEqual(colorSpace, KnownColorSpaces.Bt2020Hlg)) {
+        if (CollectionUtils.areEqual(colorSpace, KnownColorSpaces.Bt2020Hlg)) {
             return ColorSpace.get(ColorSpace.Named.BT2020_HLG);
         }
-        if (Equality.areEqual(colorSpace, KnownColorSpaces.Bt2020Pq)) {
+        if (CollectionUtils.areEqual(colorSpace, KnownColorSpaces.Bt2020Pq)) {
             return ColorSpace.get(ColorSpace.Named.BT2020_PQ);
         }
         return null;
@@ -2002,7 +2002,7 @@ public abstract class TestDataMapper {
      */
     public static void setHandwritingSupport(EditorInfo info) {
         info.setSupportedHandwritingGestures(
-                Equality.listOf(new Class[] {
+                CollectionUtils.listOf(new Class[] {
                         SelectGesture.class,
                         DeleteGesture.class,
                         SelectRangeGesture.class,

@@ -52,14 +52,14 @@ public final class TestPreparationContent implements ComposeFunction {
                     hd1.o(composerImpl, hashCode, SettingsKeys.HASH_CODE);
                     hd1.x(composerImpl, SettingsKeys.FLAGS);
                     hd1.y(composerImpl, SettingsKeys.RESULT, resultResolve);
-                    TextBlock.render(AppHelpers.resolveString(composerImpl, 2131886636), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyKeys.INSTANCE)).titleLarge, composerImpl, 0, 0, 131070);
+                    TextBlock.text(AppHelpers.resolveString(composerImpl, 2131886636), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyKeys.INSTANCE)).titleLarge, composerImpl, 0, 0, 131070);
                     // The nested instance gets the same mode, activity and enabled flag, so the
                     // highlighted button always matches the description below.
                     AppHelpers.renderInsetBox(ModifierChain.INSTANCE, 0.0f, UtilsKt.rememberRetained(1124011803, new TestPreparationContent(this.mode, this.activity, this.enabled, (byte) 1), composerImpl), composerImpl, 390);
                     int iOrdinal = this.mode.ordinal();
                     // Ordinals 1 and 2 have their own description string; ordinal 0 and any other
                     // value use the default one.
-                    TextBlock.render(AppHelpers.resolveString(composerImpl, iOrdinal != 1 ? iOrdinal != 2 ? 2131886617 : 2131886620 : 2131886623), PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0f, 0.0f, 2), ((ColorScheme) composerImpl.j(ColorSchemeFactory.LOCAL)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262136);
+                    TextBlock.text(AppHelpers.resolveString(composerImpl, iOrdinal != 1 ? iOrdinal != 2 ? 2131886617 : 2131886620 : 2131886623), PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0f, 0.0f, 2), ((ColorScheme) composerImpl.j(ColorSchemeFactory.LOCAL)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262136);
                     // Closes the node opened by c0 above; the two calls must stay paired.
                     composerImpl.p(true);
                 } else {

@@ -54,7 +54,7 @@ public final class TextFieldParams implements ComposeLambda2 {
         int changedValue = IntMath.changedFlags(this.minLines | 1);
         int changedValue1 = IntMath.changedFlags(this.minHeight);
 
-        TextBlock.render(this.text, this.style, this.color, this.fontSize, this.font,
+        TextBlock.text(this.text, this.style, this.color, this.fontSize, this.font,
                 this.letterSpacing, this.decoration, this.lineHeight,
                 this.alignment, this.softWrap, this.maxLines, this.ellipsize ? 1 : 0,
                 this.textStyle, composerResult, changedValue, changedValue1, this.defaults);

@@ -74,7 +74,7 @@ public abstract class TextIndentKt extends JsonParser {
             int next = index + 1;
             // index can only go negative after int overflow past Integer.MAX_VALUE lines.
             if (index < 0) {
-                Equality.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             String line = (String) object;
@@ -124,7 +124,7 @@ public abstract class TextIndentKt extends JsonParser {
             Object object = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                Equality.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             String line = (String) object;

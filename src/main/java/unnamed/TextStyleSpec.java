@@ -60,7 +60,7 @@ public final class TextStyleSpec {
                 this.lineHeight == otherSpec.lineHeight &&
                 this.baseline == otherSpec.baseline &&
                 this.color.equals(otherSpec.color) &&
-                ColorUtils.sameValue(this.id, otherSpec.id) &&
+                ColorUtils.isEqual(this.id, otherSpec.id) &&
                 this.weight == otherSpec.weight &&
                 this.italic == otherSpec.italic;
     }

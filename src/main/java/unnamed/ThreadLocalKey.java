@@ -20,7 +20,7 @@ public final class ThreadLocalKey implements ContextKey {
             ThreadLocalKey key = (ThreadLocalKey) other;
             // Two keys are equal exactly when they wrap equal ThreadLocals, so either key finds
             // the same context entry.
-            if (!Equality.areEqual(this.threadLocal, key.threadLocal)) {
+            if (!CollectionUtils.areEqual(this.threadLocal, key.threadLocal)) {
                 return false;
             } else {
                 return true;

@@ -31,11 +31,11 @@ public final class TypedComparator implements Comparator {
                 BooleanValue booleanValue = (BooleanValue) obj;
                 BooleanValue booleanValue2 = (BooleanValue) obj2;
                 // Arguments are swapped, so true sorts before false.
-                return Equality.compareInts(booleanValue2.value ? 1 : 0, booleanValue.value ? 1 : 0);
+                return CollectionUtils.compare(booleanValue2.value ? 1 : 0, booleanValue.value ? 1 : 0);
             case 1:
                 OrderedEntry entry = (OrderedEntry) obj;
                 OrderedEntry entry2 = (OrderedEntry) obj2;
-                return Equality.compareInts(entry.order, entry2.order);
+                return CollectionUtils.compare(entry.order, entry2.order);
             case 2:
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;
@@ -68,13 +68,13 @@ public final class TypedComparator implements Comparator {
                 float f2 = node2.layoutDelegate.measureDelegate.zIndex;
                 // Equal zIndex falls back to placement order, keeping ties stable.
                 if (f == f2) {
-                    return Equality.compareInts(node.placeOrder(), node2.placeOrder());
+                    return CollectionUtils.compare(node.placeOrder(), node2.placeOrder());
                 }
                 return Float.compare(f, f2);
             case 6:
                 IndexedItem item = (IndexedItem) obj;
                 IndexedItem item2 = (IndexedItem) obj2;
-                return Equality.compareInts(item.getIndex(), item2.getIndex());
+                return CollectionUtils.compare(item.getIndex(), item2.getIndex());
             case 7:
                 return ((Integer) obj).compareTo((Integer) obj2);
             case 8:
@@ -162,8 +162,8 @@ public final class TypedComparator implements Comparator {
                 }
                 // Natural order: runs of digits are compared by numeric value, other runs case-insensitively.
                 JsonObjectWrapper jsonObjectWrapper = new JsonObjectWrapper("[0-9]+|[^0-9]+");
-                List<String> parts = ListItemHelper.toList(new ScaffoldHelper(JsonObjectWrapper.matchAll(jsonObjectWrapper, str3), new SearchDocumentFilter((byte) 19), (byte) 3));
-                List<String> parts2 = ListItemHelper.toList(new ScaffoldHelper(JsonObjectWrapper.matchAll(jsonObjectWrapper, str4), new SearchDocumentFilter((byte) 20), (byte) 3));
+                List<String> parts = ListItemHelper.toList(new MappedSequence(JsonObjectWrapper.matchAll(jsonObjectWrapper, str3), new SearchDocumentFilter((byte) 19), (byte) 3));
+                List<String> parts2 = ListItemHelper.toList(new MappedSequence(JsonObjectWrapper.matchAll(jsonObjectWrapper, str4), new SearchDocumentFilter((byte) 20), (byte) 3));
                 int min = Math.min(parts.size(), parts2.size());
                 int i5 = 0;
                 while (true) {
@@ -194,7 +194,7 @@ public final class TypedComparator implements Comparator {
                                 if (trimmed2.length() != 0) {
                                     digits2 = trimmed2;
                                 }
-                                Integer valueOf = Integer.valueOf(Equality.compareInts(digits.length(), digits2.length()));
+                                Integer valueOf = Integer.valueOf(CollectionUtils.compare(digits.length(), digits2.length()));
                                 if (valueOf.intValue() == 0) {
                                     valueOf = null;
                                 }
@@ -213,7 +213,7 @@ public final class TypedComparator implements Comparator {
                     } else {
                         // When all shared parts are equal, the label with fewer parts sorts first.
                         // A remaining tie falls back to id.
-                        i = Equality.compareInts(parts.size(), parts2.size());
+                        i = CollectionUtils.compare(parts.size(), parts2.size());
                         break;
                     }
                 }

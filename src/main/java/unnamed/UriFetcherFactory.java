@@ -15,7 +15,7 @@ public final class UriFetcherFactory implements FetcherFactory {
     @Override
     public final ResourceFetcher create(Object data, LoadOptions options) {
         Uri uri = (Uri) data;
-        if (!CollectionUtils.isEqual(uri.getScheme(), "http") && !CollectionUtils.isEqual(uri.getScheme(), "https")) {
+        if (!CollectionUtils.areEqual(uri.getScheme(), "http") && !CollectionUtils.areEqual(uri.getScheme(), "https")) {
             return null;
         } else {
             String uriString = uri.toString();

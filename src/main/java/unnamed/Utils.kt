@@ -404,7 +404,7 @@ fun retryUntilAccepted(n: StateListObject, p: Callback): Boolean {
         val result = p.invoke(builder)
         val newList: PersistentListValue = builder.build()
         // An unchanged list skips both the commit and the write notification.
-        if (!Equality.areEqual(newList, list)) {
+        if (!CollectionUtils.areEqual(newList, list)) {
             val first = n.firstRecord
             val snapshot: w83
             val committed: Boolean
@@ -435,7 +435,7 @@ fun rememberRetained(i: Int, c: ComposeTypes, s: ComposeScope): ComposableLambda
         composer.updateRememberedValue(remembered)
     }
     val holder = remembered as ComposableLambdaImpl
-    if (!Equality.areEqual(holder.block, c)) {
+    if (!CollectionUtils.areEqual(holder.block, c)) {
         // Only replacing an existing block invalidates. Setting the first block does not.
         val hadBlock = holder.block != null
         holder.block = c
@@ -740,7 +740,7 @@ fun createTypefaceWithVariation(
     var needsFontWeightUpdate = false
     if (hasWeight) {
         val currentWeight: FontWeight = shapeSpec2.weight
-        if (!Equality.areEqual(currentWeight, weight)) {
+        if (!CollectionUtils.areEqual(currentWeight, weight)) {
             val defaultWeight = FontWeight.DEFAULT_WEIGHT
             val threshold = FontWeight.BOLD_THRESHOLD
             // Weight is only raised: a request at or above BOLD_THRESHOLD on a font below it
@@ -1070,7 +1070,7 @@ fun swipePager(
         EffectUtils.launchedEffect(composer, dragEffect as SuspendBlock, offsetArg)
         val combined = ListUtils.plus(
             windowReader.getValue() as List<*>,
-            Equality.listOf(arrayOf<Int>(shownPage.getIntValue(), page, target))
+            CollectionUtils.listOf(arrayOf<Int>(shownPage.getIntValue(), page, target))
         )
         // The composed pages are the window plus the shown page, page and target, de-duplicated
         // and sorted. A window [2, 3, 4] with shown 6, page 3 and target 5 gives [2, 3, 4, 5, 6].

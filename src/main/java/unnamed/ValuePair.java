@@ -20,8 +20,8 @@ public final class ValuePair {
     public final boolean equals(Object other) {
         if (other instanceof ValuePair) {
             ValuePair otherPair = (ValuePair) other;
-            return Equality.equal(this.first, otherPair.first)
-                    && Equality.equal(this.second, otherPair.second);
+            return CollectionUtils.areEqual(this.first, otherPair.first)
+                    && CollectionUtils.areEqual(this.second, otherPair.second);
         }
         return false;
     }

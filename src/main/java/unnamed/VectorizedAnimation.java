@@ -42,7 +42,7 @@ public final class VectorizedAnimation implements TimelineSource {
                 break;
             }
             if (targetVec == null) {
-                CollectionUtils.throwUninitializedProperty("targetVector");
+                CollectionUtils.throwUninitialized("targetVector");
                 throw null;
             }
             // Each final component comes from the spec given the initial and target component. The
@@ -51,7 +51,7 @@ public final class VectorizedAnimation implements TimelineSource {
             componentIndex++;
         }
         if (targetVec == null) {
-            CollectionUtils.throwUninitializedProperty("targetVector");
+            CollectionUtils.throwUninitialized("targetVector");
             throw null;
         }
         this.finalValue = vectorToValue.invoke(targetVec);
@@ -109,7 +109,7 @@ public final class VectorizedAnimation implements TimelineSource {
                     break;
                 }
                 if (currentVector == null) {
-                    CollectionUtils.throwUninitializedProperty("valueVector");
+                    CollectionUtils.throwUninitialized("valueVector");
                     throw null;
                 }
                 // valueVector is shared state that each call overwrites. It is converted
@@ -118,7 +118,7 @@ public final class VectorizedAnimation implements TimelineSource {
                 index++;
             }
             if (currentVector == null) {
-                CollectionUtils.throwUninitializedProperty("valueVector");
+                CollectionUtils.throwUninitialized("valueVector");
                 throw null;
             }
             return vectorToValue.invoke(currentVector);

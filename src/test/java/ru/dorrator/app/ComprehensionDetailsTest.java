@@ -1,6 +1,7 @@
 package ru.dorrator.app;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,5 +28,8 @@ public class ComprehensionDetailsTest {
                 .putExtra("groupName", "Аэродинамика");
         ComprehensionDetailsActivity activity = Robolectric.buildActivity(ComprehensionDetailsActivity.class, intent).setup().get();
         Backend.await(() -> ListQuestionsTest.shows(activity, "Аэродинамика"));
+        // A tap on the sort already chosen leaves it shown as chosen.
+        ListQuestionsTest.find(activity, "По доле ошибок").performClick();
+        Backend.await(() -> ((CheckBox) ListQuestionsTest.find(activity, "По доле ошибок")).isChecked());
     }
 }

@@ -85,11 +85,13 @@ public class EditProfileTest {
         assertEquals(401, status("POST", "auth/login", "{\"email\":\"" + email + "\",\"password\":\"Secret123\"}"));
     }
 
+    // The set-up below is shared with ProfileTest and EmailChangeTest.
+
     /**
      * Starts the app (the launcher loads the question bank and lands on login), registers the
      * account on the backend and signs in through the app's AuthManager; returns its token.
      */
-    private static String signIn(String email) throws Exception {
+    static String signIn(String email) throws Exception {
         Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
         Backend.await(() -> shadowOf(startup).getNextStartedActivity() != null);
         JsonObject registered = call("POST", "auth/register", null,
@@ -105,7 +107,7 @@ public class EditProfileTest {
     }
 
     /** The device has a network with internet access. */
-    private static void online() {
+    static void online() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -113,16 +115,16 @@ public class EditProfileTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
-    private static AuthManager authManager() {
+    static AuthManager authManager() {
         DorratorApplication app = (DorratorApplication) RuntimeEnvironment.getApplication();
         return (AuthManager) app.appComponent.container.resolveService(AuthManager.class);
     }
 
-    private static JsonObject settings(String token) {
+    static JsonObject settings(String token) {
         return call("GET", "profile/get", token, null).getAsJsonObject("profile").getAsJsonObject("userSettings");
     }
 
-    private static boolean shows(Activity activity, String text) {
+    static boolean shows(Activity activity, String text) {
         for (TextView view : Screens.texts(activity.getWindow().getDecorView())) {
             if (view.getText().toString().contains(text)) return true;
         }
@@ -130,7 +132,7 @@ public class EditProfileTest {
     }
 
     /** The button labelled text, else the first whose label starts with it. */
-    private static Button button(Activity activity, String text) {
+    static Button button(Activity activity, String text) {
         for (TextView view : Screens.texts(activity.getWindow().getDecorView())) {
             if (view instanceof Button && text.contentEquals(view.getText())) return (Button) view;
         }
@@ -144,7 +146,7 @@ public class EditProfileTest {
         return open(method, path, null, json).getResponseCode();
     }
 
-    private static JsonObject call(String method, String path, String token, String json) {
+    static JsonObject call(String method, String path, String token, String json) {
         try {
             HttpURLConnection connection = open(method, path, token, json);
             assertEquals(200, connection.getResponseCode());

@@ -20,13 +20,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import ru.dorrator.app.ui.comprehend.ComprehensionDetailsActivity;
+import ru.dorrator.app.ui.databank.ListQuestionsActivity;
+import ru.dorrator.app.ui.databank.QuestionLegendActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
+import ru.dorrator.app.ui.profile.ProfileActivity;
+import ru.dorrator.app.ui.profile.SupportActivity;
 import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
+import ru.dorrator.app.ui.search.SearchActivity;
+import ru.dorrator.app.ui.testing.TestHistoryActivity;
+import ru.dorrator.app.ui.testing.TestPreparationActivity;
+import ru.dorrator.app.ui.testing.TestTopicsActivity;
 import unnamed.AuthManager;
 import unnamed.AuthRequestSupplier;
 import unnamed.CertificationService;
 import unnamed.ComponentWrapper;
+import unnamed.ProfileStateSync;
+import unnamed.ProfileSyncer;
 
 /** Home shows the signed-in user's certification type and its topics; a topic needs a subscription. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,16 +65,89 @@ public class HomeTest {
         assertEquals(BuySubscriptionActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A new account of type 1 (by HTTP), the types and its bank loaded by the app, then signed in. */
+    @Test
+    public void sectionsOpenTheirScreens() throws Exception {
+        HomeActivity home = openHome(signIn());
+        assertEquals(ListQuestionsActivity.class.getName(), open(home, "Банк вопросов").getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), open(home, "Поиск").getComponent().getClassName());
+        assertEquals(TestHistoryActivity.class.getName(), open(home, "История тестов").getComponent().getClassName());
+        assertEquals(ProfileActivity.class.getName(), open(home, "Профиль").getComponent().getClassName());
+        assertEquals(SupportActivity.class.getName(), open(home, "Поддержка").getComponent().getClassName());
+        Intent legend = open(home, "Легенда");
+        assertEquals(QuestionLegendActivity.class.getName(), legend.getComponent().getClassName());
+        assertTrue(legend.getBooleanExtra("question_legend_answers", false));
+        // "Статистика" beside a topic opens that topic's comprehension details.
+        List<TextView> views = Screens.texts(home.getWindow().getDecorView());
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i).getText().toString().equals("Аэродинамика")) views.get(i + 1).performClick();
+        }
+        Intent details = shadowOf(home).getNextStartedActivity();
+        assertEquals(ComprehensionDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(11L, details.getLongExtra("groupId", -1L));
+    }
+
+    @Test
+    public void subscribedTopicTapOpensPreparationAndItsTestTopics() throws Exception {
+        signIn(true);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        Backend.await(() -> Screens.dump(home.getWindow().getDecorView()).contains("Аэродинамика"));
+        Intent preparation = open(home, "Аэродинамика");
+        assertEquals(TestPreparationActivity.class.getName(), preparation.getComponent().getClassName());
+        assertEquals(11L, preparation.getLongExtra("initial_topic_id", -1L));
+
+        // The preparation screen starts the test; back on home, "Темы теста" opens that test's topics.
+        TestPreparationActivity prepare = Robolectric.buildActivity(TestPreparationActivity.class, preparation).setup().get();
+        Intent[] test = new Intent[1];
+        Backend.await(() -> (test[0] = shadowOf(prepare).getNextStartedActivity()) != null);
+        controller.pause().resume();
+        Backend.await(() -> Screens.dump(home.getWindow().getDecorView()).contains("Темы теста"));
+        Intent topics = open(home, "Темы теста");
+        assertEquals(TestTopicsActivity.class.getName(), topics.getComponent().getClassName());
+        assertEquals(test[0].getLongExtra("testId", -1L), topics.getLongExtra("testId", -2L));
+    }
+
+    @Test
+    public void resumeSyncsTheProfile() throws Exception {
+        signIn();
+        ProfileStateSync sync = (ProfileStateSync) container().resolveService(ProfileSyncer.class);
+        assertEquals(0L, sync.getLastSuccess());
+        openHome(null);
+        Backend.await(() -> sync.getLastSuccess() > 0L);
+    }
+
+    /** Taps the text and gives the screen it starts. */
+    private static Intent open(HomeActivity home, String text) {
+        click(home, text);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertTrue("nothing started by " + text, next != null);
+        return next;
+    }
+
     static String signIn() throws Exception {
+        return signIn(false);
+    }
+
+    /** A new account of type 1 (by HTTP, paid when asked), the types and its bank loaded by the app, then signed in. */
+    static String signIn(boolean paid) throws Exception {
         String email = "test" + System.nanoTime() + "@example.com";
-        post("auth/register", "{\"email\":\"" + email + "\",\"password\":\"Secret123\",\"certificationTypeId\":1}", null);
+        String registered = post("auth/register", "{\"email\":\"" + email + "\",\"password\":\"Secret123\",\"certificationTypeId\":1}", null);
+        if (paid) {
+            String token = com.google.gson.JsonParser.parseString(registered).getAsJsonObject().get("token").getAsString();
+            post("billing/createOrder", "{\"productId\":\"premium\"}", token);
+            Backend.server.markOrderPaid(Backend.server.lastOrderId());
+        }
         CertificationService types = (CertificationService) container().resolveService(CertificationService.class);
         types.loadTypes().get(10, TimeUnit.SECONDS);
         types.prepare(types.findType(1)).get(10, TimeUnit.SECONDS);
         AuthManager auth = (AuthManager) container().resolveService(AuthManager.class);
         auth.signIn(new AuthRequestSupplier(auth, email, "Secret123"), email, null).get(10, TimeUnit.SECONDS);
         assertTrue(auth.isLoggedIn());
+        if (paid) {
+            // The app reads the account's subscriptions from the backend profile.
+            ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getAccountProfileManager()
+                    .refreshProfileAsync().get(10, TimeUnit.SECONDS);
+        }
         return auth.tokenStore.getToken();
     }
 

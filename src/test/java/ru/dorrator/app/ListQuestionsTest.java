@@ -56,6 +56,10 @@ public class ListQuestionsTest {
         int index = next[0].getIntExtra("initialIndex", -1);
         assertEquals(1, index);
         assertEquals(1102L, ids[index]);
+        // The number field shows its label; the filter sheet's button resets the choices.
+        assertEquals("Номер вопроса", String.valueOf(fields(activity).get(0).getHint()));
+        find(activity, "Фильтр").performClick();
+        Backend.await(() -> find(activity, "Сбросить") instanceof Button);
     }
 
     /**

@@ -1,6 +1,7 @@
 package ru.dorrator.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -31,5 +32,8 @@ public class QuestionViewTest {
         Backend.await(() -> ListQuestionsTest.shows(activity, "Как называется угол между хордой крыла"));
         assertTrue(ListQuestionsTest.shows(activity, "Угол атаки"));
         assertTrue(ListQuestionsTest.shows(activity, "Угол скольжения"));
+        // The page shows the answers, so its legend explains them too.
+        ListQuestionsTest.find(activity, "Условные обозначения").performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("question_legend_answers", false));
     }
 }

@@ -1,6 +1,9 @@
 package ru.dorrator.app;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+import android.widget.EditText;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,5 +29,8 @@ public class SearchTest {
                 .putExtra("search_query", "закрылки");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         Backend.await(() -> ListQuestionsTest.shows(activity, "Для чего служат закрылки?"));
+        // The query field shows its label.
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).stream()
+                .anyMatch(v -> v instanceof EditText && "Поиск по вопросам".equals(String.valueOf(v.getHint()))));
     }
 }

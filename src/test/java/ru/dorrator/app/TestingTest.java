@@ -32,6 +32,9 @@ import unnamed.AuthManager;
 import unnamed.AuthRequestSupplier;
 import unnamed.CertificationService;
 import unnamed.ComponentWrapper;
+import unnamed.WorkManagerHolder;
+import unnamed.WorkSpec;
+import unnamed.WorkState;
 
 /** A subscribed user prepares a test on a topic, takes it, and finds it in the result and history. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,11 @@ public class TestingTest {
             tapStartingWith(process, "Ответить");
         }
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Результат теста"));
+        // The test's end rebuilds the statistics of its certification type for the active profile.
+        WorkSpec statistics = statisticsWork();
+        Backend.await(() -> statistics.state.isFinished());
+        assertEquals(WorkState.SUCCEEDED, statistics.state);
+        assertEquals(1L, statistics.output.b("output_certification_type_id", -1L));
         tapStartingWith(process, "Назад");
         Intent next = shadowOf(process).getNextStartedActivity();
         assertEquals(TestHistoryActivity.class.getName(), next.getComponent().getClassName());
@@ -71,6 +79,30 @@ public class TestingTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class).putExtra("testId", testId);
         TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, open).setup().get();
         Backend.await(() -> Screens.dump(result.getWindow().getDecorView()).contains(" / 4 ("));
+
+        // The answer filter: the wrong ones, then the right ones, four answers in all.
+        tapStartingWith(result, "Неверно");
+        String wrong = Screens.dump(result.getWindow().getDecorView());
+        tapStartingWith(result, "Верно");
+        String right = Screens.dump(result.getWindow().getDecorView());
+        assertTrue(wrong, !wrong.contains(": ✓ "));
+        assertTrue(right, !right.contains(": ✗ "));
+        assertEquals(4, wrong.split(": ✗ ").length - 1 + right.split(": ✓ ").length - 1);
+    }
+
+    @Test
+    public void repeatOnResultStartsANewTest() throws Exception {
+        TestProcessActivity process = startTopicTest();
+        long testId = process.getIntent().getLongExtra("testId", -1L);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class).putExtra("testId", testId);
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, open).setup().get();
+        Backend.await(() -> Screens.dump(result.getWindow().getDecorView()).contains(" / 4 ("));
+        tapStartingWith(result, "Повторить");
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(result).getNextStartedActivity()) != null);
+        assertEquals(TestProcessActivity.class.getName(), next[0].getComponent().getClassName());
+        long repeated = next[0].getLongExtra("testId", -1L);
+        assertTrue(repeated > 0 && repeated != testId);
     }
 
     @Test
@@ -83,6 +115,18 @@ public class TestingTest {
         String screen = Screens.dump(topics.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Темы теста"));
         assertTrue(screen, !screen.contains("Метеорология"));
+    }
+
+    /** The statistics work the app enqueued for the active profile. */
+    private static WorkSpec statisticsWork() {
+        long owner = ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getAccountProfileManager()
+                .sessionStore.store.settings.getAccountContext().activeProfileId;
+        WorkManagerHolder manager = WorkManagerHolder.getInstance(RuntimeEnvironment.getApplication());
+        synchronized (manager.database.specs) {
+            String id = manager.database.uniqueNames.get("user_statistics_" + owner);
+            assertTrue("no statistics work", id != null);
+            return manager.database.specs.get(id);
+        }
     }
 
     private static void tapStartingWith(android.app.Activity activity, String text) throws Exception {

@@ -9,6 +9,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -28,6 +29,8 @@ import unnamed.AuthManager;
 import unnamed.AuthRequestSupplier;
 import unnamed.CertificationService;
 import unnamed.ComponentWrapper;
+import unnamed.ProfileSyncClient;
+import unnamed.SubscriptionRecord;
 import unnamed.WorkManagerHolder;
 import unnamed.WorkSpec;
 import unnamed.WorkState;
@@ -68,6 +71,23 @@ public class WorkersTest {
         long repeatId = repeated.output.b("preparedTestId", -1L);
         assertTrue(repeatId > 0);
         assertNotEquals(testId, repeatId);
+    }
+
+    @Test
+    public void repeatAfterSubscriptionExpiredIsRefused() throws Exception {
+        signIn(true);
+        WorkSpec prepared = run("prep", TestPreparationWorker.class, preparation());
+        long testId = prepared.output.b("preparedTestId", -1L);
+        // The subscription the app holds for the account has run out since.
+        ProfileSyncClient subscriptions = (ProfileSyncClient) ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getProfileSync();
+        subscriptions.store(subscriptions.sessionStore.getActiveProfile().masterId,
+                List.of(new SubscriptionRecord(200, System.currentTimeMillis() - 60_000L, List.of(1L))));
+
+        Map<String, Object> input = new LinkedHashMap<>();
+        input.put("sourceTestId", testId);
+        WorkSpec repeated = run("repeat_test_work_" + testId, RepeatTestWorker.class, input);
+        assertEquals(WorkState.FAILED, repeated.state);
+        assertEquals(Boolean.TRUE, repeated.output.a.get("testing_subscription_required"));
     }
 
     @Test

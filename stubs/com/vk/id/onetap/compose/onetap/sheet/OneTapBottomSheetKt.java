@@ -11,6 +11,7 @@ import com.vk.id.onetap.compose.onetap.sheet.content.OneTapBottomSheetAuthStatus
 
 import unnamed.ComposeHostView;
 import unnamed.ComposeLambda2;
+import unnamed.ComposeUtils;
 import unnamed.MutableState;
 import unnamed.Unit;
 
@@ -23,7 +24,7 @@ public final class OneTapBottomSheetKt {
 
     /** remember { OneTapBottomSheetState() }. */
     public static OneTapBottomSheetState rememberOneTapBottomSheetState(Object composer, int changed) {
-        return (OneTapBottomSheetState) ComposeHostView.remember(composer, new Object[0], OneTapBottomSheetState::new);
+        return (OneTapBottomSheetState) ComposeUtils.rememberSaveable(new Object[0], OneTapBottomSheetState::new, composer, 0);
     }
 
     /**
