@@ -10,8 +10,8 @@ public final class SwitchState {
         return new ShapeScheme((float) size);
     }
 
-    /** SegmentedButtonDefaults.borderStroke(color, width): a 1 dp border (not drawn). */
+    /** SegmentedButtonDefaults.borderStroke(color, width): a 1 dp border (not drawn); BorderStroke needs a brush. */
     public static BorderStroke create(boolean enabled, Object composer, int mask) {
-        return new BorderStroke(1.0F, null);
+        return new BorderStroke(1.0F, new SolidColorBrush(0L));
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Told when the signed-in account's certification type changed: loads the question bank of the
- * new type in the background.
+ * new type. It is called off the main thread and waits, so the chooser moves on once the bank is
+ * stored.
  */
 public final class CertificationChangeListener {
     public final AccountProfileManager accountProfileManager;
@@ -16,7 +17,8 @@ public final class CertificationChangeListener {
     public final void onCertificationChanged(CertificationTypeDto type) {
         CertificationService service = this.service;
         if (service != null && type != null) {
-            service.prepare(type);
+            // A failed load does not undo the choice: Home loads the missing bank again.
+            service.prepare(type).exceptionally(error -> null).join();
         }
     }
 }

@@ -17,6 +17,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final ExecutorService executor;
     public final BuiltinFunction clock;
     public final CertificationTypeStore typeStore;
+    /** Loads the question bank of the type when the sign-in or the choice left it missing. */
+    public final AccountSync bank;
 
     public final ThemeSetting status = new ThemeSetting(0);
     public final ThemeSetting profile = new ThemeSetting(null);
@@ -41,6 +43,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.executor = executor;
         this.clock = clock;
         this.typeStore = (CertificationTypeStore) typeStoreSource.invoke();
+        this.bank = (AccountSync) typeStoreSource.appComponent.container.resolveService(AccountSync.class);
         reload();
     }
 
@@ -58,6 +61,10 @@ public final class HomeViewModel extends BaseViewModel {
                 return;
             }
             profile.postValue(new StatusResult(0));
+            if (!bank.applyEpoch(type)) {
+                // Offline the stored part of the bank is shown; the next reload tries again.
+                bank.sync(type, false, null, true).exceptionally(error -> Boolean.FALSE).join();
+            }
             groups.postValue(new java.util.ArrayList(questions.getGroups(type)));
             statistics.postValue(statisticsProvider.buildStatistics(type));
             java.util.List tests = sessionStore.sessions();

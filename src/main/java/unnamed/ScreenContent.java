@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Map;
 
 import ru.dorrator.app.ui.testing.TestHistoryActivity;
 import ru.dorrator.app.ui.testing.TestProcessActivity;
@@ -11,10 +12,10 @@ import ru.dorrator.app.ui.testing.TestResultActivity;
 import ru.dorrator.app.ui.testing.TestTopicsActivity;
 
 /**
- * Content of the testing screens by kind. 0: the test history: one card per test (date, mode,
- * right answers of all), a tap opens its result, or the test itself while it is not finished;
- * "Темы теста" opens its topics. 2: the test screen's hint: the current question with its answers
- * (QuestionViewModel), and a button that closes it.
+ * Content of the testing screens by kind. 0: the test history, by test or by topic (the model's
+ * view mode): one card per test (date, mode, right answers of all), a tap opens its result, or the
+ * test itself while it is not finished; "Темы теста" opens its topics. 2: the test screen's hint:
+ * the current question with its answers (QuestionViewModel), and a button that closes it.
  */
 public final class ScreenContent implements ComposeFunction {
     public final byte kind;
@@ -61,31 +62,62 @@ public final class ScreenContent implements ComposeFunction {
     private void history(Object composer) {
         List sessions = (List) tests.getValue();
         BaseComposeActivity screen = activity;
+        TestHistoryViewModel model = ((TestHistoryActivity) screen).viewModel;
+        int mode = (Integer) StateUtils.collectAsState(model.viewModeState, model.viewModeState.getValue(), composer, 0).getValue();
+        Map byTopic = (Map) StateUtils.collectAsState(model.topicState, model.topicState.getValue(), composer, 0).getValue();
         ComposeHostView.column(composer, () -> {
             if (sessions == null || sessions.isEmpty()) {
                 ComposeHostView.text(composer, screen.getString(R.string.history_empty));
                 return;
             }
-            for (Object item : sessions) {
-                ExamSession session = (ExamSession) item;
-                TestSummary summary = new TestSummary(session);
-                String date = session.beginTest == null ? screen.getString(R.string.str_01f6)
-                        : (dateFormat == null ? session.beginTest.toString() : dateFormat.format(session.beginTest));
-                String label = date + " · " + modeName(screen, session.testMode) + " · "
-                        + screen.getString(R.string.str_01f1, summary.correct, summary.total);
-                ComposeHostView.group(composer, (int) session.id, () -> ComposeHostView.row(composer, () -> {
-                    ComposeHostView.clickable(composer, label, () -> {
-                        Class target = session.endTest == null ? TestProcessActivity.class : TestResultActivity.class;
-                        screen.startActivity(new Intent(screen, target).putExtra("testId", session.id));
-                        return Unit.INSTANCE;
-                    }, true, null);
-                    ComposeHostView.clickable(composer, screen.getString(R.string.str_0281), () -> {
-                        screen.startActivity(new Intent(screen, TestTopicsActivity.class).putExtra("testId", session.id));
-                        return Unit.INSTANCE;
-                    }, true, null);
-                }));
+            // The view mode: 0 by test, 1 by topic.
+            ComposeHostView.row(composer, () -> {
+                ComposeHostView.clickable(composer, screen.getString(R.string.history_by_test), () -> {
+                    model.setViewMode(0);
+                    return Unit.INSTANCE;
+                }, true, null);
+                ComposeHostView.clickable(composer, screen.getString(R.string.history_by_topic), () -> {
+                    model.setViewMode(1);
+                    return Unit.INSTANCE;
+                }, true, null);
+            });
+            if (mode != 1) {
+                for (Object item : sessions) {
+                    card(composer, screen, (ExamSession) item);
+                }
+                return;
+            }
+            int index = 0;
+            for (Object entry : byTopic.entrySet()) {
+                Map.Entry topic = (Map.Entry) entry;
+                ComposeHostView.group(composer, index++, () -> {
+                    ComposeHostView.text(composer, String.valueOf(topic.getKey()));
+                    for (Object item : (List) topic.getValue()) {
+                        card(composer, screen, (ExamSession) item);
+                    }
+                });
             }
         });
+    }
+
+    /** One test: date, mode and right answers; a tap opens its result (or the test while not finished). */
+    private void card(Object composer, BaseComposeActivity screen, ExamSession session) {
+        TestSummary summary = new TestSummary(session);
+        String date = session.beginTest == null ? screen.getString(R.string.str_01f6)
+                : (dateFormat == null ? session.beginTest.toString() : dateFormat.format(session.beginTest));
+        String label = date + " · " + modeName(screen, session.testMode) + " · "
+                + screen.getString(R.string.str_01f1, summary.correct, summary.total);
+        ComposeHostView.group(composer, (int) session.id, () -> ComposeHostView.row(composer, () -> {
+            ComposeHostView.clickable(composer, label, () -> {
+                Class target = session.endTest == null ? TestProcessActivity.class : TestResultActivity.class;
+                screen.startActivity(new Intent(screen, target).putExtra("testId", session.id));
+                return Unit.INSTANCE;
+            }, true, null);
+            ComposeHostView.clickable(composer, screen.getString(R.string.str_0281), () -> {
+                screen.startActivity(new Intent(screen, TestTopicsActivity.class).putExtra("testId", session.id));
+                return Unit.INSTANCE;
+            }, true, null);
+        }));
     }
 
     private static String modeName(BaseComposeActivity screen, TestMode mode) {

@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
@@ -40,7 +41,10 @@ import unnamed.CertificationPreferences;
 import unnamed.ProfileStateSync;
 import unnamed.ProfileSyncer;
 
-/** A signed-in user without a certification type chooses one, and from then on the launcher opens Home. */
+/**
+ * A signed-in user without a certification type chooses one: the app loads its question bank, Home
+ * shows its topics, and from then on the launcher opens Home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTypeChooseTest {
     private static final String PASSWORD = "Secret123";
@@ -64,6 +68,10 @@ public class CertificationTypeChooseTest {
         Intent home = nextScreen(chooser);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Long.valueOf(2L), service(CertificationPreferences.class).getSelectedCertificationTypeId());
+        // The chooser moves on once the bank of the chosen type is stored, and Home shows its topics.
+        assertTrue(service(CertificationPreferences.class).isCertificationComplete(2L));
+        Activity main = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        Backend.await(() -> Screens.dump(main.getWindow().getDecorView()).contains("Воздушное право"));
 
         // On resume Home syncs the profile, now with the chosen type, to the backend.
         ((ProfileStateSync) service(ProfileSyncer.class)).syncAsync(false).get(10, TimeUnit.SECONDS);
@@ -97,6 +105,48 @@ public class CertificationTypeChooseTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(chooser).getNextStartedActivity());
         assertNull(service(CertificationPreferences.class).getSelectedCertificationTypeId());
+    }
+
+    @Test
+    public void signInWithTypeLoadsItsBankOnHome() throws Exception {
+        String email = "typed-" + UUID.randomUUID() + "@example.com";
+        LoginTest.register(email, PASSWORD, 1L);
+        signIn(email);
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.await(() -> Screens.dump(home.getWindow().getDecorView()).contains("Аэродинамика"));
+        assertTrue(service(CertificationPreferences.class).isCertificationComplete(1L));
+    }
+
+    @Test
+    public void changingTypeFromSettingsLoadsItsBankAndCloses() throws Exception {
+        String email = "settings-" + UUID.randomUUID() + "@example.com";
+        LoginTest.register(email, PASSWORD, 1L);
+        signIn(email);
+        Intent settings = new Intent(RuntimeEnvironment.getApplication(), CertificationTypeChooseActivity.class)
+                .putExtra("settings", true);
+        Activity chooser = Robolectric.buildActivity(CertificationTypeChooseActivity.class, settings).setup().get();
+        Backend.await(() -> find(chooser, "Коммерческий пилот") != null);
+        find(chooser, "Коммерческий пилот").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(chooser, "Продолжить").performClick();
+        Backend.await(chooser::isFinishing);
+        assertNull(shadowOf(chooser).getNextStartedActivity());
+        assertEquals(Long.valueOf(2L), service(CertificationPreferences.class).getSelectedCertificationTypeId());
+        assertTrue(service(CertificationPreferences.class).isCertificationComplete(2L));
+    }
+
+    @Test
+    public void failedLoadShowsFetchDataFailed() throws Exception {
+        // The backend cannot be reached while the chooser loads the types.
+        int port = URI.create(Backend.server.getBaseUrl()).getPort();
+        Backend.server.stop();
+        try {
+            Activity chooser = Robolectric.buildActivity(CertificationTypeChooseActivity.class).setup().get();
+            String message = chooser.getString(R.string.fetch_data_failed);
+            Backend.await(() -> Screens.dump(chooser.getWindow().getDecorView()).contains(message));
+        } finally {
+            Backend.server.start(port);
+        }
     }
 
     /** Starts the launcher and returns the screen it opens. */

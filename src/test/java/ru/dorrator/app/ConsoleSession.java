@@ -123,7 +123,8 @@ public class ConsoleSession {
             TextView v = views.get(i);
             String kind = v instanceof EditText ? "field" : v instanceof CompoundButton
                     ? (((CompoundButton) v).isChecked() ? "[x]" : "[ ]") : v instanceof Button ? "button" : "text";
-            sb.append(String.format("%3d %-6s %s%n", i + 1, kind, v.getText()));
+            CharSequence hint = v instanceof EditText && v.getHint() != null ? " (" + v.getHint() + ")" : "";
+            sb.append(String.format("%3d %-6s %s%s%n", i + 1, kind, v.getText(), hint));
         }
         return sb.toString();
     }

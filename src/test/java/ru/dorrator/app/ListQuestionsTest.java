@@ -22,16 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.dorrator.app.ui.auth.login.LoginActivity;
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 import ru.dorrator.app.ui.databank.ListQuestionsActivity;
 import ru.dorrator.app.ui.databank.QuestionViewActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
-import unnamed.AppDependencies;
-import unnamed.AuthManager;
-import unnamed.CertificationService;
 import unnamed.ValidationResult;
 
 /** The question bank list: a signed-in user sees the bank's questions and a tap opens one of them. */
@@ -63,8 +59,8 @@ public class ListQuestionsTest {
     }
 
     /**
-     * Registers an account on the backend, signs in on the login screen, chooses the first
-     * certification type as a person would, and loads its question bank through the app's sync.
+     * Registers an account without a certification type on the backend, signs in on the login
+     * screen and chooses the first type as a person would; the chooser loads its question bank.
      */
     static void signInWithBank(String email) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.getBaseUrl() + "auth/register").openConnection();
@@ -72,7 +68,7 @@ public class ListQuestionsTest {
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"email\":\"" + email + "\",\"password\":\"secret123\",\"certificationTypeId\":1}")
+            out.write(("{\"email\":\"" + email + "\",\"password\":\"secret123\"}")
                     .getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
@@ -90,20 +86,14 @@ public class ListQuestionsTest {
         Intent[] next = new Intent[1];
         Backend.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
 
-        if (next[0].getComponent().getClassName().equals(CertificationTypeChooseActivity.class.getName())) {
-            Activity choose = Robolectric.buildActivity(CertificationTypeChooseActivity.class, next[0]).setup().get();
-            Backend.await(() -> find(choose, "Пилот-любитель") != null);
-            find(choose, "Пилот-любитель").performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            button(choose, "Продолжить").performClick();
-            Backend.await(() -> (next[0] = shadowOf(choose).getNextStartedActivity()) != null);
-        }
+        assertEquals(CertificationTypeChooseActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity choose = Robolectric.buildActivity(CertificationTypeChooseActivity.class, next[0]).setup().get();
+        Backend.await(() -> find(choose, "Пилот-любитель") != null);
+        find(choose, "Пилот-любитель").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        button(choose, "Продолжить").performClick();
+        Backend.await(() -> (next[0] = shadowOf(choose).getNextStartedActivity()) != null);
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
-
-        AppDependencies app = ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent;
-        AuthManager auth = (AuthManager) app.container.resolveService(AuthManager.class);
-        CertificationService certification = (CertificationService) app.container.resolveService(CertificationService.class);
-        certification.prepare(auth.accountProfileManager.sessionStore.getActiveCertificationType()).get();
     }
 
     /** The shown view whose text is exactly text, or null. */

@@ -64,6 +64,9 @@ public class TestingTest {
             tapStartingWith(process, "Ответить");
         }
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Результат теста"));
+        // The ended test, with its four answers, is uploaded to the account on the backend.
+        Backend.await(() -> states().size() == 1 && states().get(0).getAsJsonObject().has("endDateTime"));
+        assertEquals(4, states().get(0).getAsJsonObject().getAsJsonArray("answersSet").size());
         // The test's end rebuilds the statistics of its certification type for the active profile.
         WorkSpec statistics = statisticsWork();
         Backend.await(() -> statistics.state.isFinished());
@@ -76,7 +79,20 @@ public class TestingTest {
         // The history lists the finished test with its score; its result shows the same score.
         TestHistoryActivity history = Robolectric.buildActivity(TestHistoryActivity.class, next).setup().get();
         Backend.await(() -> Screens.dump(history.getWindow().getDecorView()).contains("из 4"));
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class).putExtra("testId", testId);
+        tapStartingWith(history, "По темам");
+        String byTopic = Screens.dump(history.getWindow().getDecorView());
+        assertTrue(byTopic, byTopic.contains("TextView: Аэродинамика"));
+        tapStartingWith(history, "По тестам");
+        assertTrue(!Screens.dump(history.getWindow().getDecorView()).contains("TextView: Аэродинамика"));
+        for (android.widget.TextView view : Screens.texts(history.getWindow().getDecorView())) {
+            if (view.getText().toString().contains("из 4")) {
+                view.performClick();
+                break;
+            }
+        }
+        Intent open = shadowOf(history).getNextStartedActivity();
+        assertEquals(TestResultActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(testId, open.getLongExtra("testId", -1L));
         TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, open).setup().get();
         Backend.await(() -> Screens.dump(result.getWindow().getDecorView()).contains(" / 4 ("));
 
@@ -103,6 +119,33 @@ public class TestingTest {
         assertEquals(TestProcessActivity.class.getName(), next[0].getComponent().getClassName());
         long repeated = next[0].getLongExtra("testId", -1L);
         assertTrue(repeated > 0 && repeated != testId);
+    }
+
+    @Test
+    public void preparationByHandStartsExamOnChosenTopic() throws Exception {
+        signIn(true);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestPreparationActivity.class);
+        TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class, start).setup().get();
+        Backend.await(() -> Screens.dump(preparation.getWindow().getDecorView()).contains("Темы: 4 / 4"));
+        tapStartingWith(preparation, "Экзамен");
+        tapStartingWith(preparation, "Выберите темы");
+        tapStartingWith(preparation, "Все темы");
+        tapStartingWith(preparation, "Метеорология");
+        tapStartingWith(preparation, "Готово");
+        assertTrue(Screens.dump(preparation.getWindow().getDecorView()).contains("Темы: 1 / 4"));
+        tapStartingWith(preparation, "Начать тест");
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(preparation).getNextStartedActivity()) != null);
+        assertEquals(TestProcessActivity.class.getName(), next[0].getComponent().getClassName());
+
+        // The test holds the chosen topic alone, and the history names its mode.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TestTopicsActivity.class)
+                .putExtra("testId", next[0].getLongExtra("testId", -1L));
+        TestTopicsActivity topics = Robolectric.buildActivity(TestTopicsActivity.class, open).setup().get();
+        Backend.await(() -> Screens.dump(topics.getWindow().getDecorView()).contains("Метеорология"));
+        assertTrue(!Screens.dump(topics.getWindow().getDecorView()).contains("Аэродинамика"));
+        TestHistoryActivity history = Robolectric.buildActivity(TestHistoryActivity.class).setup().get();
+        Backend.await(() -> Screens.dump(history.getWindow().getDecorView()).contains("Экзамен"));
     }
 
     @Test
@@ -187,6 +230,21 @@ public class TestingTest {
         // The app reads the account's subscriptions from the backend profile.
         ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getAccountProfileManager()
                 .refreshProfileAsync().get(10, TimeUnit.SECONDS);
+    }
+
+    /** The test states the backend holds for the signed-in account (type 1). */
+    private static com.google.gson.JsonArray states() {
+        try {
+            String token = ((AuthManager) ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.container
+                    .resolveService(AuthManager.class)).tokenStore.getToken();
+            HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.getBaseUrl() + "profile/getStates?certificationType=1").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            assertEquals(200, c.getResponseCode());
+            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("attempts");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String post(String path, String json, String token) throws Exception {
