@@ -65,10 +65,10 @@ public final class ThemeStyles {
         kotlin.coroutines.ContinuationKt.startCoroutine(block, receiver, continuation);
     }
 
-    /** A clickable card with its content: the host view takes its clicks. */
-    public static void apply(ActionFunction onClick, Object modifier, Object margins, long background, Object shape,
+    /** A modal bottom sheet with its content; onDismissRequest is for a tap outside it, which the host view has not. */
+    public static void apply(ActionFunction onDismissRequest, Object modifier, Object margins, long background, Object shape,
                              Object content, Object composer, int changed) {
-        ComposeHostView.clickable(composer, null, onClick, true, () -> ComposeHostView.slot2(content, composer));
+        ComposeHostView.column(composer, () -> ComposeHostView.slot2(content, composer));
     }
 
     /** A layout of its content slot. */

@@ -54,6 +54,17 @@ public class TestingTest {
     }
 
     @Test
+    public void hintShowsTheAnswerAndPinMarksTheQuestion() throws Exception {
+        TestProcessActivity process = startTopicTest();
+        tapStartingWith(process, "Подсказка");
+        Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("TextView: ✓ "));
+        tapStartingWith(process, "OK");
+        assertTrue(!Screens.dump(process.getWindow().getDecorView()).contains("TextView: ✓ "));
+        tapStartingWith(process, "В закладки");
+        Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Убрать закладку"));
+    }
+
+    @Test
     public void finishedTestLeadsToHistoryAndResult() throws Exception {
         TestProcessActivity process = startTopicTest();
         long testId = process.getIntent().getLongExtra("testId", -1L);
