@@ -85,7 +85,9 @@ public final class ListItemHelper {
     /**
      * A test result: its details as text, then the buttons of the three actions in the order
      * given: repeat the test, close, the test's topics; then the answer filter tabs (all, right,
-     * wrong: onEvent gets 0, 1 or 2) and the answers it lets through (a tap gives onSelect the id).
+     * wrong: onEvent gets 0, 1 or 2) and the answers it lets through. A tap on an answer selects it
+     * (onSelect gets its id; a second tap gives 0, none): the selected one shows its question's right
+     * answer and argumentation.
      */
     public static void renderDetails(Object details, Object viewModel, boolean retrying, Object navigator,
                                      ActionFunction action1, ActionFunction action2, ActionFunction action3,
@@ -99,6 +101,12 @@ public final class ListItemHelper {
             c.updateRememberedValue(remembered);
         }
         MutableState filter = (MutableState) remembered;
+        Object rememberedSelection = c.rememberedValue();
+        if (rememberedSelection == ComposerKeys.EMPTY) {
+            rememberedSelection = StateUtils.createState(model.selectedAnswerId);
+            c.updateRememberedValue(rememberedSelection);
+        }
+        MutableState selected = (MutableState) rememberedSelection;
         ExamSession session = ((DetailsState) details).session;
         ComposeHostView.column(composer, () -> {
             ComposeHostView.text(composer, String.valueOf(details));
@@ -127,8 +135,27 @@ public final class ListItemHelper {
                 }
                 String label = (answer.isCorrect() ? "✓ " : "✗ ") + (i + 1) + ". "
                         + (answer.matrix == null || answer.matrix.text == null ? "" : answer.matrix.text);
-                ComposeHostView.group(composer, (int) answer.id, () -> ComposeHostView.clickable(composer, label,
-                        () -> onSelect.invoke(answer.id), true, null));
+                boolean open = (Long) selected.getValue() == answer.id;
+                ComposeHostView.group(composer, (int) answer.id, () -> {
+                    ComposeHostView.clickable(composer, label, () -> {
+                        long id = open ? 0L : answer.id;
+                        onSelect.invoke(id);
+                        selected.setValue(id);
+                        return Unit.INSTANCE;
+                    }, true, null);
+                    if (open && answer.matrix != null) {
+                        for (ContentMeta option : answer.matrix.answers) {
+                            if (option != null && option.e) {
+                                ComposeHostView.text(composer, AppHelpers.resolveString(scope, R.string.question_answer_correct)
+                                        + ": " + (option.c == null ? "" : option.c));
+                            }
+                        }
+                        if (answer.matrix.argumentation != null) {
+                            ComposeHostView.text(composer, AppHelpers.resolveString(scope, R.string.question_argumentation)
+                                    + ": " + answer.matrix.argumentation);
+                        }
+                    }
+                });
             }
         });
     }

@@ -29,7 +29,7 @@ public final class HomeBottomBar implements ComposeLambda2 {
         HomeActivity home = activity;
         ComposeHostView.row(composer, () -> {
             open(composer, home.getString(R.string.questions_title), ListQuestionsActivity.class);
-            open(composer, home.getString(R.string.str_00a8), SearchActivity.class);
+            open(composer, home.getString(R.string.questions_advanced_search), SearchActivity.class);
             open(composer, home.getString(R.string.str_01f9), TestHistoryActivity.class);
             open(composer, home.getString(R.string.str_0104), ProfileActivity.class);
             open(composer, home.getString(R.string.support_title), SupportActivity.class);

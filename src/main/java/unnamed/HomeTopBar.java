@@ -2,7 +2,10 @@ package unnamed;
 
 import ru.dorrator.app.ui.main.HomeActivity;
 
-/** Actions of the home screen's top bar: the statistics section. */
+/**
+ * Actions of the home screen's top bar, tinted with the bar's colour. The home screen has no
+ * sections to switch, and its screens open from the bottom bar, so the bar shows no actions.
+ */
 public final class HomeTopBar implements ComposeLambda2 {
     public final HomeActivity activity;
     public final long color;
@@ -14,10 +17,6 @@ public final class HomeTopBar implements ComposeLambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeHostView.clickable(composer, activity.getString(R.string.str_0272), () -> {
-            activity.showSection(1);
-            return Unit.INSTANCE;
-        }, true, null);
         return Unit.INSTANCE;
     }
 }

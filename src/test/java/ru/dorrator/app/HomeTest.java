@@ -69,7 +69,7 @@ public class HomeTest {
     public void sectionsOpenTheirScreens() throws Exception {
         HomeActivity home = openHome(signIn());
         assertEquals(ListQuestionsActivity.class.getName(), open(home, "Банк вопросов").getComponent().getClassName());
-        assertEquals(SearchActivity.class.getName(), open(home, "Поиск").getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), open(home, "Расширенный поиск").getComponent().getClassName());
         assertEquals(TestHistoryActivity.class.getName(), open(home, "История тестов").getComponent().getClassName());
         assertEquals(ProfileActivity.class.getName(), open(home, "Профиль").getComponent().getClassName());
         assertEquals(SupportActivity.class.getName(), open(home, "Поддержка").getComponent().getClassName());

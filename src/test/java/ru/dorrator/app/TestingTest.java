@@ -115,6 +115,15 @@ public class TestingTest {
         assertTrue(wrong, !wrong.contains(": ✓ "));
         assertTrue(right, !right.contains(": ✗ "));
         assertEquals(4, wrong.split(": ✗ ").length - 1 + right.split(": ✓ ").length - 1);
+
+        // A tap on an answer shows its question's right answer and argumentation; a second tap hides them.
+        tapStartingWith(result, "Все");
+        String first = Screens.dump(result.getWindow().getDecorView()).contains(": ✓ 1. ") ? "✓ 1. " : "✗ 1. ";
+        tapStartingWith(result, first);
+        String shown = Screens.dump(result.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("TextView: Правильный ответ: ") && shown.contains("TextView: Обоснование: "));
+        tapStartingWith(result, first);
+        assertTrue(!Screens.dump(result.getWindow().getDecorView()).contains("Обоснование: "));
     }
 
     @Test

@@ -65,7 +65,7 @@ public final class HomeActivity extends BaseComposeActivity {
     public boolean firstResume = true;
     public static final int DEFAULT_VALUE = 0x0;
     public static final int stable = 0x0;
-    /** The section the screen shows: 0 main, 1 statistics, 2 sections. */
+    /** The section number the model's status gives; the screen has one view, so nothing reads it. */
     public final ContentState section = StateUtils.createState(0);
 
     public final void showSection(int section) {
