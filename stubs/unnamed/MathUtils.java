@@ -4,9 +4,9 @@ package unnamed;
 import java.util.List;
 
 public final class MathUtils {
-    /** Content of the question-list dialog: its title, its text (none) and the filter sheet's reset label. */
-    public static final ComposeLambda2 TITLE = new Label("Фильтр");
-    public static final ComposeLambda2 TEXT = new Label(null);
+    /** Content of the question list's first-open dialog (its title and text) and the filter sheet's reset label. */
+    public static final ComposeLambda2 TITLE = new Label("Банк вопросов");
+    public static final ComposeLambda2 TEXT = new Label("Здесь собраны все вопросы банка. Нажмите на вопрос, чтобы открыть его.");
     public static final ComposeLambda2 LABEL = new Label("Сбросить");
     /** Content of the dialog's close icon button. */
     public static final ComposeLambda2 DEFAULT_COLORS = new Label("Закрыть");
@@ -107,7 +107,7 @@ public final class MathUtils {
         });
     }
 
-    /** Content that shows one text, or nothing when the text is null. */
+    /** Content that shows one text. */
     private static final class Label implements ComposeLambda2 {
         private final String text;
 
@@ -117,9 +117,7 @@ public final class MathUtils {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            if (text != null) {
-                ComposeHostView.text(composer, text);
-            }
+            ComposeHostView.text(composer, text);
             return Unit.INSTANCE;
         }
     }

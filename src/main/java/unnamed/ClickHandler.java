@@ -1,8 +1,11 @@
 package unnamed;
 
+import ru.dorrator.app.DorratorApplication;
+
 /**
  * Small actions over one state of a screen, remembered by the composables; kind picks the body.
- * 2: read the state. 6, 13, 14: close a dialog (false). 7, 21: clear the value (null).
+ * 2: read the state. 6: close a dialog (false). 13, 14: close the question list's first-open
+ * dialog and mark it seen for the signed-in user. 7, 21: clear the value (null).
  * 20: a new state seeded with the state's current value.
  */
 public final class ClickHandler implements ActionFunction {
@@ -25,6 +28,13 @@ public final class ClickHandler implements ActionFunction {
                 return Unit.INSTANCE;
             case 20:
                 return Collections2.stateOf(state.getValue());
+            case 13:
+            case 14: {
+                state.setValue(Boolean.FALSE);
+                AppDependencies app = ((DorratorApplication) AppContextHolder.context).appComponent;
+                app.settings().set(app.user().key());
+                return Unit.INSTANCE;
+            }
             default:
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

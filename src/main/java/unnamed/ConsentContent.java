@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The registration form's fields: e-mail, password and its repetition (each kept in its state as
- * typed) and an error line when the error state holds one. The form's submit button is drawn by
- * the caller (EffectUtils.renderAgreement).
+ * typed), the e-mail and password each with the error line of the model's last check (the error
+ * state's ValidationResult); an empty field shows none. The form's submit button is drawn by the caller (EffectUtils.renderAgreement).
  */
 public final class ConsentContent implements ComposeLambda2 {
     public final MutableValueState email;
@@ -25,15 +25,28 @@ public final class ConsentContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ComposeHostView.column(composer, () -> {
+            ValidationResult check = (ValidationResult) error.getValue();
             field(composer, email, "E-mail");
+            message(composer, 10, check != null && filled(email) ? check.loginError : null);
             field(composer, code, "Пароль");
+            message(composer, 20, check != null && filled(code) ? check.passwordError : null);
             field(composer, password, "Повторите пароль");
-            Object message = error.getValue();
-            if (message instanceof CharSequence) {
-                ComposeHostView.text(composer, (CharSequence) message);
-            }
         });
         return Unit.INSTANCE;
+    }
+
+    private static boolean filled(MutableValueState state) {
+        Object value = state.getValue();
+        return value instanceof CharSequence && ((CharSequence) value).length() > 0;
+    }
+
+    /** The error line of a field (the string messageId), in a group of its own; nothing when null. */
+    private static void message(Object composer, int key, Integer messageId) {
+        ComposeHostView.group(composer, messageId != null ? key + 1 : key, () -> {
+            if (messageId != null) {
+                ComposeHostView.text(composer, AppHelpers.resolveString((ComposeScope) composer, messageId));
+            }
+        });
     }
 
     private void field(Object composer, MutableValueState state, String label) {

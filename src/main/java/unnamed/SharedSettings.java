@@ -26,4 +26,9 @@ public final class SharedSettings {
     public final boolean isSet(String key) {
         return preferences.contains(key);
     }
+
+    /** Stores a mark under this key, so isSet holds from now on. */
+    public final void set(String key) {
+        preferences.edit().putBoolean(key, true).apply();
+    }
 }

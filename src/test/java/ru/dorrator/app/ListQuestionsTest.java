@@ -1,6 +1,7 @@
 package ru.dorrator.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +31,10 @@ import ru.dorrator.app.ui.databank.QuestionViewActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
 import unnamed.ValidationResult;
 
-/** The question bank list: a signed-in user sees the bank's questions and a tap opens one of them. */
+/**
+ * The question bank list: a signed-in user sees the bank's questions and a tap opens one of them;
+ * the list's introduction shows on the user's first open only.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ListQuestionsTest {
     @BeforeClass
@@ -56,6 +60,20 @@ public class ListQuestionsTest {
         assertEquals("Номер вопроса", String.valueOf(fields(activity).get(0).getHint()));
         find(activity, "Фильтр").performClick();
         Backend.await(() -> find(activity, "Сбросить") instanceof Button);
+    }
+
+    @Test
+    public void introShowsOnFirstOpenOnly() throws Exception {
+        signInWithBank("intro@example.com");
+        String intro = "Здесь собраны все вопросы банка. Нажмите на вопрос, чтобы открыть его.";
+        ListQuestionsActivity first = Robolectric.buildActivity(ListQuestionsActivity.class).setup().get();
+        Backend.await(() -> find(first, intro) != null);
+        button(first, "Закрыть").performClick();
+        Backend.await(() -> find(first, intro) == null);
+        // Closed once, it stays closed for this user.
+        ListQuestionsActivity second = Robolectric.buildActivity(ListQuestionsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(second, intro));
     }
 
     /**

@@ -2,6 +2,8 @@ package ru.dorrator.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +24,10 @@ import ru.dorrator.app.ui.auth.register.RegistrationActivity;
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
 
-/** A new user registers with e-mail, password and a certification type, and lands on Home. */
+/**
+ * A new user registers with e-mail, password and a certification type, and lands on Home; refused
+ * fields show their messages and make no account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
     @BeforeClass
@@ -57,6 +62,30 @@ public class RegistrationTest {
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
         // The account now exists on the server with that password.
         assertEquals(200, LoginTest.post("auth/login", "{\"email\":\"new-user@example.com\",\"password\":\"Passw0rd!\"}"));
+    }
+
+    @Test
+    public void refusedFieldsShowTheirMessages() throws Exception {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        List<EditText> fields = LoginTest.fields(root);
+        fields.get(0).setText("not-an-email");
+        fields.get(1).setText("Passw0rd!");
+        fields.get(2).setText("Passw0rd?");
+        Backend.await(() -> ListQuestionsTest.find(activity, "Введите корректный e-mail") != null);
+        Intent pick = new Intent().putExtra("certificate_id", 1L).putExtra("certificate_name", "Пилот-любитель");
+        LoginTest.button(root, "Выберите тип свидетельства").performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pick);
+        idle();
+        // The refused form can't be sent: no account is made on the server.
+        assertFalse(LoginTest.button(root, "Зарегистрироваться").isEnabled());
+        LoginTest.button(root, "Зарегистрироваться").performClick();
+        idle();
+        assertNotEquals(200, LoginTest.post("auth/login", "{\"email\":\"not-an-email\",\"password\":\"Passw0rd!\"}"));
+        // A valid e-mail clears its message.
+        fields.get(0).setText("valid@example.com");
+        idle();
+        assertNull(ListQuestionsTest.find(activity, "Введите корректный e-mail"));
     }
 
     private static void idle() {
