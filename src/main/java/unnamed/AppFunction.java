@@ -1,32 +1,15 @@
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
-
 /**
- * Lambdas over the app's dependencies, handed to view models by ViewModelFactory; kind picks the
- * body. 19: refresh the active user's profile in the background (startup, on the way to Home).
+ * The app's dependencies as a view model holds them, for what it needs later rather than at
+ * construction; kind names the model. 19: startup.
  */
-public final class AppFunction implements ActionFunction {
+public final class AppFunction {
     public final AppDependencies appComponent;
     public final byte kind;
 
     public AppFunction(AppDependencies appComponent, byte kind) {
         this.appComponent = appComponent;
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        switch (kind) {
-            case 19:
-                // A failed refresh is only a stale profile; the screen does not wait for it.
-                try {
-                    return appComponent.getAccountProfileManager().refreshProfileAsync();
-                } catch (RuntimeException e) {
-                    return CompletableFuture.failedFuture(e);
-                }
-            default:
-                return null;
-        }
     }
 }

@@ -12,17 +12,17 @@ public final class StartupViewModel extends BaseViewModel {
     public final Executor executor;
     /** Turns a StartupResult into the screen state. */
     public final BuiltinFunction stateMapper;
-    /** Refreshes the user profile in the background once the user goes to the main screen. */
-    public final AppFunction profileRefresh;
+    /** The app's dependencies; startup needs none beyond the use case. */
+    public final AppFunction dependencies;
     public final ThemeSetting state;
     public boolean running;
 
     public StartupViewModel(StartupUseCase useCase, BoxStoreQueue executor, BuiltinFunction stateMapper,
-                            AppFunction profileRefresh) {
+                            AppFunction dependencies) {
         this.useCase = useCase;
         this.executor = executor;
         this.stateMapper = stateMapper;
-        this.profileRefresh = profileRefresh;
+        this.dependencies = dependencies;
         this.state = new ThemeSetting(new StartState(0, true));
         start();
     }
@@ -49,9 +49,6 @@ public final class StartupViewModel extends BaseViewModel {
             result = useCase.resolveStartup();
         } catch (RuntimeException e) {
             result = StartupResult.ofCode(2);
-        }
-        if (result.account == StartupDestination.MAIN) {
-            profileRefresh.invoke();
         }
         StartState next = (StartState) stateMapper.apply(result);
         synchronized (this) {
