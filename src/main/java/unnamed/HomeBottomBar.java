@@ -34,7 +34,7 @@ public final class HomeBottomBar implements ComposeLambda2 {
             open(composer, home.getString(R.string.str_0104), ProfileActivity.class);
             open(composer, home.getString(R.string.support_title), SupportActivity.class);
             HomeActivityCallback legend = new HomeActivityCallback(home, (byte) 5);
-            ComposeHostView.clickable(composer, home.getString(R.string.str_0275), () -> legend.invoke(Boolean.TRUE), true, null);
+            ComposeHostView.clickable(composer, home.getString(R.string.questions_legend), () -> legend.invoke(Boolean.TRUE), true, null);
         });
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class SearchContent implements ComposeFunction {
         TextLayoutRunner.layoutText(input == null ? "" : input, (text, unused) -> setInput.invoke(text), null,
                 QuestionsFragment.string(R.string.str_019e), null, null, true, false, true, null, null, null, null,
                 composer, 0, 0);
-        QuestionsFragment.label(QuestionsFragment.string(R.string.str_00a8), () -> {
+        QuestionsFragment.label(QuestionsFragment.string(R.string.str_019e), () -> {
             SearchActivity.submitSearchQuery(typographyScheme, colorPalette, activity, flagState, inputState);
             return Unit.INSTANCE;
         }, composer);

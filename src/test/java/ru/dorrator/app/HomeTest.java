@@ -73,7 +73,7 @@ public class HomeTest {
         assertEquals(TestHistoryActivity.class.getName(), open(home, "История тестов").getComponent().getClassName());
         assertEquals(ProfileActivity.class.getName(), open(home, "Профиль").getComponent().getClassName());
         assertEquals(SupportActivity.class.getName(), open(home, "Поддержка").getComponent().getClassName());
-        Intent legend = open(home, "Легенда");
+        Intent legend = open(home, "Условные обозначения");
         assertEquals(QuestionLegendActivity.class.getName(), legend.getComponent().getClassName());
         assertTrue(legend.getBooleanExtra("question_legend_answers", false));
         // "Статистика" beside a topic opens that topic's comprehension details.
