@@ -74,17 +74,12 @@ public class BuySubscriptionTest {
     @Test
     public void plansFailToLoadThenRetry() throws Exception {
         ListQuestionsTest.signInWithBank("buy-" + UUID.randomUUID() + "@example.com");
-        String base = Backend.server.getBaseUrl();
-        int port = Integer.parseInt(base.substring(base.lastIndexOf(':') + 1, base.length() - 1));
-        BuySubscriptionActivity activity;
-        Backend.server.stop();
-        try {
-            activity = open().get();
-            Backend.await(() -> ListQuestionsTest.find(activity, "Повторить") != null);
-            assertNull(rowOf(activity, "premium"));
-        } finally {
-            Backend.server.start(port);
-        }
+        BuySubscriptionActivity activity = Backend.whileStopped(() -> {
+            BuySubscriptionActivity offline = open().get();
+            Backend.await(() -> ListQuestionsTest.find(offline, "Повторить") != null);
+            assertNull(rowOf(offline, "premium"));
+            return offline;
+        });
         ListQuestionsTest.find(activity, "Повторить").performClick();
         Backend.await(() -> payButton(activity, "premium") != null);
         assertNull(ListQuestionsTest.find(activity, "Повторить"));

@@ -19,7 +19,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
@@ -138,15 +137,12 @@ public class CertificationTypeChooseTest {
     @Test
     public void failedLoadShowsFetchDataFailed() throws Exception {
         // The backend cannot be reached while the chooser loads the types.
-        int port = URI.create(Backend.server.getBaseUrl()).getPort();
-        Backend.server.stop();
-        try {
+        Backend.whileStopped(() -> {
             Activity chooser = Robolectric.buildActivity(CertificationTypeChooseActivity.class).setup().get();
             String message = chooser.getString(R.string.fetch_data_failed);
             Backend.await(() -> Screens.dump(chooser.getWindow().getDecorView()).contains(message));
-        } finally {
-            Backend.server.start(port);
-        }
+            return null;
+        });
     }
 
     /** Starts the launcher and returns the screen it opens. */

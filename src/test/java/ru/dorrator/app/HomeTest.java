@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -131,10 +127,10 @@ public class HomeTest {
     /** A new account of type 1 (by HTTP, paid when asked), the types and its bank loaded by the app, then signed in. */
     static String signIn(boolean paid) throws Exception {
         String email = "test" + System.nanoTime() + "@example.com";
-        String registered = post("auth/register", "{\"email\":\"" + email + "\",\"password\":\"Secret123\",\"certificationTypeId\":1}", null);
+        String registered = Backend.post("auth/register", "{\"email\":\"" + email + "\",\"password\":\"Secret123\",\"certificationTypeId\":1}", null);
         if (paid) {
             String token = com.google.gson.JsonParser.parseString(registered).getAsJsonObject().get("token").getAsString();
-            post("billing/createOrder", "{\"productId\":\"premium\"}", token);
+            Backend.post("billing/createOrder", "{\"productId\":\"premium\"}", token);
             Backend.server.markOrderPaid(Backend.server.lastOrderId());
         }
         CertificationService types = (CertificationService) container().resolveService(CertificationService.class);
@@ -169,18 +165,5 @@ public class HomeTest {
             }
         }
         throw new AssertionError("no " + text + " in\n" + Screens.dump(activity.getWindow().getDecorView()));
-    }
-
-    static String post(String path, String json, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.getBaseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -11,10 +11,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,15 +77,7 @@ public class ListQuestionsTest {
      * screen and chooses the first type as a person would; the chooser loads its question bank.
      */
     static void signInWithBank(String email) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.getBaseUrl() + "auth/register").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"email\":\"" + email + "\",\"password\":\"secret123\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        Backend.post("auth/register", "{\"email\":\"" + email + "\",\"password\":\"secret123\"}", null);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Backend.await(() -> fields(login).size() >= 2);

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,9 +27,6 @@ import ru.dorrator.app.ui.testing.TestProcessActivity;
 import ru.dorrator.app.ui.testing.TestResultActivity;
 import ru.dorrator.app.ui.testing.TestTopicsActivity;
 import unnamed.AuthManager;
-import unnamed.AuthRequestSupplier;
-import unnamed.CertificationService;
-import unnamed.ComponentWrapper;
 import unnamed.WorkManagerHolder;
 import unnamed.WorkSpec;
 import unnamed.WorkState;
@@ -143,7 +138,7 @@ public class TestingTest {
 
     @Test
     public void preparationByHandStartsExamOnChosenTopic() throws Exception {
-        signIn(true);
+        HomeTest.signIn(true);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TestPreparationActivity.class);
         TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class, start).setup().get();
         Backend.await(() -> Screens.dump(preparation.getWindow().getDecorView()).contains("Темы: 4 / 4"));
@@ -209,7 +204,7 @@ public class TestingTest {
 
     @Test
     public void preparationWithoutSubscriptionStartsNoTest() throws Exception {
-        signIn(false);
+        HomeTest.signIn(false);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TestPreparationActivity.class).putExtra("initial_topic_id", 11L);
         TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class, start).setup().get();
         Backend.await(() -> "Недоступно".equals(ShadowToast.getTextOfLatestToast()));
@@ -218,7 +213,7 @@ public class TestingTest {
 
     /** Home's topic tap for topic 11 with a paid subscription: the preparation screen starts the test. */
     private static TestProcessActivity startTopicTest() throws Exception {
-        signIn(true);
+        HomeTest.signIn(true);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TestPreparationActivity.class).putExtra("initial_topic_id", 11L);
         TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class, start).setup().get();
         Intent[] next = new Intent[1];
@@ -228,28 +223,6 @@ public class TestingTest {
         TestProcessActivity process = Robolectric.buildActivity(TestProcessActivity.class, next[0]).setup().get();
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Ответить"));
         return process;
-    }
-
-    /** A new account of type 1 (by HTTP, paid when asked), its type and bank loaded by the app, then signed in. */
-    private static void signIn(boolean paid) throws Exception {
-        String email = "work" + System.nanoTime() + "@example.com";
-        String token = JsonParser.parseString(post("auth/register",
-                "{\"email\":\"" + email + "\",\"password\":\"Secret123\",\"certificationTypeId\":1}", null))
-                .getAsJsonObject().get("token").getAsString();
-        if (paid) {
-            post("billing/createOrder", "{\"productId\":\"premium\"}", token);
-            Backend.server.markOrderPaid(Backend.server.lastOrderId());
-        }
-        ComponentWrapper container = ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.container;
-        CertificationService types = (CertificationService) container.resolveService(CertificationService.class);
-        types.loadTypes().get(10, TimeUnit.SECONDS);
-        types.prepare(types.findType(1)).get(10, TimeUnit.SECONDS);
-        AuthManager auth = (AuthManager) container.resolveService(AuthManager.class);
-        auth.signIn(new AuthRequestSupplier(auth, email, "Secret123"), email, null).get(10, TimeUnit.SECONDS);
-        assertTrue(auth.isLoggedIn());
-        // The app reads the account's subscriptions from the backend profile.
-        ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getAccountProfileManager()
-                .refreshProfileAsync().get(10, TimeUnit.SECONDS);
     }
 
     /** The test states the backend holds for the signed-in account (type 1). */
@@ -265,18 +238,5 @@ public class TestingTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static String post(String path, String json, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.getBaseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,16 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.JsonParser;
-
 import ru.dorrator.app.workers.RepeatTestWorker;
 import ru.dorrator.app.workers.TestPreparationWorker;
 import ru.dorrator.app.workers.UserStatisticsCalculationWorker;
 import unnamed.AccountProfileManager;
-import unnamed.AuthManager;
-import unnamed.AuthRequestSupplier;
-import unnamed.CertificationService;
-import unnamed.ComponentWrapper;
 import unnamed.ProfileSyncClient;
 import unnamed.SubscriptionRecord;
 import unnamed.WorkManagerHolder;
@@ -50,7 +39,7 @@ public class WorkersTest {
 
     @Test
     public void preparationWithoutSubscriptionIsRefused() throws Exception {
-        signIn(false);
+        HomeTest.signIn(false);
         WorkSpec work = run("prep", TestPreparationWorker.class, preparation());
         assertEquals(WorkState.FAILED, work.state);
         assertEquals(Boolean.TRUE, work.output.a.get("testing_subscription_required"));
@@ -58,7 +47,7 @@ public class WorkersTest {
 
     @Test
     public void subscribedUserPreparesAndRepeatsTest() throws Exception {
-        signIn(true);
+        HomeTest.signIn(true);
         WorkSpec prepared = run("prep", TestPreparationWorker.class, preparation());
         assertEquals(WorkState.SUCCEEDED, prepared.state);
         long testId = prepared.output.b("preparedTestId", -1L);
@@ -75,7 +64,7 @@ public class WorkersTest {
 
     @Test
     public void repeatAfterSubscriptionExpiredIsRefused() throws Exception {
-        signIn(true);
+        HomeTest.signIn(true);
         WorkSpec prepared = run("prep", TestPreparationWorker.class, preparation());
         long testId = prepared.output.b("preparedTestId", -1L);
         // The subscription the app holds for the account has run out since.
@@ -92,7 +81,7 @@ public class WorkersTest {
 
     @Test
     public void statisticsAreCalculatedForActiveProfile() throws Exception {
-        signIn(true);
+        HomeTest.signIn(true);
         AccountProfileManager accounts = ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getAccountProfileManager();
         Map<String, Object> input = new LinkedHashMap<>();
         input.put("owner", accounts.sessionStore.store.settings.getAccountContext().activeProfileId);
@@ -127,40 +116,5 @@ public class WorkersTest {
             return spec[0] != null && spec[0].state.isFinished();
         });
         return spec[0];
-    }
-
-    /** A new account of type 1 (by HTTP, paid when asked), its type and bank loaded by the app, then signed in. */
-    private static void signIn(boolean paid) throws Exception {
-        String email = "work" + System.nanoTime() + "@example.com";
-        String token = JsonParser.parseString(post("auth/register",
-                "{\"email\":\"" + email + "\",\"password\":\"Secret123\",\"certificationTypeId\":1}", null))
-                .getAsJsonObject().get("token").getAsString();
-        if (paid) {
-            post("billing/createOrder", "{\"productId\":\"premium\"}", token);
-            Backend.server.markOrderPaid(Backend.server.lastOrderId());
-        }
-        ComponentWrapper container = ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.container;
-        CertificationService types = (CertificationService) container.resolveService(CertificationService.class);
-        types.loadTypes().get(10, TimeUnit.SECONDS);
-        types.prepare(types.findType(1)).get(10, TimeUnit.SECONDS);
-        AuthManager auth = (AuthManager) container.resolveService(AuthManager.class);
-        auth.signIn(new AuthRequestSupplier(auth, email, "Secret123"), email, null).get(10, TimeUnit.SECONDS);
-        assertTrue(auth.isLoggedIn());
-        // The app reads the account's subscriptions from the backend profile.
-        ((DorratorApplication) RuntimeEnvironment.getApplication()).appComponent.getAccountProfileManager()
-                .refreshProfileAsync().get(10, TimeUnit.SECONDS);
-    }
-
-    private static String post(String path, String json, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.getBaseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
