@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The registration form's fields: e-mail, password and its repetition (each kept in its state as
  * typed), the e-mail and password each with the error line of the model's last check (the error
- * state's ValidationResult); an empty field shows none. The form's submit button is drawn by the caller (EffectUtils.renderAgreement).
+ * state's ValidationResult); an empty field shows none. The form's submit button is drawn by the
+ * caller (EffectUtils.renderAgreement), so loading and submit are not used here.
  */
 public final class ConsentContent implements ComposeLambda2 {
     public final MutableValueState email;
