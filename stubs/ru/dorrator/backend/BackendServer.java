@@ -1,4 +1,4 @@
-// Backend replacement: the app's own backend (auth, databank, profile and stored states, e-mail change, checkout) as a local HTTP server on the JDK's HttpServer.
+// Backend replacement: the app's own backend (auth, databank, profile and stored states, e-mail change, checkout, support page) as a local HTTP server on the JDK's HttpServer; its mails are printed.
 package ru.dorrator.backend;
 
 import com.google.gson.Gson;
@@ -42,7 +42,8 @@ import java.util.zip.GZIPOutputStream;
  * The app's backend on 127.0.0.1; paths are relative to its base URL, which the app reads as
  * API_URL. Everything is kept in memory: accounts with passwords and random access tokens, their
  * profiles (user settings), test states per account and certification type, the codes issued for
- * a password reset or an e-mail change, and checkout orders. An order stays PENDING until a test
+ * a password reset or an e-mail change, and checkout orders. The mail that would carry such a code is
+ * printed to standard output instead (one line: the address and the code). An order stays PENDING until a test
  * calls markOrderPaid; only then does its account get a subscription. The token comes in the
  * Authorization header, or as the accessToken query parameter of the profile calls. A refusal is a
  * non-2xx status with {"code", "message"}. Bodies sent with Content-Encoding: gzip are unpacked;
@@ -155,6 +156,11 @@ public final class BackendServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             if (path.equals("billing/pay")) {
                 sendPaymentPage(exchange, query.get("orderId"));
+                return;
+            }
+            if (path.equals("support")) {
+                sendPage(exchange, 200, "Служба поддержки", "Служба поддержки отвечает на вопросы о приложении, "
+                        + "аккаунте и подписке. Опишите вопрос в письме; ответ придёт на e-mail вашего аккаунта.");
                 return;
             }
             int status = 200;
@@ -315,6 +321,7 @@ public final class BackendServer {
             throw new Refusal(404, NOT_FOUND, "Пользователь с таким e-mail не найден");
         }
         resetCodes.put(account.email, code());
+        mail(account.email, resetCodes.get(account.email));
         return new JsonObject();
     }
 
@@ -508,6 +515,7 @@ public final class BackendServer {
         }
         account.pendingEmail = email;
         emailCodes.put(email, code());
+        mail(email, emailCodes.get(email));
         return success();
     }
 
@@ -584,16 +592,26 @@ public final class BackendServer {
         }
         String text = status == null ? "Заказ не найден"
                 : status.equals("PAID") ? "Заказ оплачен" : "Заказ ожидает оплаты";
-        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Оплата</title></head><body><p>"
+        sendPage(exchange, status == null ? 404 : 200, "Оплата", text);
+    }
+
+    /** A plain HTML page of one paragraph. */
+    private static void sendPage(HttpExchange exchange, int status, String title, String text) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><p>"
                 + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(status == null ? 404 : 200, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
     // Helpers.
+
+    /** Stands in for the mail service: the mail with the code is printed where the backend runs. */
+    private static void mail(String email, String code) {
+        System.out.println("Письмо для " + email + ": код " + code);
+    }
 
     /** The account of the access token (Authorization header, else accessToken parameter). */
     private Account account(Headers headers, Map<String, String> query) {
