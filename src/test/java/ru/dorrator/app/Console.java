@@ -5,8 +5,8 @@ import org.junit.runner.Result;
 
 /**
  * The start: the backend replacement and the app's launcher under Robolectric, in a terminal. Each screen that
- * opens is printed with its texts, buttons and fields numbered; type a number to tap, "N text" to type into field N,
- * "back" for the back key, "q" to quit. See README.
+ * opens is printed with its texts, buttons and fields numbered; type a number to tap, "N text" to type into field N
+ * (N "" empties it), "back" for the back key, "q" to quit. See README.
  */
 public final class Console {
     public static void main(String[] args) {
