@@ -110,12 +110,13 @@ public final class BuySubscriptionModel extends BaseViewModel {
     }
 
     /**
-     * With reload the subscriptions are fetched again (after a payment or a restore); paidOrder
-     * names an order just paid.
+     * With reload (after a payment or a restore) the subscriptions are fetched again, and so is the
+     * subscription state the rest of the app checks; paidOrder names an order just paid.
      */
     public final void refreshState(Object paidOrder, boolean reload) {
         if (reload) {
             refresh();
+            ((ProfileSyncClient) profileSync).fetch();
         }
     }
 

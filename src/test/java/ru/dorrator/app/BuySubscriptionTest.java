@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,12 +62,13 @@ public class BuySubscriptionTest {
         payFooter(activity).performClick();
         assertEquals(browser.getDataString(), nextScreen(activity).getDataString());
 
-        // Paid on the server: on return the plan shows as bought and the app's check lets the account study.
+        // Paid on the server: on return the plan shows as bought and the app's check lets the account study,
+        // with no profile refresh by hand.
         Backend.server.markOrderPaid(orderId);
         backFromBrowser(controller);
         Backend.await(() -> payButton(activity, "premium") == null);
         assertNotNull(rowOf(activity, "premium"));
-        assertTrue(subscribed());
+        Backend.await(BuySubscriptionTest::subscribed);
     }
 
     @Test
@@ -103,11 +103,10 @@ public class BuySubscriptionTest {
         return next[0];
     }
 
-    /** Whether the app lets the account study type 1, after refreshing the profile from the backend. */
-    private static boolean subscribed() throws Exception {
+    /** Whether the app's subscription check lets the account study type 1. */
+    private static boolean subscribed() {
         DorratorApplication app = (DorratorApplication) RuntimeEnvironment.getApplication();
         AccountProfileManager accounts = (AccountProfileManager) app.appComponent.container.resolveService(AccountProfileManager.class);
-        accounts.refreshProfileAsync().get(10, TimeUnit.SECONDS);
         CertificationTypeDto type = new CertificationTypeDto();
         type.id = 1L;
         return accounts.profileSync.isActive(type);
