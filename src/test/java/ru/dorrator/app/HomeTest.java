@@ -66,6 +66,7 @@ public class HomeTest {
         HomeActivity home = openHome(signIn());
         assertEquals(ListQuestionsActivity.class.getName(), open(home, "Банк вопросов").getComponent().getClassName());
         assertEquals(SearchActivity.class.getName(), open(home, "Расширенный поиск").getComponent().getClassName());
+        assertEquals(BuySubscriptionActivity.class.getName(), open(home, "Новый тест").getComponent().getClassName());
         assertEquals(TestHistoryActivity.class.getName(), open(home, "История тестов").getComponent().getClassName());
         assertEquals(ProfileActivity.class.getName(), open(home, "Профиль").getComponent().getClassName());
         assertEquals(SupportActivity.class.getName(), open(home, "Поддержка").getComponent().getClassName());
@@ -91,6 +92,10 @@ public class HomeTest {
         Intent preparation = open(home, "Аэродинамика");
         assertEquals(TestPreparationActivity.class.getName(), preparation.getComponent().getClassName());
         assertEquals(11L, preparation.getLongExtra("initial_topic_id", -1L));
+        // The bottom bar's "Новый тест" opens the preparation with no topic: mode, topics and options are chosen there.
+        Intent byHand = open(home, "Новый тест");
+        assertEquals(TestPreparationActivity.class.getName(), byHand.getComponent().getClassName());
+        assertTrue(!byHand.hasExtra("initial_topic_id"));
 
         // The preparation screen starts the test; back on home, "Темы теста" opens that test's topics.
         TestPreparationActivity prepare = Robolectric.buildActivity(TestPreparationActivity.class, preparation).setup().get();
