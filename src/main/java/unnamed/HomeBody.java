@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.List;
-import java.util.Locale;
 
 import ru.dorrator.app.ui.comprehend.ComprehensionDetailsActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
@@ -11,9 +10,10 @@ import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
 import ru.dorrator.app.ui.testing.TestTopicsActivity;
 
 /**
- * Content of the home screen: the chosen certification type, the statistics (forecast score,
- * training quality), the subscription banner while no subscription is active, the latest test's
- * topics and the question groups. A group tap starts a test on it (HomeActivityCallback 4: the
+ * Content of the home screen: the chosen certification type, the statistics (forecast score and
+ * training quality, or that there is no progress yet), the subscription banner while no
+ * subscription is active, the latest test's topics and the question groups, each with its success
+ * rate and question coverage. A group tap starts a test on it (HomeActivityCallback 4: the
  * subscription is checked there); "Статистика" beside it opens the group's comprehension details.
  */
 public final class HomeBody implements ComposeFunction {
@@ -62,9 +62,11 @@ public final class HomeBody implements ComposeFunction {
             if (type != null && type.name != null) {
                 ComposeHostView.text(composer, type.name);
             }
-            if (summary != null) {
-                ComposeHostView.text(composer, home.getString(R.string.str_0272) + ": "
-                        + String.format(Locale.ROOT, "%d%% / %d%%", Math.round(summary.score * 100), Math.round(summary.quality * 100)));
+            if (summary != null && summary.hasProgress) {
+                ComposeHostView.text(composer, home.getString(R.string.home_forecast, percent(summary.score)));
+                ComposeHostView.text(composer, home.getString(R.string.home_quality, percent(summary.quality)));
+            } else if (summary != null) {
+                ComposeHostView.text(composer, home.getString(R.string.str_0272) + ": " + home.getString(R.string.str_027a));
             }
             if (!subscribed) {
                 ComposeHostView.clickable(composer, home.getString(R.string.profile_buy_subscription),
@@ -93,9 +95,30 @@ public final class HomeBody implements ComposeFunction {
                                 .putExtra("groupName", group.name));
                         return Unit.INSTANCE;
                     }, true, null);
+                    NetworkRow row = summary == null ? null : rowOf(summary, group.id);
+                    if (row != null) {
+                        ComposeHostView.text(composer, home.getString(R.string.home_topic_stats,
+                                percent(row.successRate), percent(row.progress)));
+                    }
                 }));
             }
         });
         return Unit.INSTANCE;
+    }
+
+    /** A share from 0 to 1 as a whole percent; 0 while not known. */
+    private static int percent(Double share) {
+        return share == null ? 0 : (int) Math.round(Math.max(0.0, Math.min(1.0, share)) * 100);
+    }
+
+    /** The statistics row of the group, or null. */
+    private static NetworkRow rowOf(StatisticsSummary summary, long groupId) {
+        for (Object item : summary.groups) {
+            NetworkRow row = (NetworkRow) item;
+            if (row.group != null && row.group.id == groupId) {
+                return row;
+            }
+        }
+        return null;
     }
 }

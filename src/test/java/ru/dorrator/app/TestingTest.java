@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonParser;
 
+import ru.dorrator.app.ui.main.HomeActivity;
 import ru.dorrator.app.ui.testing.TestPreparationActivity;
 import ru.dorrator.app.ui.testing.TestHistoryActivity;
 import ru.dorrator.app.ui.testing.TestProcessActivity;
@@ -78,6 +79,12 @@ public class TestingTest {
         Backend.await(() -> statistics.state.isFinished());
         assertEquals(WorkState.SUCCEEDED, statistics.state);
         assertEquals(1L, statistics.output.b("output_certification_type_id", -1L));
+        // Home shows them labelled: the forecast, the training quality and each topic's success and coverage.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.await(() -> Screens.dump(home.getWindow().getDecorView()).contains("Успешность: "));
+        String stats = Screens.dump(home.getWindow().getDecorView());
+        assertTrue(stats, stats.contains("TextView: Прогноз результата экзамена: ") && stats.contains("TextView: Качество подготовки: "));
+        assertTrue(stats, stats.matches("(?s).*Button: Аэродинамика\nButton: Статистика\nTextView: Успешность: \\d+%, охват вопросов: \\d+%\n.*"));
         tapStartingWith(process, "Назад");
         Intent next = shadowOf(process).getNextStartedActivity();
         assertEquals(TestHistoryActivity.class.getName(), next.getComponent().getClassName());
