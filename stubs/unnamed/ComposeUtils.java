@@ -1,9 +1,15 @@
-// Stand-in for helpers of several libraries under one name: Color(argb), changed flags, rememberSaveable, CompositionLocalProvider, LazyColumn, job helpers, saved-state owner lookup, trace names.
+// Stand-in for helpers of several libraries under one name: Color(argb), changed flags, rememberSaveable, CompositionLocalProvider, LazyColumn, job helpers, saved-state owner lookup, trace names; beside them the app's own question screen of a test (renderScreen), which is no stand-in.
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ru.dorrator.app.ui.testing.TestProcessActivity;
 
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -84,11 +90,20 @@ public final class ComposeUtils {
         ComposeHostView.lazyColumn(composer, content);
     }
 
-    /** The question screen of a test: the question state, its navigation and answer actions. */
+    /**
+     * The app's own question screen of a test (not a stand-in): the question state, its navigation
+     * and answer actions; the hint button only when the test allows it (its "Кнопка подсказки"
+     * setting, kept as the test's allowToViewAnswer).
+     */
     public static void renderScreen(Object state, Object navigator, ActionFunction onClose, ActionFunction onPrevious,
                                     ActionFunction onSubmit, ActionFunction onHint, Callback onAnswerSelected,
                                     boolean bookmarked, ActionFunction onToggleBookmark, java.util.Map bookmarks,
                                     Integer index, Object composer, int changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        TestProcessActivity screen = testScreen(composer);
+        ru.dorrator.data.datasource.local.entities.UserStateEntity test = ((TestRepository) screen.getAppComponent()
+                .container.resolveService(TestRepository.class)).find(screen.viewModel.sessionId);
+        boolean hint = test != null && test.isAllowToViewAnswer();
         ComposeHostView.column(composer, () -> {
             if (state instanceof QuestionUiState) {
                 // The number of total (and the time while a countdown runs) and the text; then each
@@ -111,13 +126,25 @@ public final class ComposeUtils {
                 ComposeHostView.text(composer, String.valueOf(state));
             }
             ComposeHostView.row(composer, () -> {
-                ComposeHostView.clickable(composer, "Назад", onPrevious, true, null);
-                ComposeHostView.clickable(composer, "Подсказка", onHint, true, null);
-                ComposeHostView.clickable(composer, bookmarked ? "Убрать закладку" : "В закладки", onToggleBookmark, true, null);
-                ComposeHostView.clickable(composer, "Ответить", onSubmit, true, null);
-                ComposeHostView.clickable(composer, "Закрыть", onClose, true, null);
+                ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.test_previous), onPrevious, true, null);
+                if (hint) {
+                    ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.test_hint), onHint, true, null);
+                }
+                ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, bookmarked ? R.string.test_unpin : R.string.test_pin),
+                        onToggleBookmark, true, null);
+                ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.test_answer), onSubmit, true, null);
+                ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string._close), onClose, true, null);
             });
         });
+    }
+
+    /** The test screen that composes: the activity behind the host view's context. */
+    static TestProcessActivity testScreen(Object composer) {
+        Context context = (Context) ((ComposerImpl) composer).j(AndroidCompositionLocals_androidKt.LocalContext);
+        while (!(context instanceof TestProcessActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (TestProcessActivity) context;
     }
 
     /** The text of a profile action. */

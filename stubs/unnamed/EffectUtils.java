@@ -1,7 +1,12 @@
-// Stand-in for Compose/material composables and effects under one name: scaffold with top bar, buttons, toggles, list items, dialogs, LaunchedEffect/DisposableEffect/SideEffect, resource fonts.
+// Stand-in for Compose/material composables and effects under one name: scaffold with top bar, buttons, toggles, list items, dialogs, LaunchedEffect/DisposableEffect/SideEffect, resource fonts; beside them the app's own ended-test content (testStateContent), which is no stand-in.
 package unnamed;
 
+import android.content.Intent;
+
 import java.util.List;
+
+import ru.dorrator.app.ui.testing.TestProcessActivity;
+import ru.dorrator.app.ui.testing.TestResultActivity;
 
 public final class EffectUtils {
     private EffectUtils() {
@@ -199,15 +204,32 @@ public final class EffectUtils {
     }
 
     /**
-     * Content of the ended test screen inside the scaffold's padding: that the test has ended, a
-     * button for the subscription (onClick) and one back to the test history (action).
+     * The app's own content of the ended test screen (not a stand-in), inside the scaffold's
+     * padding: that the test has ended, its right answers of all and whether it is passed, a
+     * button to its result, the button for the subscription (onClick) while none is active, and
+     * one back to the test history (action).
      */
     public static void testStateContent(Object padding, ActionFunction onClick, ActionFunction action, Object composer,
                                         int changed) {
         ComposeScope scope = (ComposeScope) composer;
+        TestProcessActivity screen = ComposeUtils.testScreen(composer);
+        AppDependencies app = screen.getAppComponent();
+        long testId = screen.viewModel.sessionId;
+        ExamSession session = ((TestRepository) app.container.resolveService(TestRepository.class)).load(testId);
         ComposeHostView.column(composer, () -> {
             ComposeHostView.text(composer, AppHelpers.resolveString(scope, R.string.str_023d));
-            ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.profile_buy_subscription), onClick, true, null);
+            if (session != null) {
+                TestSummary summary = new TestSummary(session);
+                ComposeHostView.text(composer, AppHelpers.resolveFormattedString(R.string.str_01f1, new Object[]{summary.correct, summary.total}, scope)
+                        + " · " + AppHelpers.resolveString(scope, summary.passed ? R.string.str_0205 : R.string.str_0206));
+                ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.str_0277), () -> {
+                    screen.startActivity(new Intent(screen, TestResultActivity.class).putExtra("testId", testId));
+                    return Unit.INSTANCE;
+                }, true, null);
+            }
+            if (!app.subscriptions().isActive(app.session().currentUser())) {
+                ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.profile_buy_subscription), onClick, true, null);
+            }
             ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.str_01f9), action, true, null);
         });
     }

@@ -1,4 +1,4 @@
-// Stand-in for several helpers under one name: LaunchedEffect / DisposableEffect of the Compose runtime, a scaffold with a title and the test screens' small composables for the host view (plain texts and buttons), their colour/alpha/alignment tokens, and Kotlin's Sequence.toList.
+// Stand-in for several helpers under one name: LaunchedEffect / DisposableEffect of the Compose runtime, a scaffold with a title and the test screens' small composables for the host view (plain texts and buttons), their colour/alpha/alignment tokens, and Kotlin's Sequence.toList; beside them the app's own result screen of a test (renderDetails), which is no stand-in.
 package unnamed;
 
 import java.util.List;
@@ -83,11 +83,12 @@ public final class ListItemHelper {
     }
 
     /**
-     * A test result: its details as text, then the buttons of the three actions in the order
-     * given: repeat the test, close, the test's topics; then the answer filter tabs (all, right,
-     * wrong: onEvent gets 0, 1 or 2) and the answers it lets through. A tap on an answer selects it
-     * (onSelect gets its id; a second tap gives 0, none): the selected one shows its question's right
-     * answer and argumentation.
+     * The app's own result screen of a test (not a stand-in): its details as text (while loading
+     * or when the test is not found, that instead), then the buttons of the three actions in the
+     * order given: repeat the test, close, the test's topics; then the answer filter tabs (all,
+     * right, wrong: onEvent gets 0, 1 or 2), the chosen one checked, and the answers it lets
+     * through. A tap on an answer selects it (onSelect gets its id; a second tap gives 0, none):
+     * the selected one shows the user's answer, its question's right answer and argumentation.
      */
     public static void renderDetails(Object details, Object viewModel, boolean retrying, Object navigator,
                                      ActionFunction action1, ActionFunction action2, ActionFunction action3,
@@ -107,9 +108,11 @@ public final class ListItemHelper {
             c.updateRememberedValue(rememberedSelection);
         }
         MutableState selected = (MutableState) rememberedSelection;
-        ExamSession session = ((DetailsState) details).session;
+        DetailsState state = (DetailsState) details;
+        ExamSession session = state.session;
         ComposeHostView.column(composer, () -> {
-            ComposeHostView.text(composer, String.valueOf(details));
+            ComposeHostView.text(composer, session != null ? state.toString()
+                    : AppHelpers.resolveString(scope, state.loading ? R.string.str_0024 : R.string.str_01f0));
             ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.str_0042), action1, !retrying, null);
             ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string._close), action2, true, null);
             ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, R.string.str_0281), action3, true, null);
@@ -117,17 +120,17 @@ public final class ListItemHelper {
                 return;
             }
             int[] tabs = {R.string.str_0167, R.string.str_0267, R.string.str_0266};
+            int shown = (Integer) filter.getValue();
             ComposeHostView.row(composer, () -> {
                 for (int i = 0; i < tabs.length; i++) {
                     int tab = i;
-                    ComposeHostView.clickable(composer, AppHelpers.resolveString(scope, tabs[i]), () -> {
+                    ComposeHostView.toggle(composer, AppHelpers.resolveString(scope, tabs[i]), tab == shown, checked -> {
                         onEvent.invoke(tab);
                         filter.setValue(tab);
                         return Unit.INSTANCE;
-                    }, true, null);
+                    }, true);
                 }
             });
-            int shown = (Integer) filter.getValue();
             for (int i = 0; i < session.answers.size(); i++) {
                 Observation answer = session.answers.get(i);
                 if (answer == null || (shown == 1 && !answer.isCorrect()) || (shown == 2 && answer.isCorrect())) {
@@ -143,6 +146,10 @@ public final class ListItemHelper {
                         selected.setValue(id);
                         return Unit.INSTANCE;
                     }, true, null);
+                    if (open && answer.source != null) {
+                        ComposeHostView.text(composer, AppHelpers.resolveString(scope, R.string.question_answer_given)
+                                + ": " + (answer.source.c == null ? "" : answer.source.c));
+                    }
                     if (open && answer.matrix != null) {
                         for (ContentMeta option : answer.matrix.answers) {
                             if (option != null && option.e) {

@@ -13,9 +13,10 @@ import ru.dorrator.app.ui.testing.TestTopicsActivity;
 
 /**
  * Content of the testing screens by kind. 0: the test history, by test or by topic (the model's
- * view mode): one card per test (date, mode, right answers of all), a tap opens its result, or the
- * test itself while it is not finished; "Темы теста" opens its topics. 2: the test screen's hint:
- * the current question with its answers (QuestionViewModel), and a button that closes it.
+ * view mode): one card per test (date, mode, right answers of all; answered ones while it is not
+ * finished), a tap opens its result, or the test itself while it is not finished; "Темы теста"
+ * opens its topics. 2: the test screen's hint: the current question with its answers
+ * (QuestionViewModel), and a button that closes it.
  */
 public final class ScreenContent implements ComposeFunction {
     public final byte kind;
@@ -100,13 +101,17 @@ public final class ScreenContent implements ComposeFunction {
         });
     }
 
-    /** One test: date, mode and right answers; a tap opens its result (or the test while not finished). */
+    /**
+     * One test: date, mode and right answers (answered ones while not finished); a tap opens its
+     * result (or the test while not finished).
+     */
     private void card(Object composer, BaseComposeActivity screen, ExamSession session) {
         TestSummary summary = new TestSummary(session);
         String date = session.beginTest == null ? screen.getString(R.string.str_01f6)
                 : (dateFormat == null ? session.beginTest.toString() : dateFormat.format(session.beginTest));
-        String label = date + " · " + modeName(screen, session.testMode) + " · "
-                + screen.getString(R.string.str_01f1, summary.correct, summary.total);
+        String label = date + " · " + modeName(screen, session.testMode) + " · " + (session.endTest == null
+                ? screen.getString(R.string.str_0271) + " " + screen.getString(R.string.str_0260, session.answers.size(), summary.total)
+                : screen.getString(R.string.str_01f1, summary.correct, summary.total));
         ComposeHostView.group(composer, (int) session.id, () -> ComposeHostView.row(composer, () -> {
             ComposeHostView.clickable(composer, label, () -> {
                 Class target = session.endTest == null ? TestProcessActivity.class : TestResultActivity.class;

@@ -47,11 +47,22 @@ public class TestingTest {
         assertTrue(screen, screen.contains("1 / 4"));
         assertTrue(screen, screen.contains("1. "));
         assertTrue(screen, screen.contains("Ответить"));
+        // The test was prepared with "Кнопка подсказки" off: no hint button.
+        assertTrue(screen, !screen.contains("Подсказка"));
     }
 
     @Test
     public void hintShowsTheAnswerAndPinMarksTheQuestion() throws Exception {
-        TestProcessActivity process = startTopicTest();
+        // Prepared by hand on all topics with "Кнопка подсказки" on.
+        HomeTest.signIn(true);
+        TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class).setup().get();
+        Backend.await(() -> Screens.dump(preparation.getWindow().getDecorView()).contains("Темы: 4 / 4"));
+        tapStartingWith(preparation, "Кнопка подсказки");
+        tapStartingWith(preparation, "Начать тест");
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(preparation).getNextStartedActivity()) != null);
+        TestProcessActivity process = Robolectric.buildActivity(TestProcessActivity.class, next[0]).setup().get();
+        Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Ответить"));
         tapStartingWith(process, "Подсказка");
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("TextView: ✓ "));
         tapStartingWith(process, "OK");
@@ -71,6 +82,14 @@ public class TestingTest {
             tapStartingWith(process, "Ответить");
         }
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Результат теста"));
+        // The ended test shows its score and leads to its result; a subscriber is offered no subscription.
+        String ended = Screens.dump(process.getWindow().getDecorView());
+        assertTrue(ended, ended.contains("TextView: Правильно ") && ended.contains(" из 4 · "));
+        assertTrue(ended, !ended.contains("Оформить подписку"));
+        tapStartingWith(process, "Разбор теста");
+        Intent review = shadowOf(process).getNextStartedActivity();
+        assertEquals(TestResultActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals(testId, review.getLongExtra("testId", -1L));
         // The ended test, with its four answers, is uploaded to the account on the backend.
         Backend.await(() -> states().size() == 1 && states().get(0).getAsJsonObject().has("endDateTime"));
         assertEquals(4, states().get(0).getAsJsonObject().getAsJsonArray("answersSet").size());
@@ -109,21 +128,23 @@ public class TestingTest {
         TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, open).setup().get();
         Backend.await(() -> Screens.dump(result.getWindow().getDecorView()).contains(" / 4 ("));
 
-        // The answer filter: the wrong ones, then the right ones, four answers in all.
+        // The answer filter (the chosen tab checked): the wrong ones, then the right ones, four answers in all.
         tapStartingWith(result, "Неверно");
         String wrong = Screens.dump(result.getWindow().getDecorView());
+        assertTrue(wrong, checked(result, "Неверно") && !checked(result, "Все"));
         tapStartingWith(result, "Верно");
         String right = Screens.dump(result.getWindow().getDecorView());
         assertTrue(wrong, !wrong.contains(": ✓ "));
         assertTrue(right, !right.contains(": ✗ "));
         assertEquals(4, wrong.split(": ✗ ").length - 1 + right.split(": ✓ ").length - 1);
 
-        // A tap on an answer shows its question's right answer and argumentation; a second tap hides them.
+        // A tap on an answer shows the user's answer, its question's right answer and argumentation; a second tap hides them.
         tapStartingWith(result, "Все");
         String first = Screens.dump(result.getWindow().getDecorView()).contains(": ✓ 1. ") ? "✓ 1. " : "✗ 1. ";
         tapStartingWith(result, first);
         String shown = Screens.dump(result.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("TextView: Правильный ответ: ") && shown.contains("TextView: Обоснование: "));
+        assertTrue(shown, shown.contains("TextView: Ваш ответ: ") && shown.contains("TextView: Правильный ответ: ")
+                && shown.contains("TextView: Обоснование: "));
         tapStartingWith(result, first);
         assertTrue(!Screens.dump(result.getWindow().getDecorView()).contains("Обоснование: "));
     }
@@ -168,6 +189,9 @@ public class TestingTest {
         assertTrue(!Screens.dump(topics.getWindow().getDecorView()).contains("Аэродинамика"));
         TestHistoryActivity history = Robolectric.buildActivity(TestHistoryActivity.class).setup().get();
         Backend.await(() -> Screens.dump(history.getWindow().getDecorView()).contains("Экзамен"));
+        // Not finished yet: its card counts the answered questions, not the right ones.
+        String card = Screens.dump(history.getWindow().getDecorView());
+        assertTrue(card, card.contains(" · Экзамен · Отвечено 0 из ") && !card.contains("Правильно"));
     }
 
     @Test
@@ -192,6 +216,14 @@ public class TestingTest {
             assertTrue("no statistics work", id != null);
             return manager.database.specs.get(id);
         }
+    }
+
+    /** Whether the tab (a checkable view) with the text is checked. */
+    private static boolean checked(android.app.Activity activity, String text) {
+        for (android.widget.TextView view : Screens.texts(activity.getWindow().getDecorView())) {
+            if (view.getText().toString().equals(text)) return ((android.widget.CompoundButton) view).isChecked();
+        }
+        throw new AssertionError("no " + text);
     }
 
     private static void tapStartingWith(android.app.Activity activity, String text) throws Exception {
