@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import ru.dorrator.app.workers.UserStatisticsCalculationWorker;
 import unnamed.AccountProfileManager;
 import unnamed.ProfileSyncClient;
 import unnamed.SubscriptionRecord;
+import unnamed.TestRepository;
 import unnamed.WorkManagerHolder;
 import unnamed.WorkSpec;
 import unnamed.WorkState;
@@ -63,6 +65,22 @@ public class WorkersTest {
     }
 
     @Test
+    public void examAndTrainingMakeTheirOwnPicks() throws Exception {
+        HomeTest.signIn(true);
+        Map<String, Object> input = preparation();
+        input.put("questionsGroups", new long[] {11, 12, 13, 14});
+        // The exam: a random pick up to the type's limit of 10 from the 13 questions of the four groups.
+        input.put("testMode", "Simple");
+        assertEquals(10, questionIds(run("prep", TestPreparationWorker.class, input)).size());
+        // Training without mixing: every question, in the bank's order.
+        input.put("testMode", "Training");
+        input.put("mixQuestions", false);
+        List<Long> training = questionIds(run("prep", TestPreparationWorker.class, input));
+        assertEquals(13, training.size());
+        assertEquals(training.stream().sorted().collect(Collectors.toList()), training);
+    }
+
+    @Test
     public void repeatAfterSubscriptionExpiredIsRefused() throws Exception {
         HomeTest.signIn(true);
         WorkSpec prepared = run("prep", TestPreparationWorker.class, preparation());
@@ -99,6 +117,13 @@ public class WorkersTest {
         input.put("mixQuestions", true);
         input.put("questionsGroups", new long[] {11, 12});
         return input;
+    }
+
+    /** The question ids of the test the work prepared, in the test's order. */
+    private static List<Long> questionIds(WorkSpec prepared) {
+        TestRepository tests = (TestRepository) HomeTest.container().resolveService(TestRepository.class);
+        return tests.load(prepared.output.b("preparedTestId", -1L)).questionsSet.stream()
+                .map(question -> question.matrix.id).collect(Collectors.toList());
     }
 
     /** Enqueues the worker as unique work on the app's WorkManager and waits until it ends. */
