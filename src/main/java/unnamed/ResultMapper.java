@@ -75,6 +75,9 @@ public final class ResultMapper implements Function {
                 answer.id = entity.getId();
                 answer.matrix = TestDataMapper.toQuestion(entity.getQuestion());
                 answer.source = AppHelpers.mapQuestionAnswer(entity.getQuestionAnswer());
+                // The test screen reads the recorded option through meta, so an answered
+                // question shows answered.
+                answer.meta = answer.source == null ? null : new ObservationMeta(answer.source.a);
                 answer.hint = entity.getHint();
                 answer.recorded = true;
                 answer.finished = entity.isLocked();

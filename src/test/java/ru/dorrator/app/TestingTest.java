@@ -68,6 +68,15 @@ public class TestingTest {
             Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains(number));
             tapStartingWith(process, "( ) 1.");
             tapStartingWith(process, "Ответить");
+            if (question == 1) {
+                // Back on the answered question, it shows its answer and keeps it; "Ответить" goes on.
+                Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("2 / 4"));
+                tapStartingWith(process, "Назад");
+                Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains(" ✓\n"));
+                tapStartingWith(process, "( ) 2.");
+                assertTrue(!Screens.dump(process.getWindow().getDecorView()).contains("(•) 2."));
+                tapStartingWith(process, "Ответить");
+            }
         }
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Результат теста"));
         // The ended test, with its four answers, is uploaded to the account on the backend.
