@@ -6,4 +6,6 @@ public final class QuestionProgress {
     public boolean answered;
     /** The id of the chosen answer option. */
     public long timestamp;
+    /** The hint (the right answer) was shown before the question was answered. */
+    public boolean hinted;
 }

@@ -56,6 +56,12 @@ public final class QuestionStateAction implements ActionFunction {
                 if (activeState != null) {
                     observation = TopicsManager.findObservation(epoch, activeState);
                 }
+                // An answer given after its hint is stored with the highest hint level, so it
+                // does not count as known.
+                if (observation != null && progress.hinted && observation.hint == 0) {
+                    observation.hint = 3;
+                    this.viewModel.sessionSource.storage.saveEpoch(epoch);
+                }
                 long questionId = id;
                 ObservationMeta meta;
                 // questionId falls back to the selected id when no observation, or no observation

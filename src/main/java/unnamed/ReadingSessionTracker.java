@@ -227,11 +227,24 @@ public final class ReadingSessionTracker extends BaseViewModel {
         new QuestionStateAction(this, (byte) 10).invoke();
     }
 
-    /** Opens the current question with its answer. */
+    /**
+     * Opens the current question with its answer when the test was prepared with the hint button
+     * (allowToViewAnswer) and marks the answer then given to it as hinted; otherwise it only says
+     * the hint is not available.
+     */
     public final void onHintRequested() {
         QuestionUiState state = (QuestionUiState) sessionFlow.value;
         if (state != null) {
-            answerId.setValue(state.id);
+            runWhenActive(() -> {
+                ProgressState record = sessionSource.getEpochRecord(sessionId);
+                if (record == null || !record.allowToViewAnswer) {
+                    showToast(0x7f120214);
+                } else {
+                    getRecord(state.id).hinted = true;
+                    answerId.postValue(state.id);
+                }
+                return Unit.INSTANCE;
+            });
         }
     }
 

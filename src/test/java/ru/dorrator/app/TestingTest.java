@@ -27,6 +27,7 @@ import ru.dorrator.app.ui.testing.TestProcessActivity;
 import ru.dorrator.app.ui.testing.TestResultActivity;
 import ru.dorrator.app.ui.testing.TestTopicsActivity;
 import unnamed.AuthManager;
+import unnamed.TestRepository;
 import unnamed.WorkManagerHolder;
 import unnamed.WorkSpec;
 import unnamed.WorkState;
@@ -49,14 +50,35 @@ public class TestingTest {
     }
 
     @Test
-    public void hintShowsTheAnswerAndPinMarksTheQuestion() throws Exception {
-        TestProcessActivity process = startTopicTest();
+    public void hintFollowsTheTestSettingAndPinMarksTheQuestion() throws Exception {
+        // A new user's test is prepared with the hint button off: the hint is refused.
+        TestProcessActivity off = startTopicTest();
+        tapStartingWith(off, "Подсказка");
+        Backend.await(() -> "Недоступно".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!Screens.dump(off.getWindow().getDecorView()).contains("TextView: ✓ "));
+
+        // Prepared by hand with "Кнопка подсказки" on, the hint shows the right answer.
+        TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class).setup().get();
+        Backend.await(() -> Screens.dump(preparation.getWindow().getDecorView()).contains("Темы: 4 / 4"));
+        tapStartingWith(preparation, "Кнопка подсказки");
+        tapStartingWith(preparation, "Начать тест");
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(preparation).getNextStartedActivity()) != null);
+        TestProcessActivity process = Robolectric.buildActivity(TestProcessActivity.class, next[0]).setup().get();
+        Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Ответить"));
         tapStartingWith(process, "Подсказка");
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("TextView: ✓ "));
         tapStartingWith(process, "OK");
         assertTrue(!Screens.dump(process.getWindow().getDecorView()).contains("TextView: ✓ "));
         tapStartingWith(process, "В закладки");
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Убрать закладку"));
+
+        // The answer given after the hint is stored as hinted (the highest level): it does not count as known.
+        tapStartingWith(process, "( ) 1.");
+        tapStartingWith(process, "Ответить");
+        Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("2 / "));
+        TestRepository tests = (TestRepository) HomeTest.container().resolveService(TestRepository.class);
+        assertEquals(3, tests.load(next[0].getLongExtra("testId", -1L)).answers.get(0).hint);
     }
 
     @Test
