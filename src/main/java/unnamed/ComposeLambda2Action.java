@@ -2,7 +2,7 @@ package unnamed;
 
 import ru.dorrator.app.ui.testing.TestHistoryActivity;
 
-/** Kind 15: the history screen's reload action. */
+/** Kind 15: the history screen's back action: to Home, as ClickCallback's case 15 goes. */
 public final class ComposeLambda2Action implements ActionFunction {
     public final TestHistoryActivity activity;
     public final byte kind;
@@ -14,9 +14,6 @@ public final class ComposeLambda2Action implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        if (activity.viewModel != null) {
-            activity.viewModel.refresh();
-        }
-        return Unit.INSTANCE;
+        return ClickCallback.openHome(activity);
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonParser;
 
+import ru.dorrator.app.ui.main.HomeActivity;
 import ru.dorrator.app.ui.testing.TestPreparationActivity;
 import ru.dorrator.app.ui.testing.TestHistoryActivity;
 import ru.dorrator.app.ui.testing.TestProcessActivity;
@@ -130,6 +131,10 @@ public class TestingTest {
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(TestResultActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(testId, open.getLongExtra("testId", -1L));
+        // The back key leaves the history for Home, as its "Назад" does.
+        history.onBackPressed();
+        assertEquals(HomeActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(history.isFinishing());
         TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, open).setup().get();
         Backend.await(() -> Screens.dump(result.getWindow().getDecorView()).contains(" / 4 ("));
 
