@@ -28,6 +28,7 @@ import ru.dorrator.app.ui.testing.TestProcessActivity;
 import ru.dorrator.app.ui.testing.TestResultActivity;
 import ru.dorrator.app.ui.testing.TestTopicsActivity;
 import unnamed.AuthManager;
+import unnamed.TestRepository;
 import unnamed.WorkManagerHolder;
 import unnamed.WorkSpec;
 import unnamed.WorkState;
@@ -53,7 +54,7 @@ public class TestingTest {
 
     @Test
     public void hintShowsTheAnswerAndPinMarksTheQuestion() throws Exception {
-        // Prepared by hand on all topics with "Кнопка подсказки" on.
+        // Prepared by hand on all topics with "Кнопка подсказки" on, the hint shows the right answer.
         HomeTest.signIn(true);
         TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class).setup().get();
         Backend.await(() -> Screens.dump(preparation.getWindow().getDecorView()).contains("Темы: 4 / 4"));
@@ -69,6 +70,13 @@ public class TestingTest {
         assertTrue(!Screens.dump(process.getWindow().getDecorView()).contains("TextView: ✓ "));
         tapStartingWith(process, "В закладки");
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Убрать закладку"));
+
+        // The answer given after the hint is stored as hinted (the highest level): it does not count as known.
+        tapStartingWith(process, "( ) 1.");
+        tapStartingWith(process, "Ответить");
+        Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("2 / "));
+        TestRepository tests = (TestRepository) HomeTest.container().resolveService(TestRepository.class);
+        assertEquals(3, tests.load(next[0].getLongExtra("testId", -1L)).answers.get(0).hint);
     }
 
     @Test
@@ -80,6 +88,15 @@ public class TestingTest {
             Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains(number));
             tapStartingWith(process, "( ) 1.");
             tapStartingWith(process, "Ответить");
+            if (question == 1) {
+                // Back on the answered question, it shows its answer and keeps it; "Ответить" goes on.
+                Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("2 / 4"));
+                tapStartingWith(process, "Назад");
+                Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains(" ✓\n"));
+                tapStartingWith(process, "( ) 2.");
+                assertTrue(!Screens.dump(process.getWindow().getDecorView()).contains("(•) 2."));
+                tapStartingWith(process, "Ответить");
+            }
         }
         Backend.await(() -> Screens.dump(process.getWindow().getDecorView()).contains("Результат теста"));
         // The ended test shows its score and leads to its result; a subscriber is offered no subscription.
@@ -125,6 +142,10 @@ public class TestingTest {
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(TestResultActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(testId, open.getLongExtra("testId", -1L));
+        // The back key leaves the history for Home, as its "Назад" does.
+        history.onBackPressed();
+        assertEquals(HomeActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(history.isFinishing());
         TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, open).setup().get();
         Backend.await(() -> Screens.dump(result.getWindow().getDecorView()).contains(" / 4 ("));
 
