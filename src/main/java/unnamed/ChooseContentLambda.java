@@ -68,8 +68,14 @@ public final class ChooseContentLambda implements Callback {
         return Unit.INSTANCE;
     }
 
-    /** The type the account (or, without one, the stored preference) has now; -1 for none. */
+    /**
+     * The type the account (or, without one, the stored preference) has now; -1 for none. A picker
+     * marks the id it was given (0 for none), not another account's stored type.
+     */
     final long currentTypeId() {
+        if (picker) {
+            return activity.getIntent().getLongExtra("certificate_id", -1L);
+        }
         AccountContext account = this.account;
         if (account != null && account.settings != null && account.settings.certificationType != null) {
             return account.settings.certificationType.id;

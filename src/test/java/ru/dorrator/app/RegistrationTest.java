@@ -19,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.dorrator.app.ui.auth.register.RegistrationActivity;
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
+import unnamed.CertificationPreferences;
 
 /**
  * A new user registers with e-mail, password and a certification type, and lands on Home; refused
@@ -51,6 +53,13 @@ public class RegistrationTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity();
         assertEquals(CertificationTypeChooseActivity.class.getName(), pick.getComponent().getClassName());
+        // The picker ticks the id it was given (none yet), not a type an earlier account left stored.
+        DorratorApplication app = (DorratorApplication) RuntimeEnvironment.getApplication();
+        ((CertificationPreferences) app.appComponent.container.resolveService(CertificationPreferences.class))
+                .store.putLong(2L, "selected_certification_type_id");
+        Activity picker = Robolectric.buildActivity(CertificationTypeChooseActivity.class, pick).setup().get();
+        Backend.await(() -> ListQuestionsTest.shows(picker, "Коммерческий пилот"));
+        assertFalse(ListQuestionsTest.shows(picker, "✓"));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("certificate_id", 1L).putExtra("certificate_name", "Пилот-любитель"));
         idle();
