@@ -1,4 +1,4 @@
-// Stand-in for Compose material helpers: a text button, a remembered date format and bundleOf.
+// Stand-in for Compose material helpers: a screen frame with a top bar, a remembered date format and bundleOf.
 package unnamed;
 
 import android.os.Bundle;
@@ -9,11 +9,19 @@ public final class ButtonHelper {
     private ButtonHelper() {
     }
 
-    /** A filled button with text and a progress flag; shows as a clickable text in the host view. */
-    public static void h(String text, ActionFunction onClick, boolean showProgress, int progress, Object content,
+    /**
+     * A screen frame: a top bar with a back control (onBack) and the title, then the content. The
+     * flag and the number after onBack only lay out, which the host view does not show.
+     */
+    public static void h(String title, ActionFunction onBack, boolean layoutFlag, int layoutValue, Object content,
                          Object composer, int changed, int defaults) {
-        ComposeHostView.clickable(composer, text, onClick, !showProgress || progress == 0,
-                content == null ? null : () -> ComposeHostView.slot3(content, ComposeHostView.SCOPE, composer));
+        ComposeHostView.column(composer, () -> {
+            ComposeHostView.row(composer, () -> {
+                ComposeHostView.clickable(composer, "Назад", onBack, true, null);
+                ComposeHostView.text(composer, title);
+            });
+            ComposeHostView.slot3(content, ComposeHostView.SCOPE, composer);
+        });
     }
 
     /** The medium date format of the default locale. */

@@ -1040,9 +1040,9 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     // check.
                     boolean passwordsValid = 8 <= codePointCount && codePointCount < 33 && newPassword.equals(repeatedPassword);
 
-                    // The label depends only on whether the mode is NEW_PASSWORD; every other mode
-                    // gets the second string.
-                    String btnText = AppHelpers.resolveString(composer5, (CodeState) contactMode.getValue() == CodeState.NEW_PASSWORD
+                    // The frame's title depends only on whether the mode is NEW_PASSWORD; every
+                    // other mode gets the second string. Its back control runs handleCodeState.
+                    String stepTitle = AppHelpers.resolveString(composer5, (CodeState) contactMode.getValue() == CodeState.NEW_PASSWORD
                             ? 2131886138
                             : 2131886145);
 
@@ -1054,7 +1054,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         goBackCb = toggleLinkedLambda;
                     }
 
-                    ButtonHelper.h(btnText, (ActionFunction) (ComposeTypes) goBackCb, false, 0, ComposerHelper.S(1643915033, new PasswordResetContent(email1Valid,
+                    ButtonHelper.h(stepTitle, (ActionFunction) (ComposeTypes) goBackCb, false, 0, ComposerHelper.S(1643915033, new PasswordResetContent(email1Valid,
                             resetPassActivity, pass1State, pass2State, hasConfirmed, pass3State, pass4State, passwordsValid, contactMode, (byte) 1),
                             composer5), composer5, 24576, 12);
                 } else {

@@ -44,7 +44,6 @@ public final class PasswordResetContent implements ComposeFunction, ComposeLambd
         boolean busy = Boolean.TRUE.equals(busyState.getValue());
         PasswordResetViewModel model = activity.model;
         ComposeHostView.column(composer, () -> {
-            ComposeHostView.text(composer, "Восстановление пароля");
             if (step == CodeState.CODE) {
                 ComposeHostView.group(composer, 1, () -> {
                     ComposeHostView.text(composer, "Код отправлен на " + (model != null ? model.email : ""));

@@ -1,14 +1,13 @@
 package ru.dorrator.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -33,29 +32,14 @@ public class PasswordResetTest {
     @Test
     public void resetPasswordThenLoginWorks() throws Exception {
         LoginTest.register("forgot@example.com", "OldPassw0rd", 1L);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordResetActivity.class)
-                .putExtra("initialEmail", "forgot@example.com");
-        PasswordResetActivity activity = Robolectric.buildActivity(PasswordResetActivity.class, intent).setup().get();
+        PasswordResetActivity activity = open("forgot@example.com");
         View root = activity.getWindow().getDecorView();
-        LoginTest.button(root, "Получить код").performClick();
-        String[] code = new String[1];
-        Backend.await(() -> (code[0] = Backend.server.lastResetCode("forgot@example.com")) != null);
-        // The code step is on screen once the form's own "Далее" stands beside the frame's.
-        Backend.await(() -> buttons(root, "Далее") == 2);
-        LoginTest.fields(root).get(0).setText(code[0]);
-        idle();
-        lastButton(root, "Далее").performClick();
-        idle();
-        Backend.await(() -> LoginTest.fields(root).size() == 2);
-        List<EditText> fields = LoginTest.fields(root);
-        fields.get(0).setText("NewPassw0rd");
-        fields.get(1).setText("NewPassw0rd");
-        idle();
-        Backend.await(() -> buttons(root, "Сохранить пароль") == 2);
-        lastButton(root, "Сохранить пароль").performClick();
+        enterCode(root, "forgot@example.com", "");
+        assertEquals(true, canSave(root, "NewPassw0rd", "NewPassw0rd"));
+        LoginTest.button(root, "Сохранить пароль").performClick();
         Intent[] next = new Intent[1];
-        Backend.await(() -> Screens.dump(root).contains("Пароль изменён"));
-        lastButton(root, "Войти").performClick();
+        Backend.await(() -> shows(root, "Пароль изменён"));
+        LoginTest.button(root, "Войти").performClick();
         Backend.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         // The server now takes the new password and no longer the old one.
@@ -66,18 +50,9 @@ public class PasswordResetTest {
     @Test
     public void newPasswordNeeds8To32CodePointsAndTheSameRepeat() throws Exception {
         LoginTest.register("forgot-rule@example.com", "OldPassw0rd", 1L);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordResetActivity.class)
-                .putExtra("initialEmail", "forgot-rule@example.com");
-        PasswordResetActivity activity = Robolectric.buildActivity(PasswordResetActivity.class, intent).setup().get();
+        PasswordResetActivity activity = open("forgot-rule@example.com");
         View root = activity.getWindow().getDecorView();
-        LoginTest.button(root, "Получить код").performClick();
-        String[] code = new String[1];
-        Backend.await(() -> (code[0] = Backend.server.lastResetCode("forgot-rule@example.com")) != null);
-        Backend.await(() -> buttons(root, "Далее") == 2);
-        LoginTest.fields(root).get(0).setText(code[0]);
-        idle();
-        lastButton(root, "Далее").performClick();
-        Backend.await(() -> buttons(root, "Сохранить пароль") == 2);
+        enterCode(root, "forgot-rule@example.com", "");
         // 7 code points, 33 code points, and a repeat that differs are refused; 20 code points in
         // 40 chars (surrogate pairs) pass.
         String emoji = new String(Character.toChars(0x1F600));
@@ -85,11 +60,37 @@ public class PasswordResetTest {
         assertEquals(false, canSave(root, "a".repeat(33), "a".repeat(33)));
         assertEquals(false, canSave(root, "NewPassw0rd", "NewPassw0rD"));
         // A tap then changes nothing on the server.
-        lastButton(root, "Сохранить пароль").performClick();
+        LoginTest.button(root, "Сохранить пароль").performClick();
         idle();
         assertEquals(200, LoginTest.post("auth/login", "{\"email\":\"forgot-rule@example.com\",\"password\":\"OldPassw0rd\"}"));
         assertEquals(true, canSave(root, emoji.repeat(20), emoji.repeat(20)));
         assertEquals(true, canSave(root, "a".repeat(32), "a".repeat(32)));
+        // The frame's title names the step; its back control goes to the code, to the e-mail, then out.
+        assertTrue(shows(root, "TextView: Новый пароль"));
+        LoginTest.button(root, "Назад").performClick();
+        Backend.await(() -> shows(root, "TextView: Восстановление пароля") && shows(root, "Button: Далее"));
+        LoginTest.button(root, "Назад").performClick();
+        Backend.await(() -> shows(root, "Button: Получить код"));
+        LoginTest.button(root, "Назад").performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static PasswordResetActivity open(String initialEmail) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordResetActivity.class)
+                .putExtra("initialEmail", initialEmail);
+        return Robolectric.buildActivity(PasswordResetActivity.class, intent).setup().get();
+    }
+
+    /** Asks for the e-mail's code, types it with the suffix after it and goes on to the new password step. */
+    private static void enterCode(View root, String email, String suffix) throws Exception {
+        LoginTest.button(root, "Получить код").performClick();
+        String[] code = new String[1];
+        Backend.await(() -> (code[0] = Backend.server.lastResetCode(email)) != null);
+        Backend.await(() -> shows(root, "Button: Далее"));
+        LoginTest.fields(root).get(0).setText(code[0] + suffix);
+        idle();
+        LoginTest.button(root, "Далее").performClick();
+        Backend.await(() -> shows(root, "Button: Сохранить пароль"));
     }
 
     /** Types the new password and its repeat and tells whether the form's save button takes a tap. */
@@ -98,26 +99,11 @@ public class PasswordResetTest {
         fields.get(0).setText(password);
         fields.get(1).setText(repeat);
         idle();
-        return lastButton(root, "Сохранить пароль").isEnabled();
+        return LoginTest.button(root, "Сохранить пароль").isEnabled();
     }
 
-    /** How many buttons show that text: the frame's and, once the form has composed, the form's own. */
-    private static int buttons(View root, String text) {
-        int count = 0;
-        for (TextView view : Screens.texts(root)) {
-            if (view instanceof Button && text.contentEquals(view.getText())) count++;
-        }
-        return count;
-    }
-
-    /** The form's own button of that text (the top bar's comes first). */
-    private static Button lastButton(View root, String text) {
-        Button found = null;
-        for (TextView view : Screens.texts(root)) {
-            if (view instanceof Button && text.contentEquals(view.getText())) found = (Button) view;
-        }
-        if (found == null) throw new AssertionError("no button " + text + " in\n" + Screens.dump(root));
-        return found;
+    private static boolean shows(View root, String part) {
+        return Screens.dump(root).contains(part);
     }
 
     private static void idle() {

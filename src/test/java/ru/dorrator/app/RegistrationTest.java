@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.dorrator.app.ui.auth.login.LoginActivity;
 import ru.dorrator.app.ui.auth.register.RegistrationActivity;
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
@@ -95,6 +97,11 @@ public class RegistrationTest {
         fields.get(0).setText("valid@example.com");
         idle();
         assertNull(ListQuestionsTest.find(activity, "Введите корректный e-mail"));
+        // The frame's back control leaves for login (nothing is below this screen) and closes it.
+        shadowOf(activity).clearNextStartedActivities();
+        LoginTest.button(root, "Назад").performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     private static void idle() {

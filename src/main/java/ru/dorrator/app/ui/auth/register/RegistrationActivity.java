@@ -125,15 +125,23 @@ public final class RegistrationActivity extends BaseComposeActivity {
         // If the server is unavailable, the user stays on this screen and sees the error.
         if (!viewModel.isAvailable()) {
             showErrorResId(R.string.title_server_unavailable);
-        } else if (!isFinishing()) {
-            // Return to login when nothing is below this screen
-            if (isTaskRoot()) {
-                Intent intent = new Intent(this, LoginActivity.class);
-                startActivity(intent);
-            }
-            // The isFinishing check above keeps a repeated call from starting login or finishing a
-            // second time.
-            finish();
+        } else {
+            openLogin();
         }
+    }
+
+    /** Leaves for login: it is started when nothing is below this screen, then this screen finishes. */
+    public final void openLogin() {
+        // The isFinishing check keeps a repeated call from starting login or finishing a second
+        // time.
+        if (isFinishing()) {
+            return;
+        }
+        // Return to login when nothing is below this screen
+        if (isTaskRoot()) {
+            Intent intent = new Intent(this, LoginActivity.class);
+            startActivity(intent);
+        }
+        finish();
     }
 }
