@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.dorrator.app.R;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
@@ -14,6 +16,8 @@ public final class PasswordResetViewModel extends BaseViewModel {
     public static final int ERROR_PASSWORD = 2131886140;
     public static final int ERROR_SERVER = 2131886133;
     public static final int ERROR_REFUSED = 2131886269;
+    public static final int ERROR_UNKNOWN_EMAIL = R.string.password_reset_unknown_email;
+    public static final int ERROR_WRONG_CODE = R.string.password_reset_wrong_code;
 
     public final ConfigRepository repository;
     public final SharedSettings settings;
@@ -115,12 +119,14 @@ public final class PasswordResetViewModel extends BaseViewModel {
             return;
         }
         if (error == null && result instanceof AuthSuccess) {
-            // The backend refused: a wrong code sends the user back to type it again.
+            // The backend refused: a wrong code sends the user back to type it again. Its error code
+            // tells an unknown e-mail (90005) and a wrong code (90007) from other refusals.
             if (step == 1) {
                 pendingCode = null;
                 codeState.setValue(CodeState.CODE);
             }
-            emit(ERROR_REFUSED);
+            int code = ((AuthSuccess) result).code != null ? ((AuthSuccess) result).code : 0;
+            emit(code == 90005 ? ERROR_UNKNOWN_EMAIL : code == 90007 ? ERROR_WRONG_CODE : ERROR_REFUSED);
             return;
         }
         emit(ERROR_SERVER);

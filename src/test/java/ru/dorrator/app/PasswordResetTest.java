@@ -75,6 +75,24 @@ public class PasswordResetTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void refusalsSayWhetherTheEmailOrTheCodeIsWrong() throws Exception {
+        LoginTest.register("forgot-wrong@example.com", "OldPassw0rd", 1L);
+        PasswordResetActivity activity = open("nobody@example.com");
+        View root = activity.getWindow().getDecorView();
+        // An e-mail without an account is refused as such.
+        LoginTest.button(root, "Получить код").performClick();
+        Backend.await(() -> shows(root, activity.getString(R.string.password_reset_unknown_email)));
+        LoginTest.fields(root).get(0).setText("forgot-wrong@example.com");
+        idle();
+        enterCode(root, "forgot-wrong@example.com", "1");
+        assertEquals(true, canSave(root, "NewPassw0rd", "NewPassw0rd"));
+        LoginTest.button(root, "Сохранить пароль").performClick();
+        // A wrong code is refused as such and the code is asked again; the password stays.
+        Backend.await(() -> shows(root, activity.getString(R.string.password_reset_wrong_code)) && shows(root, "Button: Далее"));
+        assertEquals(200, LoginTest.post("auth/login", "{\"email\":\"forgot-wrong@example.com\",\"password\":\"OldPassw0rd\"}"));
+    }
+
     private static PasswordResetActivity open(String initialEmail) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordResetActivity.class)
                 .putExtra("initialEmail", initialEmail);
