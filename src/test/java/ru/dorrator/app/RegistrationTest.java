@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,10 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import ru.dorrator.app.ui.auth.login.LoginActivity;
 import ru.dorrator.app.ui.auth.register.RegistrationActivity;
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
+import unnamed.CertificationPreferences;
 
 /**
  * A new user registers with e-mail, password and a certification type, and lands on Home; refused
@@ -51,6 +55,13 @@ public class RegistrationTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity();
         assertEquals(CertificationTypeChooseActivity.class.getName(), pick.getComponent().getClassName());
+        // The picker ticks the id it was given (none yet), not a type an earlier account left stored.
+        DorratorApplication app = (DorratorApplication) RuntimeEnvironment.getApplication();
+        ((CertificationPreferences) app.appComponent.container.resolveService(CertificationPreferences.class))
+                .store.putLong(2L, "selected_certification_type_id");
+        Activity picker = Robolectric.buildActivity(CertificationTypeChooseActivity.class, pick).setup().get();
+        Backend.await(() -> ListQuestionsTest.shows(picker, "Коммерческий пилот"));
+        assertFalse(ListQuestionsTest.shows(picker, "✓"));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("certificate_id", 1L).putExtra("certificate_name", "Пилот-любитель"));
         idle();
@@ -86,6 +97,11 @@ public class RegistrationTest {
         fields.get(0).setText("valid@example.com");
         idle();
         assertNull(ListQuestionsTest.find(activity, "Введите корректный e-mail"));
+        // The frame's back control leaves for login (nothing is below this screen) and closes it.
+        shadowOf(activity).clearNextStartedActivities();
+        LoginTest.button(root, "Назад").performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     private static void idle() {
