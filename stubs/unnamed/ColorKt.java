@@ -23,12 +23,12 @@ public final class ColorKt {
     public static void spacer(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
     }
 
-    /** An alert dialog: composes its title, text and buttons. */
+    /** An alert dialog: composes its title, text and buttons; back dismisses it (onDismiss). */
     public static void Button(ActionFunction onDismiss, Object confirmButton, Object modifier, Object dismissButton,
                               Object icon, Object title, Object text, Object shape, long containerColor,
                               long iconColor, long titleColor, long textColor, Object properties,
                               Object composer, int changed, int defaults) {
-        ComposeHostView.column(composer, () -> {
+        ComposeHostView.dialog(composer, onDismiss, () -> {
             ComposeHostView.slot2(title, composer);
             ComposeHostView.slot2(text, composer);
             ComposeHostView.slot2(confirmButton, composer);

@@ -5,9 +5,9 @@ public final class ComposeFunctions {
     private ComposeFunctions() {
     }
 
-    /** The sheet shows its content while composed; dismissal comes from the content's own actions. */
-    public static void modalBottomSheet(Object onDismiss, Object modifier, Object sheetState, long containerColor,
+    /** The sheet shows its content while composed; back dismisses it (onDismiss), as its content's own actions do. */
+    public static void modalBottomSheet(ActionFunction onDismiss, Object modifier, Object sheetState, long containerColor,
                                         Object shape, Object content, Object composer, int changed) {
-        ComposeHostView.column(composer, () -> ComposeHostView.slot3(content, ComposeHostView.SCOPE, composer));
+        ComposeHostView.dialog(composer, onDismiss, () -> ComposeHostView.slot3(content, ComposeHostView.SCOPE, composer));
     }
 }

@@ -408,6 +408,63 @@ public class ComposeHostView extends ComposeBaseView {
         c.endGroup(true);
     }
 
+    // ---- Back ----
+
+    /**
+     * A back action of the composing screen while this stays composed (none while onBack is null):
+     * BackHandler, or the dismiss action of a window over the screen (a dialog, sheet or popup),
+     * which takes back before the screen's BackHandlers as on a device.
+     */
+    public static void onBack(Object composer, ActionFunction onBack, boolean window) {
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(-1330587301);
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof BackEntry)) {
+            ComposeHostView host = composing();
+            remembered = new BackEntry(host != null && host.getContext() instanceof ItemPresenter ? (ItemPresenter) host.getContext() : null, window);
+            c.updateRememberedValue(remembered);
+        }
+        ((BackEntry) remembered).onBack = onBack;
+        c.endGroup(false);
+    }
+
+    /** A dialog, sheet or popup: a column of what children composes; while it shows, back runs onDismiss. */
+    public static void dialog(Object composer, ActionFunction onDismiss, Runnable children) {
+        onBack(composer, onDismiss, true);
+        column(composer, children);
+    }
+
+    /** One back action, in its screen's list (ItemPresenter.backEntries) while remembered. */
+    public static final class BackEntry implements EventSource {
+        final ItemPresenter screen;
+        public final boolean window;
+        public ActionFunction onBack;
+
+        BackEntry(ItemPresenter screen, boolean window) {
+            this.screen = screen;
+            this.window = window;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (screen != null) {
+                screen.backEntries.add(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (screen != null) {
+                screen.backEntries.remove(this);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
     // ---- Remembered values, locals, lazy lists ----
 
     /** CompositionLocalProvider(value) { content() }. */

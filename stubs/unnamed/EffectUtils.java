@@ -143,13 +143,13 @@ public final class EffectUtils {
         ComposeHostView.clickable(composer, text, onClick, enabled, null);
     }
 
-    /** Alert dialog: title, confirm and dismiss buttons. */
-    public static void d(String title, String confirmText, String dismissText, ActionFunction onConfirm,
-                         ActionFunction onDismiss, Object composer, int changed) {
-        ComposeHostView.group(composer, -1009418372, () -> ComposeHostView.column(composer, () -> {
+    /** Alert dialog: title, dismiss and confirm buttons; back dismisses it (onDismiss). */
+    public static void d(String title, String dismissText, String confirmText, ActionFunction onDismiss,
+                         ActionFunction onConfirm, Object composer, int changed) {
+        ComposeHostView.group(composer, -1009418372, () -> ComposeHostView.dialog(composer, onDismiss, () -> {
             ComposeHostView.text(composer, title);
-            ComposeHostView.clickable(composer, confirmText, onConfirm, true, null);
             ComposeHostView.clickable(composer, dismissText, onDismiss, true, null);
+            ComposeHostView.clickable(composer, confirmText, onConfirm, true, null);
         }));
     }
 

@@ -17,8 +17,8 @@ public abstract class ItemPresenter extends Activity implements vo1, LifecycleSo
     public final ArrayList<Callback> resultCallbacks = new ArrayList<>();
     public final ArrayList<LoginContract> resultContracts = new ArrayList<>();
     public ViewModelStore viewModelStore;
-    /** The onBack of the enabled BackHandler composed last; null: back finishes the screen. */
-    public ActionFunction backHandler;
+    /** The back actions of what the screen shows (ComposeHostView.onBack), in the order they were added. */
+    public final ArrayList<ComposeHostView.BackEntry> backEntries = new ArrayList<>();
 
     @Override
     public LifecycleTracker getState() {
@@ -92,12 +92,20 @@ public abstract class ItemPresenter extends Activity implements vo1, LifecycleSo
         super.onStop();
     }
 
+    /**
+     * Back runs the action added last of a shown dialog, sheet or popup, else of an enabled
+     * BackHandler; with none, it finishes the screen.
+     */
     @Override
     public void onBackPressed() {
-        ActionFunction handler = backHandler;
-        if (handler != null) {
-            handler.invoke();
-            return;
+        for (boolean window : new boolean[] {true, false}) {
+            for (int i = backEntries.size() - 1; i >= 0; i--) {
+                ComposeHostView.BackEntry entry = backEntries.get(i);
+                if (entry.window == window && entry.onBack != null) {
+                    entry.onBack.invoke();
+                    return;
+                }
+            }
         }
         super.onBackPressed();
     }

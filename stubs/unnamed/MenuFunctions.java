@@ -5,13 +5,16 @@ public final class MenuFunctions {
     private MenuFunctions() {
     }
 
-    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, shape, containerColor, tonalElevation, content). */
-    public static void dropdownMenu(boolean expanded, Object onDismissRequest, Object modifier, Object offset, Object scrollState,
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, shape, containerColor, tonalElevation, content);
+     * back dismisses the expanded menu.
+     */
+    public static void dropdownMenu(boolean expanded, ActionFunction onDismissRequest, Object modifier, Object offset, Object scrollState,
                                     Object shape, long containerColor, float tonalElevation, Object content, Object composer, int changed) {
         Composer c = (Composer) composer;
         if (expanded) {
             c.startReplaceGroup(1);
-            ComposeHostView.column(composer, () -> ComposeHostView.slot3(content, ComposeHostView.SCOPE, composer));
+            ComposeHostView.dialog(composer, onDismissRequest, () -> ComposeHostView.slot3(content, ComposeHostView.SCOPE, composer));
         } else {
             c.startReplaceGroup(2);
         }

@@ -10,22 +10,11 @@ public class ProgressIndicator {
     public boolean consumed;
 
     /**
-     * BackHandler(enabled, onBack): while enabled (the default when bit 0 of defaults is set), back
-     * on the composing screen runs onBack instead of finishing it.
+     * BackHandler(enabled, onBack): while composed and enabled (the default when bit 0 of defaults
+     * is set), back on the composing screen runs onBack instead of finishing it.
      */
     public static void show(boolean enabled, ActionFunction onBack, Composer composer, int changed, int defaults) {
-        if ((defaults & 1) != 0) {
-            enabled = true;
-        }
-        ComposeHostView host = ComposeHostView.composing();
-        if (host != null && host.getContext() instanceof ItemPresenter) {
-            ItemPresenter screen = (ItemPresenter) host.getContext();
-            if (enabled) {
-                screen.backHandler = onBack;
-            } else if (screen.backHandler == onBack) {
-                screen.backHandler = null;
-            }
-        }
+        ComposeHostView.onBack(composer, enabled || (defaults & 1) != 0 ? onBack : null, false);
     }
 
     /**

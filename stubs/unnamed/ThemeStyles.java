@@ -65,10 +65,10 @@ public final class ThemeStyles {
         kotlin.coroutines.ContinuationKt.startCoroutine(block, receiver, continuation);
     }
 
-    /** A modal bottom sheet with its content; onDismissRequest is for a tap outside it, which the host view has not. */
+    /** A modal bottom sheet with its content; back dismisses it (onDismissRequest). */
     public static void apply(ActionFunction onDismissRequest, Object modifier, Object margins, long background, Object shape,
                              Object content, Object composer, int changed) {
-        ComposeHostView.column(composer, () -> ComposeHostView.slot2(content, composer));
+        ComposeHostView.dialog(composer, onDismissRequest, () -> ComposeHostView.slot2(content, composer));
     }
 
     /** A layout of its content slot. */

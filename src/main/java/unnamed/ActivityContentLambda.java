@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The content every screen sets through BaseComposeActivity.setComposeContent; kind picks the part.
  * 1: the app theme around part 2. 2: the screen's own composable, then the message the activity
- * put into contentState (showError), with its action when it has one and a button that closes it.
+ * put into contentState (showError), with its action when it has one and a button (and back) that closes it.
  */
 public final class ActivityContentLambda implements ComposeLambda2, ThemeContent {
     public final BaseComposeActivity activity;
@@ -35,7 +35,11 @@ public final class ActivityContentLambda implements ComposeLambda2, ThemeContent
         if (message == null) {
             ComposeHostView.group(composer, 1241079676, () -> { });
         } else {
-            ComposeHostView.group(composer, 1241079677, () -> ComposeHostView.column(composer, () -> {
+            ActionFunction close = () -> {
+                activity.contentState.setValue(null);
+                return Unit.INSTANCE;
+            };
+            ComposeHostView.group(composer, 1241079677, () -> ComposeHostView.dialog(composer, close, () -> {
                 ComposeHostView.text(composer, message.key);
                 if (message.value != null && message.source != null) {
                     ComposeHostView.clickable(composer, message.value, () -> {
@@ -43,10 +47,7 @@ public final class ActivityContentLambda implements ComposeLambda2, ThemeContent
                         return message.source.invoke();
                     }, true, null);
                 }
-                ComposeHostView.clickable(composer, activity.getString(android.R.string.ok), () -> {
-                    activity.contentState.setValue(null);
-                    return Unit.INSTANCE;
-                }, true, null);
+                ComposeHostView.clickable(composer, activity.getString(android.R.string.ok), close, true, null);
             }));
         }
         return Unit.INSTANCE;

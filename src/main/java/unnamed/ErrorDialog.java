@@ -17,10 +17,10 @@ public abstract class ErrorDialog {
 
     /**
      * The login error dialog with a support link. The message is the link: the support action
-     * opens it, and either action ends the error state.
+     * opens it, and either action (or back, as onDismiss) ends the error state.
      */
     public static void show(String message, ActionFunction onDismiss, ActionFunction onSupport, ComposeScope composer, int changed) {
-        ComposeHostView.group(composer, -1915427611, () -> ComposeHostView.column(composer, () -> {
+        ComposeHostView.group(composer, -1915427611, () -> ComposeHostView.dialog(composer, onDismiss, () -> {
             if (message != null) {
                 ComposeHostView.text(composer, message);
             }
@@ -38,12 +38,12 @@ public abstract class ErrorDialog {
     }
 
     /**
-     * The home screen's dialog over the values it was opened with. Closing it runs onClose, which
-     * clears those values so the dialog goes away.
+     * The home screen's dialog over the values it was opened with. Closing it (or back) runs
+     * onClose, which clears those values so the dialog goes away.
      */
     public static void j(long[] values, long time, Callback onLoad, ActionFunction onAction, AnalyticsTracker analytics, Callback onTag,
                          Callback onTracer, Callback onMessage, ActionFunction onClose, ComposeScope composer, int changed) {
-        ComposeHostView.group(composer, -1915427609, () -> ComposeHostView.column(composer,
+        ComposeHostView.group(composer, -1915427609, () -> ComposeHostView.dialog(composer, onClose,
                 () -> ComposeHostView.clickable(composer, AppHelpers.resolveString(composer, R.string.support_close), onClose, true, null)));
     }
 

@@ -1,7 +1,9 @@
 package ru.dorrator.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,8 +66,12 @@ public class ListQuestionsTest {
         String intro = "Здесь собраны все вопросы банка. Нажмите на вопрос, чтобы открыть его.";
         ListQuestionsActivity first = Robolectric.buildActivity(ListQuestionsActivity.class).setup().get();
         Backend.await(() -> find(first, intro) != null);
-        button(first, "Закрыть").performClick();
+        // Back closes the intro as its close button does, and leaves the list open until pressed again.
+        first.onBackPressed();
         Backend.await(() -> find(first, intro) == null);
+        assertFalse(first.isFinishing());
+        first.onBackPressed();
+        assertTrue(first.isFinishing());
         // Closed once, it stays closed for this user.
         ListQuestionsActivity second = Robolectric.buildActivity(ListQuestionsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,4 +1,4 @@
-// Stand-in for VK ID's One Tap bottom sheet composable: while shown, a sheet with the service name and a button that signs in at once (no network) with a token and user of its own, handed to onAuth; a close button reports the cancel to onFail.
+// Stand-in for VK ID's One Tap bottom sheet composable: while shown, a sheet with the service name and a button that signs in at once (no network) with a token and user of its own, handed to onAuth; a close button (and back) reports the cancel to onFail.
 package com.vk.id.onetap.compose.onetap.sheet;
 
 import com.vk.id.AccessToken;
@@ -9,6 +9,7 @@ import com.vk.id.VKIDUser;
 import com.vk.id.auth.VKIDAuthUiParams;
 import com.vk.id.onetap.compose.onetap.sheet.content.OneTapBottomSheetAuthStatus;
 
+import unnamed.ActionFunction;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeUtils;
@@ -38,7 +39,12 @@ public final class OneTapBottomSheetKt {
         if (!state.isVisible()) {
             return;
         }
-        ComposeHostView.column(composer, () -> {
+        ActionFunction close = () -> {
+            state.hide();
+            onFail.invoke(OAuth.VK, new VKIDAuthFail.Canceled("User canceled"));
+            return Unit.INSTANCE;
+        };
+        ComposeHostView.dialog(composer, close, () -> {
             ComposeHostView.text(composer, serviceName);
             ComposeHostView.clickable(composer, "Войти с VK ID", () -> {
                 AccessToken token = signIn(authParams);
@@ -46,11 +52,7 @@ public final class OneTapBottomSheetKt {
                 onAuth.invoke(OAuth.VK, token);
                 return Unit.INSTANCE;
             }, true, null);
-            ComposeHostView.clickable(composer, "Закрыть", () -> {
-                state.hide();
-                onFail.invoke(OAuth.VK, new VKIDAuthFail.Canceled("User canceled"));
-                return Unit.INSTANCE;
-            }, true, null);
+            ComposeHostView.clickable(composer, "Закрыть", close, true, null);
         });
     }
 
