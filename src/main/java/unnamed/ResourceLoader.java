@@ -1,4 +1,4 @@
-// Stand-in for helpers gathered under one name: Compose resources (colorResource) and the clickable modifier, coroutine thread-context and shared-flow slot helpers, vector pop, and screen bodies (support page, question view).
+// Helpers gathered under one name: the app's page bodies (support page, question view), beside pieces of Compose (colorResource, the clickable modifier) and of coroutines (thread-context and shared-flow slot helpers) and a vector pop.
 package unnamed;
 
 public final class ResourceLoader {
@@ -68,42 +68,51 @@ public final class ResourceLoader {
     }
 
     /**
-     * The question view page: close, the shown question with its answers (correct ones marked) and
-     * argumentation, the bookmark switch, moves to the previous and next question, and the legend.
+     * The question view page: close, the shown question's number and text, its answers each with
+     * the marks of its flags (correct, correct by the official key), its argumentation under its
+     * heading, the pin switch, moves to the previous and next question, and the legend.
      */
     public static void j(QuestionViewModel viewModel, Object analytics, ActionFunction onClose, Callback onLegend, Object modifier, boolean answers, Object composer, int changed, int defaults) {
         // Bit 0x20 of defaults: answers takes its default; the page shows the answers, so its legend explains them.
         boolean legendAnswers = (defaults & 0x20) != 0 || answers;
         QuestionDto question = (QuestionDto) StateUtils.collectAsState(viewModel.question, null, composer, 0).getValue();
         ComposeHostView.column(composer, () -> {
-            ComposeHostView.clickable(composer, "Закрыть", onClose, true, null);
+            ComposeHostView.clickable(composer, QuestionsFragment.string(ru.dorrator.app.R.string._close), onClose, true, null);
             if (question == null) {
-                ComposeHostView.group(composer, 1, () -> ComposeHostView.text(composer, "Вопрос не найден"));
+                ComposeHostView.group(composer, 1, () -> ComposeHostView.text(composer, QuestionsFragment.string(ru.dorrator.app.R.string.question_not_found)));
             } else {
                 ComposeHostView.group(composer, 2, () -> {
-                    ComposeHostView.text(composer, "Вопрос " + (viewModel.currentIndex + 1) + " из " + viewModel.questionIds.length);
+                    ComposeHostView.text(composer, AppContextHolder.context.getString(ru.dorrator.app.R.string.question_number, QuestionsModel.numberOf(question)));
                     ComposeHostView.text(composer, question.text);
                     for (ContentMeta answer : question.answers) {
-                        ComposeHostView.text(composer, (answer.e ? "✓ " : "") + answer.c);
+                        java.util.ArrayList<String> marks = new java.util.ArrayList<>();
+                        if (answer.e) {
+                            marks.add(QuestionsFragment.string(ru.dorrator.app.R.string.question_answer_correct));
+                        }
+                        if (answer.f) {
+                            marks.add(QuestionsFragment.string(ru.dorrator.app.R.string.question_answer_correct_official));
+                        }
+                        ComposeHostView.text(composer, marks.isEmpty() ? answer.c : answer.c + " — " + String.join(", ", marks));
                     }
                     if (question.argumentation != null && !question.argumentation.isEmpty()) {
+                        ComposeHostView.text(composer, QuestionsFragment.string(ru.dorrator.app.R.string.question_argumentation));
                         ComposeHostView.text(composer, question.argumentation);
                     }
-                    ComposeHostView.toggle(composer, "В закладках", question.pin != null, pinned -> {
+                    ComposeHostView.toggle(composer, QuestionsFragment.string(ru.dorrator.app.R.string.question_pinned), question.pin != null, pinned -> {
                         viewModel.setPinned((Boolean) pinned);
                         return Unit.INSTANCE;
                     }, true);
                 });
             }
-            ComposeHostView.clickable(composer, "Предыдущий", () -> {
+            ComposeHostView.clickable(composer, QuestionsFragment.string(ru.dorrator.app.R.string.question_previous), () -> {
                 viewModel.previous();
                 return Unit.INSTANCE;
             }, viewModel.hasPrevious(), null);
-            ComposeHostView.clickable(composer, "Следующий", () -> {
+            ComposeHostView.clickable(composer, QuestionsFragment.string(ru.dorrator.app.R.string.question_next), () -> {
                 viewModel.next();
                 return Unit.INSTANCE;
             }, viewModel.hasNext(), null);
-            ComposeHostView.clickable(composer, "Условные обозначения", () -> onLegend.invoke(legendAnswers), true, null);
+            ComposeHostView.clickable(composer, QuestionsFragment.string(ru.dorrator.app.R.string.questions_legend), () -> onLegend.invoke(legendAnswers), true, null);
         });
     }
 }
