@@ -34,11 +34,12 @@ public final class QuestionsFragment {
             }, null, string(R.string.questions_number_hint), null, null, true, false, true, null, null, null, null,
                     bodyComposer, 0, 0);
             label(string(R.string.questions_open_number), () -> {
+                // A number of the bank opens when the list shows it; the open step tells one the filter hides.
                 Long id = model.findByNumber((String) model.query.getValue());
                 if (id != null) {
                     openQuestion.invoke(id);
                 } else {
-                    showMessage.invoke(R.string.question_index_error);
+                    showMessage.invoke(R.string.question_not_found);
                 }
                 return Unit.INSTANCE;
             }, bodyComposer);

@@ -31,7 +31,7 @@ import unnamed.ValidationResult;
 
 /**
  * The question bank list: a signed-in user sees the bank's questions and a tap opens one of them;
- * the list's introduction shows on the user's first open only.
+ * the list's introduction shows on the user's first open only; opening by number under a filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListQuestionsTest {
@@ -58,6 +58,13 @@ public class ListQuestionsTest {
         assertEquals("Номер вопроса", String.valueOf(fields(activity).get(0).getHint()));
         find(activity, "Фильтр").performClick();
         Backend.await(() -> find(activity, "Сбросить") instanceof Button);
+        // With pinned questions only, a number of the bank that the filter hides is told apart
+        // from a number the bank lacks.
+        find(activity, "Только закреплённые").performClick();
+        openByNumber(activity, "3");
+        Backend.await(() -> find(activity, "Вопрос скрыт фильтром") != null);
+        openByNumber(activity, "99");
+        Backend.await(() -> find(activity, "Вопрос не найден") != null);
     }
 
     @Test
@@ -106,6 +113,14 @@ public class ListQuestionsTest {
         button(choose, "Продолжить").performClick();
         Backend.await(() -> (next[0] = shadowOf(choose).getNextStartedActivity()) != null);
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** Types number into the number field and taps "Открыть по номеру". */
+    private static void openByNumber(Activity a, String number) {
+        shadowOf(Looper.getMainLooper()).idle();
+        fields(a).get(0).setText(number);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(a, "Открыть по номеру").performClick();
     }
 
     /** The shown view whose text is exactly text, or null. */
