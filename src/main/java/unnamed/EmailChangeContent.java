@@ -6,7 +6,7 @@ import ru.dorrator.app.ui.profile.EmailChangeActivity;
 /**
  * Kind 1: the e-mail change screen's body inside its scaffold: the current address, the new one,
  * the code request (with its cooldown), the code and its confirmation, the last failure, and once
- * done, the result with a button that closes the screen.
+ * done (the current address is then the new one), the result with a button that closes the screen.
  */
 public final class EmailChangeContent implements ComposeFunction {
     public final EmailChangeState state;
@@ -34,7 +34,6 @@ public final class EmailChangeContent implements ComposeFunction {
             if (s.confirmed) {
                 ComposeHostView.group(composer, 1, () -> {
                     ComposeHostView.text(composer, AppHelpers.resolveString(composer, R.string.email_change_done));
-                    ComposeHostView.text(composer, s.newEmail);
                     ComposeHostView.clickable(composer, AppHelpers.resolveString(composer, R.string.email_change_close), () -> {
                         activity.finish();
                         return Unit.INSTANCE;

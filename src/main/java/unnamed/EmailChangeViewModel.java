@@ -21,8 +21,8 @@ public final class EmailChangeViewModel extends BaseViewModel {
     public final Clock2 clock;
     /** The version of the published state; the screen rebuilds its snapshot when it changes. */
     public final StateFlowHolder f = new StateFlowHolder(0);
-    /** The current e-mail of the account. */
-    public final String g;
+    /** The current e-mail of the account: the new address once the change is confirmed. */
+    public String g;
     /** The new address being entered. */
     public String email;
     /** The code being entered. */
@@ -140,8 +140,9 @@ public final class EmailChangeViewModel extends BaseViewModel {
         }
     }
 
-    /** The change is complete: the screen shows it and may close. */
+    /** The change is complete: the new address is the current one; the screen shows it and may close. */
     public final void onConfirmed() {
+        g = email.trim();
         publishState();
     }
 

@@ -38,6 +38,7 @@ public class EmailChangeTest {
         EditProfileTest.button(activity, "Подтвердить").performClick();
         Backend.await(() -> newEmail.equals(EditProfileTest.call("GET", "profile/get", token, null).getAsJsonObject("profile").get("email").getAsString()));
         Backend.await(() -> EditProfileTest.shows(activity, "E-mail изменён"));
+        assertTrue(EditProfileTest.shows(activity, "Текущий e-mail: " + newEmail));
         assertEquals(newEmail, EditProfileTest.authManager().accountProfileManager.sessionStore.getActiveProfile().email);
     }
 
