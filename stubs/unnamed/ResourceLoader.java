@@ -51,9 +51,9 @@ public final class ResourceLoader {
         array[((int) index) & (array.length - 1)] = value;
     }
 
-    /** The support page's body: its heading (the page names no contacts of its own). */
+    /** The support page's body: the app's support contacts (SupportContent.contacts), which call open. */
     public static void load(ComposeLambda2 open, Object composer, int changed) {
-        ComposeHostView.text(composer, "Служба поддержки");
+        SupportContent.contacts(open, composer);
     }
 
     /** Pops the last node of a vector; null when there is none. */

@@ -5,7 +5,7 @@ import ru.dorrator.app.ui.profile.SupportActivity;
 
 /**
  * Kind 0: the support screen's root, a scaffold whose back closes the screen. Kind 1: its body,
- * the support contacts (SupportComposable) and the support page link, which a tap opens.
+ * the support contacts (SupportComposable), which a tap opens.
  */
 public final class SupportContent implements ComposeLambda2, ComposeFunction {
     public final SupportActivity activity;
@@ -33,17 +33,26 @@ public final class SupportContent implements ComposeLambda2, ComposeFunction {
             // The root, when a host calls it with a receiver.
             return invoke(composerArg, changed);
         }
-        ComposeScope composer = (ComposeScope) composerArg;
-        ComposeHostView.column(composer, () -> {
-            new SupportComposable(activity, (byte) 0).invoke(ComposeHostView.SCOPE, composer, 0);
-            String link = SupportInfo.current().link;
-            if (link != null) {
-                ComposeHostView.clickable(composer, link, () -> {
-                    activity.open(link, R.string.support_title);
-                    return Unit.INSTANCE;
-                }, true, null);
-            }
-        });
+        new SupportComposable(activity, (byte) 0).invoke(ComposeHostView.SCOPE, composerArg, 0);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The support contacts: the support page (when an API_URL is set) and the support e-mail; a tap
+     * calls open(value, chooser title).
+     */
+    public static void contacts(ComposeLambda2 open, Object composerArg) {
+        ComposeScope composer = (ComposeScope) composerArg;
+        String link = SupportInfo.current().link;
+        String email = AppHelpers.resolveString(composer, R.string.support_email);
+        ComposeHostView.column(composer, () -> {
+            ComposeHostView.text(composer, AppHelpers.resolveString(composer, R.string.support_heading));
+            if (link != null) {
+                ComposeHostView.clickable(composer, AppHelpers.resolveString(composer, R.string.support_page),
+                        () -> open.invoke(link, R.string.support_page_open), true, null);
+            }
+            ComposeHostView.clickable(composer, AppHelpers.resolveFormattedString(R.string.support_email_item, new Object[]{email}, composer),
+                    () -> open.invoke(email, R.string.support_email_open), true, null);
+        });
     }
 }

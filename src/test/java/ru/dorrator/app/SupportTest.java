@@ -26,19 +26,32 @@ public class SupportTest {
     }
 
     @Test
-    public void pageShowsTheSupportLinkAndOpensIt() throws Exception {
+    public void pageShowsTheSupportContactsAndOpensThem() throws Exception {
         Activity activity = Robolectric.buildActivity(SupportActivity.class).setup().get();
         Backend.await(() -> shows(activity, "Служба поддержки"));
         String link = Backend.server.getBaseUrl() + "support";
-        button(activity, link).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        button(activity, "Страница поддержки").performClick();
+        Intent view = opened(activity, "Открыть страницу поддержки");
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(link, view.getDataString());
 
+        // The e-mail item goes to a mail app.
+        String email = activity.getString(R.string.support_email);
+        button(activity, "Написать на " + email).performClick();
+        Intent mail = opened(activity, "Написать в поддержку");
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:" + email, mail.getDataString());
+
         button(activity, "Назад").performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** The intent of the chooser (titled title) that the last tap started. */
+    private static Intent opened(Activity activity, String title) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(title, String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)));
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     private static boolean shows(Activity activity, String text) {
