@@ -45,8 +45,8 @@ public final class BuySubscriptionContent implements ComposeFunction {
         ComposerImpl composer = (ComposerImpl) composeScope;
         if (composer.shouldExecute(forceFlag, parametersChanged)) {
             StateValue priceState = this.priceState;
-            boolean priceReceived = (Boolean) priceState.getValue();
-            // The string resource depends on whether the price has been received.
+            boolean busy = (Boolean) priceState.getValue();
+            // The pay button's text depends on whether the screen is busy (plans load or an order is made).
             String priceText = AppHelpers.resolveString(composer, ((Boolean) priceState.getValue()).booleanValue() ? 2131886524 : 2131886542);
             BuySubscriptionActivity activity = this.activity;
 
@@ -82,7 +82,7 @@ public final class BuySubscriptionContent implements ComposeFunction {
                     new ContentLambda(activity, this.isTrial, this.isRenewal, (MutableValueState) priceState, (MutableValueState) this.titleState, (MutableValueState) this.descState, (MutableValueState) this.buttonState, (MutableValueState) this.termsState, (MutableValueState) this.footerState),
                     composer);
             // The fixed high flags are combined with the scope bits of changed (mask 0xe).
-            FooterHelper.render(contentScope, this.productId, priceReceived, priceText, onDetails, onRestore, onBack, content, composer, 0xc00000 | changed & 0xe);
+            FooterHelper.render(contentScope, this.productId, busy, priceText, onDetails, onRestore, onBack, content, composer, 0xc00000 | changed & 0xe);
         } else {
             // A skip leaves the previous output of this group in place.
             composer.skipToGroupEnd();

@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * The plan list of the subscription screen: a title, one row per plan with its price, period and
- * covered certification types and a Pay button (none for a plan already bought), a retry button
- * when the plans could not be shown, and restore. error is also set while a payment is open, when
- * the plans stay shown.
+ * covered certification types and a Pay button (none for a plan already bought), and a retry
+ * button when the plans could not be shown (restore is in the footer, FooterHelper). error is also
+ * set while a payment is open, when the plans stay shown.
  */
 public final class SubscriptionScreen {
     private SubscriptionScreen() {
@@ -36,7 +36,6 @@ public final class SubscriptionScreen {
             if (error && items.isEmpty()) {
                 ComposeHostView.clickable(composer, "Повторить", loadProducts, !restoring, null);
             }
-            ComposeHostView.clickable(composer, "Восстановить покупки", restorePurchase, !restoring, null);
         });
     }
 }

@@ -72,6 +72,20 @@ public class BuySubscriptionTest {
     }
 
     @Test
+    public void footerPaysTheFirstPlanOnSale() throws Exception {
+        ListQuestionsTest.signInWithBank("buy-" + UUID.randomUUID() + "@example.com");
+        BuySubscriptionActivity activity = open().get();
+        Backend.await(() -> payButton(activity, "premium") != null);
+        // Restore is offered once, in the footer, whose pay button names what it does.
+        assertEquals(1, Screens.texts(activity.getWindow().getDecorView()).stream()
+                .filter(view -> "Восстановить покупки".contentEquals(view.getText())).count());
+        ListQuestionsTest.find(activity, "Оформить подписку").performClick();
+        Intent browser = nextScreen(activity);
+        assertTrue(browser.getDataString(), browser.getDataString().contains(Backend.server.lastOrderId()));
+        assertEquals("premiummini", activity.model.selectedProduct);
+    }
+
+    @Test
     public void plansFailToLoadThenRetry() throws Exception {
         ListQuestionsTest.signInWithBank("buy-" + UUID.randomUUID() + "@example.com");
         BuySubscriptionActivity activity = Backend.whileStopped(() -> {
