@@ -1,4 +1,5 @@
-// Stand-in for Material 3's segmented button Surface: a clickable node (selecting calls onClick) holding the button content.
+// Stand-in for Material 3's segmented button Surface: a clickable node (selecting calls onClick) holding the button content;
+// clickable while enabled, whatever is selected (renderContent hands in the selected flag, then the enabled one).
 package unnamed;
 
 public final class SegmentedSurfaceContent implements ComposeLambda2 {
@@ -14,7 +15,7 @@ public final class SegmentedSurfaceContent implements ComposeLambda2 {
     public final ComposableLambdaImpl content;
 
     public SegmentedSurfaceContent(Modifier modifier, ItemPosition shape, long containerColor, float tonalElevation, BorderStroke border,
-            boolean enabled, InteractionTracker interactionSource, boolean selected, ActionFunction onClick, ComposableLambdaImpl content) {
+            boolean selected, InteractionTracker interactionSource, boolean enabled, ActionFunction onClick, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.containerColor = containerColor;

@@ -12,14 +12,14 @@ public final class KnowledgeGroups {
                               Callback onAllChecked, ActionFunction onClose, Object composer, int changed) {
         ComposeHostView.column(composer, () -> {
             boolean all = !groups.isEmpty() && checked.size() >= groups.size();
-            ComposeHostView.toggle(composer, "Все темы", all, onAllChecked, enabled);
+            ComposeHostView.toggle(composer, "Все темы", all, onAllChecked, true);
             for (Object item : groups) {
                 QuestionsGroupDto group = (QuestionsGroupDto) item;
                 ComposeHostView.group(composer, (int) group.id, () -> ComposeHostView.toggle(composer,
                         group.name == null ? String.valueOf(group.id) : group.name, checked.contains(group.id),
-                        value -> onChecked.invoke(group.id, value), enabled));
+                        value -> onChecked.invoke(group.id, value), true));
             }
-            ComposeHostView.clickable(composer, "Готово", onClose, true, null);
+            ComposeHostView.clickable(composer, "Готово", onClose, enabled, null);
         });
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import ru.dorrator.data.datasource.local.entities.QuestionGroupComprehendEntity;
+import ru.dorrator.data.datasource.local.entities.TrainingQualityEntity;
 import ru.dorrator.data.datasource.local.entities.UserStatisticsEntity;
 
 /** Kind 1: writes rebuilt statistics in a transaction and gives their id. */
@@ -18,6 +20,13 @@ public final class SaveStatisticsAction implements Callable {
 
     @Override
     public final Object call() {
-        return store.box.put(statistics);
+        Object id = store.box.put(statistics);
+        // The new per-group rows are equal by id (all 0), so the training quality's ToMany writes one
+        // of them: each row is put itself, linked to the training quality that now has its id.
+        TrainingQualityEntity quality = statistics.getTrainingQuality();
+        if (quality != null) {
+            store.box.getStore().boxFor(QuestionGroupComprehendEntity.class).put(quality.getGroupsComprehendStat());
+        }
+        return id;
     }
 }

@@ -28,8 +28,9 @@ import ru.dorrator.app.ui.startup.StartupActivity;
 
 /**
  * The session that Console runs: a stack of screens as Android keeps it (results handed back, the screen below
- * stopped and resumed, closed screens destroyed, CLEAR_TOP/SINGLE_TOP/CLEAR_TASK honoured), in Russian and online,
- * driven by typed lines (not a test: surefire skips it).
+ * stopped and resumed, closed screens destroyed, CLEAR_TOP/SINGLE_TOP/CLEAR_TASK honoured, a screen that leaves the app
+ * stopped until the next typed line brings it back), in Russian and online, driven by typed lines (not a test:
+ * surefire skips it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru-rRU")
@@ -54,6 +55,8 @@ public class ConsoleSession {
     }
 
     private final Deque<Screen> screens = new ArrayDeque<>();
+    /** A tap left the app (a browser, a mail app): the top screen is stopped until the next typed line. */
+    private boolean away;
 
     @Test
     public void run() throws Exception {
@@ -63,6 +66,7 @@ public class ConsoleSession {
         screens.push(new Screen(Robolectric.buildActivity(StartupActivity.class).setup(), null, -1));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String shown = null;
+        String pending = null;
         int toasts = 0;
         while (true) {
             settle();
@@ -81,11 +85,22 @@ public class ConsoleSession {
                 System.out.print(screen);
                 shown = screen;
             }
-            System.out.print("> ");
-            System.out.flush();
-            String line = in.readLine();
-            if (line == null || line.trim().equals("q")) return;
-            line = line.trim();
+            String line = pending;
+            pending = null;
+            if (line == null) {
+                System.out.print("> ");
+                System.out.flush();
+                line = in.readLine();
+                if (line == null || line.trim().equals("q")) return;
+                line = line.trim();
+                if (away) {
+                    // The user comes back to the app: its top screen restarts and resumes, then the line acts.
+                    away = false;
+                    resume(screens.peek());
+                    pending = line;
+                    continue;
+                }
+            }
             if (line.isEmpty()) continue;
             if (line.equals("back")) {
                 top.onBackPressed();
@@ -148,6 +163,8 @@ public class ConsoleSession {
             Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction())
                     ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
             System.out.println("[opens outside the app: " + shown.getAction() + " " + shown.getDataString() + "]");
+            stop(from);
+            away = true;
             return;
         }
         Class<? extends Activity> type;

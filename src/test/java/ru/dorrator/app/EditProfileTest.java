@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ru.dorrator.app.ui.auth.login.LoginActivity;
@@ -53,8 +54,21 @@ public class EditProfileTest {
         String email = "u" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         String token = signIn(email);
         online();
-        Activity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class).setup();
+        Activity activity = edit.get();
         Backend.await(() -> shows(activity, "Тип сертификации: Пилот-любитель"));
+        // The type changed through the chooser shows on return, and the next save keeps it.
+        button(activity, "Сменить тип сертификации").performClick();
+        Activity chooser = Robolectric.buildActivity(CertificationTypeChooseActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Backend.await(() -> shows(chooser, "Линейный пилот"));
+        Screens.texts(chooser.getWindow().getDecorView()).stream()
+                .filter(view -> view.getText().toString().equals("Линейный пилот")).findFirst().get().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        button(chooser, "Продолжить").performClick();
+        Backend.await(chooser::isFinishing);
+        edit.pause().resume();
+        Backend.await(() -> shows(activity, "Тип сертификации: Линейный пилот"));
         CheckBox mix = (CheckBox) button(activity, "Перемешивать вопросы");
         assertFalse(mix.isChecked());
         mix.performClick();
@@ -67,6 +81,7 @@ public class EditProfileTest {
             JsonObject settings = settings(token);
             return settings.has("mixQuestionsOrder") && settings.get("mixQuestionsOrder").getAsBoolean();
         });
+        assertEquals(3L, settings(token).get("certificateTypeID").getAsLong());
     }
 
     @Test

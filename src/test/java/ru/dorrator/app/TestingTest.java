@@ -115,12 +115,24 @@ public class TestingTest {
         Backend.await(() -> statistics.state.isFinished());
         assertEquals(WorkState.SUCCEEDED, statistics.state);
         assertEquals(1L, statistics.output.b("output_certification_type_id", -1L));
+        // A second test, on Метеорология (three questions), answered in full too.
+        TestProcessActivity second = startTopicTest(12L);
+        for (int question = 1; question <= 3; question++) {
+            String number = question + " / 3";
+            Backend.await(() -> Screens.dump(second.getWindow().getDecorView()).contains(number));
+            tapStartingWith(second, "( ) 1.");
+            tapStartingWith(second, "Ответить");
+        }
+        Backend.await(() -> statisticsWork() != statistics && statisticsWork().state.isFinished());
         // Home shows them labelled: the forecast, the training quality and each topic's success and coverage.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.await(() -> Screens.dump(home.getWindow().getDecorView()).contains("Успешность: "));
         String stats = Screens.dump(home.getWindow().getDecorView());
         assertTrue(stats, stats.contains("TextView: Прогноз результата экзамена: ") && stats.contains("TextView: Качество подготовки: "));
-        assertTrue(stats, stats.matches("(?s).*Button: Аэродинамика\nButton: Статистика\nTextView: Успешность: \\d+%, охват вопросов: \\d+%\n.*"));
+        // Each answered topic has its own row: all of its questions covered.
+        for (String topic : new String[] {"Аэродинамика", "Метеорология"}) {
+            assertTrue(stats, stats.matches("(?s).*Button: " + topic + "\nButton: Статистика\nTextView: Успешность: \\d+%, охват вопросов: 100%\n.*"));
+        }
         tapStartingWith(process, "Назад");
         Intent next = shadowOf(process).getNextStartedActivity();
         assertEquals(TestHistoryActivity.class.getName(), next.getComponent().getClassName());
@@ -192,6 +204,7 @@ public class TestingTest {
         TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class, start).setup().get();
         Backend.await(() -> Screens.dump(preparation.getWindow().getDecorView()).contains("Темы: 4 / 4"));
         tapStartingWith(preparation, "Экзамен");
+        assertTrue(Screens.dump(preparation.getWindow().getDecorView()).contains("TextView: Случайные вопросы выбранных тем"));
         tapStartingWith(preparation, "Выберите темы");
         tapStartingWith(preparation, "Все темы");
         tapStartingWith(preparation, "Метеорология");
@@ -250,6 +263,8 @@ public class TestingTest {
     private static void tapStartingWith(android.app.Activity activity, String text) throws Exception {
         for (android.widget.TextView view : Screens.texts(activity.getWindow().getDecorView())) {
             if (view.getText().toString().startsWith(text)) {
+                // As in the start: a control that is off refuses the tap.
+                assertTrue(text + " is off", view.isEnabled());
                 view.performClick();
                 idle();
                 return;
@@ -271,10 +286,14 @@ public class TestingTest {
         assertNull(shadowOf(preparation).getNextStartedActivity());
     }
 
-    /** Home's topic tap for topic 11 with a paid subscription: the preparation screen starts the test. */
+    /** Home's topic tap for topic 11 by a new paid account: the preparation screen starts the test. */
     private static TestProcessActivity startTopicTest() throws Exception {
         HomeTest.signIn(true);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestPreparationActivity.class).putExtra("initial_topic_id", 11L);
+        return startTopicTest(11L);
+    }
+
+    private static TestProcessActivity startTopicTest(long topic) throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TestPreparationActivity.class).putExtra("initial_topic_id", topic);
         TestPreparationActivity preparation = Robolectric.buildActivity(TestPreparationActivity.class, start).setup().get();
         Intent[] next = new Intent[1];
         Backend.await(() -> (next[0] = shadowOf(preparation).getNextStartedActivity()) != null);

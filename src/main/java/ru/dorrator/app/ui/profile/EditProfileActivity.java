@@ -84,7 +84,8 @@ public final class EditProfileActivity extends BaseComposeActivity {
         super.onResume();
         EditProfileViewModel model = viewModel;
         StateFlowHolder stateFlowHolder = model.account;
-        // Take the password of the stored account when it is the edited one
+        // Take the e-mail and the certification type (both changed on other screens) of the stored
+        // account when it is the edited one
         if (model.hasPendingChanges()) {
             AccountContext context = model.accountManager.sessionStore.getActiveProfile();
             AccountContext current = (AccountContext) stateFlowHolder.getValue();
@@ -94,6 +95,9 @@ public final class EditProfileActivity extends BaseComposeActivity {
                 // set then publishes it as a new value.
                 current = EditProfileViewModel.copyOf(current);
                 current.email = context.email;
+                if (current.settings != null && context.settings != null) {
+                    current.settings.certificationType = context.settings.certificationType;
+                }
                 stateFlowHolder.setValue(current);
             }
         }
