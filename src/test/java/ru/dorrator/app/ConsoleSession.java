@@ -55,8 +55,6 @@ public class ConsoleSession {
     }
 
     private final Deque<Screen> screens = new ArrayDeque<>();
-    /** A tap left the app (a browser, a mail app): the top screen is stopped until the next typed line. */
-    private boolean away;
 
     @Test
     public void run() throws Exception {
@@ -93,9 +91,9 @@ public class ConsoleSession {
                 line = in.readLine();
                 if (line == null || line.trim().equals("q")) return;
                 line = line.trim();
-                if (away) {
-                    // The user comes back to the app: its top screen restarts and resumes, then the line acts.
-                    away = false;
+                if (screens.peek().stopped) {
+                    // A tap left the app (a browser, a mail app), which stopped the top screen: the user comes
+                    // back, the screen restarts and resumes, then the line acts.
                     resume(screens.peek());
                     pending = line;
                     continue;
@@ -164,7 +162,6 @@ public class ConsoleSession {
                     ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
             System.out.println("[opens outside the app: " + shown.getAction() + " " + shown.getDataString() + "]");
             stop(from);
-            away = true;
             return;
         }
         Class<? extends Activity> type;

@@ -62,8 +62,7 @@ public class EditProfileTest {
         Activity chooser = Robolectric.buildActivity(CertificationTypeChooseActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         Backend.await(() -> shows(chooser, "Линейный пилот"));
-        Screens.texts(chooser.getWindow().getDecorView()).stream()
-                .filter(view -> view.getText().toString().equals("Линейный пилот")).findFirst().get().performClick();
+        ListQuestionsTest.find(chooser, "Линейный пилот").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         button(chooser, "Продолжить").performClick();
         Backend.await(chooser::isFinishing);
