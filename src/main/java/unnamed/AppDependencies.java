@@ -99,7 +99,8 @@ public final class AppDependencies {
         singleton(services, QuestionRepositoryHolder.class, c -> new QuestionRepositoryHolder(
                 (Database) c.resolveService(Database.class)));
         singleton(services, QuestionProvider.class, c -> c.resolveService(QuestionRepositoryHolder.class));
-        singleton(services, SearchRepository.class, c -> new SearchRepository(store(c)));
+        singleton(services, SearchRepository.class, c -> new SearchRepository(store(c),
+                (CertificationPreferences) c.resolveService(CertificationPreferences.class)));
 
         // Startup.
         singleton(services, StartupConfig.class, c -> new StartupConfig(

@@ -12,19 +12,22 @@ import java.util.StringJoiner;
 import ru.dorrator.data.datasource.local.entities.QuestionAnswerEntity;
 import ru.dorrator.data.datasource.local.entities.QuestionEntity;
 import ru.dorrator.data.datasource.local.entities.QuestionSearchIndexEntity;
+import ru.dorrator.data.datasource.local.entities.QuestionsGroupEntity;
 
 /**
  * Full-text search over the questions in the store. The index comes from the stored index record
  * or is built from the stored bank, and is taken again when the number of stored questions
- * changes.
+ * changes. Only the questions of the selected certification type are found.
  */
 public final class SearchRepository {
     public final StoreContext storeContext;
+    public final CertificationPreferences preferences;
     public SearchIndex index;
     public long indexedCount = -1L;
 
-    public SearchRepository(StoreContext storeContext) {
+    public SearchRepository(StoreContext storeContext, CertificationPreferences preferences) {
         this.storeContext = storeContext;
+        this.preferences = preferences;
     }
 
     /** The questions matching the query, best first (at most 60); a blank query finds nothing. */
@@ -35,8 +38,13 @@ public final class SearchRepository {
         Box box = storeContext.boxStore.boxFor(QuestionEntity.class);
         SearchIndex searchIndex = currentIndex(box);
         HashSet<Long> allowed = new HashSet<>();
-        for (long id : searchIndex.documentIds) {
-            allowed.add(id);
+        Long typeId = preferences.getSelectedCertificationTypeId();
+        if (typeId != null) {
+            for (QuestionsGroupEntity group : new QuestionStore(storeContext).findByCertificationType(typeId)) {
+                for (Object question : group.getQuestions()) {
+                    allowed.add(((QuestionEntity) question).getId());
+                }
+            }
         }
         ArrayList<QuestionDto> found = new ArrayList<>();
         for (Object hit : searchIndex.search(allowed, query)) {
