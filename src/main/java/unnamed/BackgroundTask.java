@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.query.Query;
@@ -70,8 +69,6 @@ public final class BackgroundTask implements Runnable {
                     }
                     it.close();
                     store.boxFor(QuestionSearchIndexEntity.class).put(SearchIndexer.createIndex(ownerId, payloadList));
-                    Box indexBox = store.boxFor(QuestionSearchIndexEntity.class);
-                    indexBox.remove(1L);
                     localFlag[0] = true;
                 }
                 return;
