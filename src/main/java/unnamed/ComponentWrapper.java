@@ -850,7 +850,7 @@ public class ComponentWrapper implements HttpCallback, ResponseListener, SnapInf
                 return;
             }
             default:
-                if (!((AtomicCounter) this.secondary).compareAndSet(1, 1)) {
+                if (((AtomicCounter) this.secondary).compareAndSet(0, 1)) {
                     ((ActionFunction) this.primary).invoke();
                 }
                 return;
