@@ -53,12 +53,20 @@ public abstract class ErrorDialog {
     }
 
     /**
-     * Runs block on the work database and returns its result. Blocks run one at a time on a
-     * database, so a block sees no half-done change of another.
+     * Runs block in a transaction of the work database and returns its result; the transaction
+     * is marked successful only when block returns. Blocks run one at a time on a database, so a
+     * block sees no half-done change of another.
      */
     public static Object runInTransaction(WorkDatabase database, boolean readOnly, boolean inTransaction, Callback block) {
         synchronized (database) {
-            return block.invoke(database);
+            database.b();
+            try {
+                Object result = block.invoke(database);
+                database.p();
+                return result;
+            } finally {
+                database.m();
+            }
         }
     }
 }
