@@ -41,9 +41,9 @@ public abstract class ImageCacheFiles extends ErrorDialog {
         }
 
         String basePath = path.toString();
-        // A non-empty base without a separator gets one inserted. Any other base has the name
+        // A non-empty base not ending in a separator gets one inserted. Any other base has the name
         // appended directly, and an empty base yields just the name.
-        if (basePath.length() != 0 && !StringSearch.contains(basePath, rootDir)) {
+        if (basePath.length() != 0 && basePath.charAt(basePath.length() - 1) != rootDir) {
             return new File(new StringBuilder(basePath).append(rootDir).append(cacheDir).toString());
         }
         return new File(new StringBuilder(basePath).append(cacheDir).toString());
