@@ -24,7 +24,7 @@ public final class PeekSource implements ReadableSource
 		this.segment = this.buffer.head;
 		// -1 marks that no segment was seen yet; the head is captured on the first read that finds
 		// one.
-		this.segmentPos = (this.segment != null) ? this.segment.limit : -1;
+		this.segmentPos = (this.segment != null) ? this.segment.pos : -1;
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public final class PeekSource implements ReadableSource
 		}
 
 		// The upstream buffer must still start at the segment seen when peeking began.
-		if (this.segment != null && (this.segment != this.buffer.head || this.segmentPos != this.buffer.head.limit))
+		if (this.segment != null && (this.segment != this.buffer.head || this.segmentPos != this.buffer.head.pos))
 		{
 			Failures.fail("Peek source is invalid because upstream source was used");
 			return 0;
@@ -73,7 +73,7 @@ public final class PeekSource implements ReadableSource
 		if (this.segment == null && this.buffer.head != null)
 		{
 			this.segment = this.buffer.head;
-			this.segmentPos = this.segment.limit;
+			this.segmentPos = this.segment.pos;
 		}
 
 		// With position 8, buffer size 20 and byteCount 100, 12 bytes are copied and position
