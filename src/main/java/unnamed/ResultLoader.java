@@ -77,7 +77,7 @@ public final class ResultLoader extends BaseViewModel {
         if (!CollectionUtils.areEqual(when.getValue(), Boolean.TRUE)) {
             return;
         }
-        Object invoke = this.loadAction.invoke();
+        Object invoke = this.resultSupplier.invoke();
         this.resultConsumer.invoke(invoke);
         when.setValue(Boolean.FALSE);
     }
