@@ -1,4 +1,4 @@
-// Stand-in for AndroidX: static resolveColor(), resolveColorStateList(), STATE_DISABLED/PRESSED/FOCUSED/SELECTED/CHECKED.
+// Stand-in for AndroidX: static resolveColor(), resolveColorStateList(), STATE_DISABLED/PRESSED/FOCUSED/CHECKED.
 package unnamed;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public class ColorResources {
     public static final int[] STATE_FOCUSED = {android.R.attr.state_focused};
     public static final int[] STATE_PRESSED = {android.R.attr.state_pressed};
     public static final int[] STATE_CHECKED = {android.R.attr.state_checked};
-    public static final int[] STATE_SELECTED = {android.R.attr.state_selected};
 
     /** The theme colour of an attribute, 0 when the theme lacks it. */
     public static int resolveColor(Context context, int attr) {

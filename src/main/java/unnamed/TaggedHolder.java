@@ -126,9 +126,9 @@ public final class TaggedHolder {
     }
 
     /**
-     * ColorStateList picks the first matching state, so disabled wins over pressed, focused and
-     * selected. Pressed and focused share the same blend, and only the last entry uses color
-     * unchanged.
+     * ColorStateList picks the first matching state, so disabled wins over pressed and focused.
+     * Pressed and focused share the same blend, and only the last entry, which matches any other
+     * state, uses color unchanged.
      */
     public static ColorStateList createColorStateList(Context context, int color) {
         int baseColor = ColorResources.resolveColor(context, 2130968671);
@@ -141,7 +141,7 @@ public final class TaggedHolder {
         states[0] = ColorResources.STATE_DISABLED;
         states[1] = ColorResources.STATE_PRESSED;
         states[2] = ColorResources.STATE_FOCUSED;
-        states[3] = ColorResources.STATE_SELECTED;
+        states[3] = new int[0];
         return new ColorStateList(states, colors);
     }
 
@@ -320,14 +320,14 @@ public final class TaggedHolder {
                     colors[0] = colorStateList.getColorForState(ColorResources.STATE_DISABLED, 0);
                     states[1] = ColorResources.STATE_CHECKED;
                     colors[1] = ColorResources.resolveColor(context, 2130968670);
-                    states[2] = ColorResources.STATE_SELECTED;
+                    states[2] = new int[0];
                     colors[2] = colorStateList.getDefaultColor();
                 } else {
                     states[0] = ColorResources.STATE_DISABLED;
                     colors[0] = ColorResources.resolveDefaultColor(context, 2130968676);
                     states[1] = ColorResources.STATE_CHECKED;
                     colors[1] = ColorResources.resolveColor(context, 2130968670);
-                    states[2] = ColorResources.STATE_SELECTED;
+                    states[2] = new int[0];
                     colors[2] = ColorResources.resolveColor(context, 2130968676);
                 }
                 return new ColorStateList(states, colors);
