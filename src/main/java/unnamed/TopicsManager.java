@@ -141,8 +141,8 @@ public final class TopicsManager {
     }
 
     /**
-     * Same lookup and policy checks as getEpochRecord. When profileId is not positive, it requires
-     * an active certification type, because typeId is dereferenced directly.
+     * Same lookup and policy checks as getEpochRecord. When profileId is not positive and there is
+     * no active certification type, the epoch is null.
      */
     public final ExamSession getEpoch(long profileId) {
         ProfileSync pol = this.policy;
@@ -160,9 +160,13 @@ public final class TopicsManager {
             epoch = TestDataMapper.toUserState(root);
         } else {
             CertificationTypeDto typeId = clk.getActiveCertificationType();
-            UserStateRepository repo = store.userStates;
-            ru.dorrator.data.datasource.local.entities.UserStateEntity root = repo.findUserState(typeId.id, repo.getActiveProfileId());
-            epoch = TestDataMapper.toUserState(root);
+            if (typeId == null) {
+                epoch = null;
+            } else {
+                UserStateRepository repo = store.userStates;
+                ru.dorrator.data.datasource.local.entities.UserStateEntity root = repo.findUserState(typeId.id, repo.getActiveProfileId());
+                epoch = TestDataMapper.toUserState(root);
+            }
         }
 
         long epochId = epoch == null ? 0L : epoch.id;
