@@ -468,9 +468,11 @@ fun rememberRetained(i: Int, c: ComposeTypes, s: ComposeScope): ComposableLambda
  */
 fun removeEqualEntries(set: MutableSet<RegisteredListener?>?, nd: RegisteredListener?) {
     if (set != null) {
-        for (entry in set) {
+        val iterator = set.iterator()
+        while (iterator.hasNext()) {
+            val entry = iterator.next()
             if (entry == nd) {
-                set.remove(entry)
+                iterator.remove()
                 continue
             }
             // A weak entry can wrap another weak entry, so the loop unwraps until a non-weak
@@ -483,7 +485,7 @@ fun removeEqualEntries(set: MutableSet<RegisteredListener?>?, nd: RegisteredList
                 if (target != null && target != nd) {
                     continue
                 }
-                set.remove(entry)
+                iterator.remove()
             }
         }
     }
