@@ -356,12 +356,12 @@ public final class QuestionStateAction implements ActionFunction {
                 this.viewModel.runWhenActive(new QuestionStateAction(this.viewModel, (byte) 2));
                 return unit;
             }
-            // initialized is cleared in finally, so it resets even if scheduling throws.
+            // refreshPending is cleared in finally, so it resets even if scheduling throws.
             case 7: {
                 try {
                     this.viewModel.runWhenActive(new QuestionStateAction(this.viewModel, (byte) 1));
                 } finally {
-                    this.viewModel.initialized.set(false);
+                    this.viewModel.refreshPending.set(false);
                 }
                 return Unit.INSTANCE;
             }

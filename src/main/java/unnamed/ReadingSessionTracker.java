@@ -52,7 +52,7 @@ public final class ReadingSessionTracker extends BaseViewModel {
     public final AtomicInteger generation = new AtomicInteger();
     public final Map recordCache = new LinkedHashMap();
     public final HandlerHolder handlerHolder = new HandlerHolder();
-    public final AtomicBoolean initialized = new AtomicBoolean();
+    public final AtomicBoolean refreshPending = new AtomicBoolean();
     public final AtomicBoolean seeking = new AtomicBoolean();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Runnable ticker = this::tick;
@@ -109,7 +109,8 @@ public final class ReadingSessionTracker extends BaseViewModel {
         if (stopped || cleared) {
             return;
         }
-        if (initialized.compareAndSet(false, true)) {
+        // A refresh is queued only when the last one has run: step 7 clears refreshPending.
+        if (refreshPending.compareAndSet(false, true)) {
             runWhenActive(new QuestionStateAction(this, (byte) 7));
         }
         handlerHolder.handler.postDelayed(ticker, TICK_MS);
