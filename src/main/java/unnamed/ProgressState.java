@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Progress and timing of one stored test: when it began and ended (ms), whether its timer runs
- * (enabled; the countdown gives two minutes per question: duration in minutes), whether answers
- * and official numbers may be shown, the number of questions and of answered ones (correct), the
- * current question, when it is valid through (expiresAt, ms) and its certification type. finished
- * is true while the test can be answered; error tells why it cannot be used. id is the test's id
- * when the record was loaded for one.
+ * (enabled; duration is the number of questions, and the countdown allows two minutes for each),
+ * whether answers and official numbers may be shown, the number of questions and of answered ones
+ * (correct), the current question, when it is valid through (expiresAt, ms) and its certification
+ * type. finished is true while the test can be answered; error tells why it cannot be used. id is
+ * the test's id when the record was loaded for one.
  */
 public final class ProgressState {
     public long id;
