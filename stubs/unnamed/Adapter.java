@@ -6,7 +6,7 @@ public interface Adapter {
 
     long durationOf(TimelineEntry initialValue, TimelineEntry targetValue, TimelineEntry initialVelocity);
 
-    Object fling(VelocityInput scope, Float initialVelocity, Float target, DecayCallback onFrame, FetchOptions continuation);
+    Object fling(VelocityInput scope, Float initialVelocity, Float target, DecayCallback onFrame, CoroutineContinuation continuation);
 
     TimelineEntry getValueAt(long playTimeNanos, TimelineEntry initialValue, TimelineEntry targetValue, TimelineEntry initialVelocity);
 

@@ -6,20 +6,20 @@ public final class AwaitSuspendLambda extends SuspendLambdaBase implements Compo
     public final byte kind;
     public int label;
 
-    public AwaitSuspendLambda(JobImplementation job, FetchOptions completion, byte kind) {
+    public AwaitSuspendLambda(JobImplementation job, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.job = job;
         this.kind = kind;
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new AwaitSuspendLambda(this.job, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((AwaitSuspendLambda) create(receiver, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((AwaitSuspendLambda) create(receiver, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ class BlockLambda : ComposeLambda2 {
     @JvmField val initial: Float?
 
     /** The drag session of node: eventRef holds the event that started it. */
-    constructor(eventRef: ValueRef?, node: EventNode, completion: FetchOptions?) {
+    constructor(eventRef: ValueRef?, node: EventNode, completion: CoroutineContinuation?) {
         kind = 0
         first = eventRef
         second = node
@@ -21,7 +21,7 @@ class BlockLambda : ComposeLambda2 {
     }
 
     /** The handler of sharing commands: START collects flow into state, a reset puts back initial. */
-    constructor(flow: ValueFlow, state: SharedValueFlow, initial: Float?, completion: FetchOptions?, kind: Byte) {
+    constructor(flow: ValueFlow, state: SharedValueFlow, initial: Float?, completion: CoroutineContinuation?, kind: Byte) {
         this.kind = kind
         first = flow
         second = state
@@ -40,7 +40,7 @@ class BlockLambda : ComposeLambda2 {
                         (p1 as Callback).invoke(ref.element)
                     }
                     val events = node.events
-                    ref.element = if (events == null) null else suspendCoroutineUninterceptedOrReturn<Any?> { c -> events.receive(FetchOptions.of(c)) }
+                    ref.element = if (events == null) null else suspendCoroutineUninterceptedOrReturn<Any?> { c -> events.receive(CoroutineContinuation.of(c)) }
                 }
                 Unit
             }

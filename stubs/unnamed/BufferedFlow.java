@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class BufferedFlow {
-    public abstract Object collect(Object collector, FetchOptions continuation);
+    public abstract Object collect(Object collector, CoroutineContinuation continuation);
 }

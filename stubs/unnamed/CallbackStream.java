@@ -17,7 +17,7 @@ public final class CallbackStream implements kotlinx.coroutines.flow.Flow, FlowS
             @Override
             public Object invoke(Object producer, Object continuation) {
                 return block.invoke(new ProducerView((kotlinx.coroutines.channels.ProducerScope) producer),
-                        FetchOptions.of((kotlin.coroutines.Continuation) continuation));
+                        CoroutineContinuation.of((kotlin.coroutines.Continuation) continuation));
             }
         });
         this.flow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.buffer(source, capacity, mode.toLibrary()), ContextView.unwrap(context));
@@ -38,7 +38,7 @@ public final class CallbackStream implements kotlinx.coroutines.flow.Flow, FlowS
         }
 
         /** Suspends until the channel is closed or the collector goes away, then runs onClose. */
-        public Object awaitClose(kotlin.jvm.functions.Function0 onClose, FetchOptions continuation) {
+        public Object awaitClose(kotlin.jvm.functions.Function0 onClose, CoroutineContinuation continuation) {
             return kotlinx.coroutines.channels.ProduceKt.awaitClose(this.producer, onClose, continuation);
         }
     }

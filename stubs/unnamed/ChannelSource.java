@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public abstract class ChannelSource {
-    public abstract Object receive(Object collector, FetchOptions continuation);
+    public abstract Object receive(Object collector, CoroutineContinuation continuation);
 
     public abstract kotlinx.coroutines.channels.ChannelIterator iterator();
 

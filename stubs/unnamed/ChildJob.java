@@ -66,7 +66,7 @@ public class ChildJob implements Job, pb0, ChildJobRef, PendingTask {
     }
 
     @Override
-    public Object join(FetchOptions completion) {
+    public Object join(CoroutineContinuation completion) {
         return this.job.join(completion);
     }
 

@@ -17,7 +17,7 @@ public class ClassifierLoader extends SuspendLambdaBase implements ComposeLambda
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new ClassifierLoader(this.holder, completion, this.kind);
     }
 
@@ -32,6 +32,6 @@ public class ClassifierLoader extends SuspendLambdaBase implements ComposeLambda
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ClassifierLoader) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ClassifierLoader) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ public final class CollectLambda extends SuspendLambdaBase implements ComposeLam
     public final byte kind;
     public int label;
 
-    public CollectLambda(FlowSource flow, ComposeLambda2 block, FetchOptions completion, byte kind) {
+    public CollectLambda(FlowSource flow, ComposeLambda2 block, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.flow = flow;
         this.block = block;
@@ -15,13 +15,13 @@ public final class CollectLambda extends SuspendLambdaBase implements ComposeLam
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new CollectLambda(this.flow, this.block, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((CollectLambda) create(receiver, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((CollectLambda) create(receiver, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class CompletionLambda extends SuspendLambdaBase implements ComposeLambda
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new CompletionLambda(this.owner, this.holder, completion, this.kind);
     }
 
@@ -28,6 +28,6 @@ public class CompletionLambda extends SuspendLambdaBase implements ComposeLambda
     /** Runs a fresh instance bound to the scope and continuation. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CompletionLambda) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CompletionLambda) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public class ContentAction extends SuspendLambdaBase implements ComposeLambda2 {
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new ContentAction(this.holder, completion, this.kind);
     }
 
@@ -27,6 +27,6 @@ public class ContentAction extends SuspendLambdaBase implements ComposeLambda2 {
     /** Runs a fresh instance bound to the scope and continuation. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ContentAction) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ContentAction) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class ContextTask(
     @JvmField val handler: SelectionState.Handler,
     @JvmField val task: SelectionTask,
-    completion: FetchOptions?,
+    completion: CoroutineContinuation?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = task.invoke(scope)

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * coroutines library intercepts (dispatches) it and unrolls completions as it does for compiled
  * Kotlin code; subclasses keep their label and locals and implement invokeSuspend.
  */
-public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements FetchOptions {
+public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements CoroutineContinuation {
 
     public ContinuationBase(Continuation completion) {
         super(completion);

@@ -3,7 +3,7 @@ package unnamed
 
 class CountPredicate(
     @JvmField val arity: Int,
-    completion: FetchOptions?,
+    completion: CoroutineContinuation?,
 ) : ComposeLambda2 {
     override fun invoke(count: Any?, continuation: Any?): Any? = (count as Int) > 0
 }

@@ -7,7 +7,7 @@ public final class CredentialsCoroutine extends SuspendLambdaBase implements Com
     public final byte kind;
     public int label;
 
-    public CredentialsCoroutine(SharedSource source, StateCollector collector, FetchOptions completion, byte kind) {
+    public CredentialsCoroutine(SharedSource source, StateCollector collector, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.source = source;
         this.collector = collector;
@@ -15,13 +15,13 @@ public final class CredentialsCoroutine extends SuspendLambdaBase implements Com
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new CredentialsCoroutine(this.source, this.collector, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((CredentialsCoroutine) create(receiver, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((CredentialsCoroutine) create(receiver, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 /** contextFor(database, inTransaction): the dispatcher of the database's query executor. */
 public class DatabaseContexts {
-    public static Object contextFor(WorkDatabase_Impl database, boolean inTransaction, FetchOptions continuation) {
+    public static Object contextFor(WorkDatabase_Impl database, boolean inTransaction, CoroutineContinuation continuation) {
         return kotlinx.coroutines.ExecutorsKt.from(database.getQueryExecutor());
     }
 }

@@ -9,12 +9,12 @@ public final class DialogLambda extends SuspendLambdaBase implements ComposeLamb
     public int label;
 
     /** Kind 5: the constraint controller whose state the flow reports. */
-    public DialogLambda(Object first, FetchOptions completion, byte kind) {
+    public DialogLambda(Object first, CoroutineContinuation completion, byte kind) {
         this(first, null, completion, kind);
     }
 
     /** Kind 19: the sheet state and the login activity. */
-    public DialogLambda(Object first, Object second, FetchOptions completion, byte kind) {
+    public DialogLambda(Object first, Object second, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -22,7 +22,7 @@ public final class DialogLambda extends SuspendLambdaBase implements ComposeLamb
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         DialogLambda lambda = new DialogLambda(this.first, this.second, completion, this.kind);
         lambda.receiver = value;
         return lambda;
@@ -30,7 +30,7 @@ public final class DialogLambda extends SuspendLambdaBase implements ComposeLamb
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((DialogLambda) create(receiver, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((DialogLambda) create(receiver, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class DragOffsetEffect extends SuspendLambdaBase implements SuspendBlock 
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new DragOffsetEffect(offset, swipeEnabled, page, animate, pageCount, containerSize, dragging, onSettled,
                 offsetState, settleCounter, completion);
     }
@@ -44,6 +44,6 @@ public class DragOffsetEffect extends SuspendLambdaBase implements SuspendBlock 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DragOffsetEffect) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DragOffsetEffect) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ public final class DualArgSuspendLambda extends SuspendLambdaBase implements Com
     public final Object config;
     public final byte kind;
 
-    public DualArgSuspendLambda(Object source, Object config, FetchOptions completion, byte kind) {
+    public DualArgSuspendLambda(Object source, Object config, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.source = source;
         this.config = config;
@@ -14,13 +14,13 @@ public final class DualArgSuspendLambda extends SuspendLambdaBase implements Com
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new DualArgSuspendLambda(this.source, this.config, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((DualArgSuspendLambda) create(receiver, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((DualArgSuspendLambda) create(receiver, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

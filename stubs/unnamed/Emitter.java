@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Emitter {
-    Object emit(Object value, FetchOptions continuation);
+    Object emit(Object value, CoroutineContinuation continuation);
 }

@@ -15,7 +15,7 @@ public class ExpandAction extends SuspendLambdaBase implements ComposeLambda2 {
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new ExpandAction(this.controller, completion, this.kind);
     }
 
@@ -31,6 +31,6 @@ public class ExpandAction extends SuspendLambdaBase implements ComposeLambda2 {
     /** Runs a fresh instance bound to the scope and continuation. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ExpandAction) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ExpandAction) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

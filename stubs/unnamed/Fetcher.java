@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Fetcher {
-    Object fetch(FetchOptions continuation);
+    Object fetch(CoroutineContinuation continuation);
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharingCommand
 
 class FilterLambda(
     @JvmField val arity: Int,
-    completion: FetchOptions?,
+    completion: CoroutineContinuation?,
     @JvmField val kind: Byte,
 ) : ComposeLambda2 {
     override fun invoke(command: Any?, continuation: Any?): Any? = command !== SharingCommand.START

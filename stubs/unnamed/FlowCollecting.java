@@ -5,7 +5,7 @@ public final class FlowCollecting {
     private FlowCollecting() {
     }
 
-    public static Object collectWith(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 block, FetchOptions continuation) {
+    public static Object collectWith(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 block, CoroutineContinuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, block, continuation);
     }
 }

@@ -21,7 +21,7 @@ public final class FrameClocks {
         }
 
         /** withFrameNanos as compiled suspend code calls it, with the caller's continuation. */
-        public Object awaitFrame(Object onFrame, FetchOptions continuation) {
+        public Object awaitFrame(Object onFrame, CoroutineContinuation continuation) {
             return awaitFrame(onFrame, (Continuation) continuation);
         }
     }

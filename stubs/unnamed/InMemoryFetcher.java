@@ -14,7 +14,7 @@ public final class InMemoryFetcher implements Fetcher {
     }
 
     @Override
-    public Object fetch(FetchOptions continuation) {
+    public Object fetch(CoroutineContinuation continuation) {
         return data;
     }
 }

@@ -7,7 +7,7 @@ public final class JobSuspendLambda extends SuspendLambdaBase implements Compose
     public final byte kind;
     public int label;
 
-    public JobSuspendLambda(JobHandle previous, JobHolder holder, FetchOptions completion, byte kind) {
+    public JobSuspendLambda(JobHandle previous, JobHolder holder, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.previous = previous;
         this.holder = holder;
@@ -15,13 +15,13 @@ public final class JobSuspendLambda extends SuspendLambdaBase implements Compose
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new JobSuspendLambda(this.previous, this.holder, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((JobSuspendLambda) create(receiver, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((JobSuspendLambda) create(receiver, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class JoinSuspendLambda extends SuspendLambdaBase implements Compos
     public Object receiver;
     public int label;
 
-    public JoinSuspendLambda(JobImplementation job, ComposeLambda2 block, FetchOptions completion, byte kind) {
+    public JoinSuspendLambda(JobImplementation job, ComposeLambda2 block, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.job = job;
         this.block = block;
@@ -16,7 +16,7 @@ public final class JoinSuspendLambda extends SuspendLambdaBase implements Compos
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         JoinSuspendLambda lambda = new JoinSuspendLambda(this.job, this.block, completion, this.kind);
         lambda.receiver = value;
         return lambda;
@@ -24,7 +24,7 @@ public final class JoinSuspendLambda extends SuspendLambdaBase implements Compos
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((JoinSuspendLambda) create(receiver, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((JoinSuspendLambda) create(receiver, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class Launcher {
             @Override
             public Object invoke(Object receiver, Object continuation) {
                 coroutine.bind((kotlinx.coroutines.CoroutineScope) receiver);
-                return block.invoke(coroutine, FetchOptions.of((Continuation) continuation));
+                return block.invoke(coroutine, CoroutineContinuation.of((Continuation) continuation));
             }
         };
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, added, mode, body);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharingCommand
 
 class ModeCommandBlock(
     @JvmField val mode: SharingPolicy,
-    completion: FetchOptions?,
+    completion: CoroutineContinuation?,
 ) : (Any?, Any?, Any?) -> Any? {
     /** Emits START or STOP into collector for the subscriber count. */
     @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ public final class PaddingValues {
             @Override
             public Object invoke(Object receiver, Object inner) {
                 scope.bind((kotlinx.coroutines.CoroutineScope) receiver);
-                return block.invoke(scope, FetchOptions.of((kotlin.coroutines.Continuation) inner));
+                return block.invoke(scope, CoroutineContinuation.of((kotlin.coroutines.Continuation) inner));
             }
         });
     }

@@ -14,7 +14,7 @@ public final class RequestCoroutine extends SuspendLambdaBase implements Compose
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new RequestCoroutine(request, completion, kind);
     }
 
@@ -25,6 +25,6 @@ public final class RequestCoroutine extends SuspendLambdaBase implements Compose
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((RequestCoroutine) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RequestCoroutine) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

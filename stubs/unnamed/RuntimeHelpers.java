@@ -7,16 +7,16 @@ import java.util.concurrent.ForkJoinPool;
 public final class RuntimeHelpers {
 
     /** Suspends until the call answers; a null body of a 2xx response fails. */
-    public static Object await(ApiCall call, FetchOptions continuation) {
+    public static Object await(ApiCall call, CoroutineContinuation continuation) {
         return await(call, continuation, false);
     }
 
     /** As await, but a null body resumes with null. */
-    public static Object awaitNullable(ApiCall call, FetchOptions continuation) {
+    public static Object awaitNullable(ApiCall call, CoroutineContinuation continuation) {
         return await(call, continuation, true);
     }
 
-    private static Object await(ApiCall call, FetchOptions continuation, boolean nullable) {
+    private static Object await(ApiCall call, CoroutineContinuation continuation, boolean nullable) {
         call.enqueue(new ResponseListener() {
             @Override
             public void onFailure(ApiCall failed, Throwable error) {
@@ -40,7 +40,7 @@ public final class RuntimeHelpers {
     }
 
     /** Throws error into the continuation from another thread, after the caller has suspended. */
-    public static void suspendAndThrow(Throwable error, FetchOptions continuation) {
+    public static void suspendAndThrow(Throwable error, CoroutineContinuation continuation) {
         ForkJoinPool.commonPool().execute(() -> continuation.resumeWith(kotlin.ResultKt.createFailure(error)));
     }
 

@@ -3,7 +3,7 @@ package unnamed
 
 class ScalePredicate(
     @JvmField val arity: Int,
-    completion: FetchOptions?,
+    completion: CoroutineContinuation?,
 ) : ComposeLambda2 {
     override fun invoke(scale: Any?, continuation: Any?): Any? = (scale as Float) > 0f
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ScopedCoroutine extends StandaloneJob {
-    public final FetchOptions delegate;
+    public final CoroutineContinuation delegate;
     public final ExecutionContext context;
 
-    public ScopedCoroutine(FetchOptions delegate, ExecutionContext context) {
+    public ScopedCoroutine(CoroutineContinuation delegate, ExecutionContext context) {
         this.delegate = delegate;
         this.context = context;
     }

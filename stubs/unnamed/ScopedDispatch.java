@@ -7,7 +7,7 @@ public final class ScopedDispatch extends SuspendLambdaBase implements ComposeLa
     public final ComposeLambda2 block;
     public final byte kind;
 
-    public ScopedDispatch(DispatcherBase dispatcher, TaskScope scope, ComposeLambda2 block, FetchOptions completion, byte kind) {
+    public ScopedDispatch(DispatcherBase dispatcher, TaskScope scope, ComposeLambda2 block, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.dispatcher = dispatcher;
         this.scope = scope;
@@ -16,13 +16,13 @@ public final class ScopedDispatch extends SuspendLambdaBase implements ComposeLa
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new ScopedDispatch(this.dispatcher, this.scope, this.block, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((ScopedDispatch) create(receiver, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((ScopedDispatch) create(receiver, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ScopedFlowCollector implements ov0 {
     }
 
     @Override
-    public Object i(Object value, FetchOptions continuation) {
+    public Object i(Object value, CoroutineContinuation continuation) {
         return this.downstream.i(value, continuation);
     }
 }

@@ -18,7 +18,7 @@ public final class SeekJob extends SuspendLambdaBase implements ComposeLambda2 {
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new SeekJob(node, this.value, parent, window, completion);
     }
 
@@ -29,6 +29,6 @@ public final class SeekJob extends SuspendLambdaBase implements ComposeLambda2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SeekJob) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SeekJob) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

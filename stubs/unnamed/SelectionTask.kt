@@ -7,7 +7,7 @@ class SelectionTask(
     @JvmField val handler: SelectionState.Handler,
     @JvmField val text: String,
     @JvmField val range: Long,
-    completion: FetchOptions?,
+    completion: CoroutineContinuation?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }

@@ -6,7 +6,7 @@ public interface SemanticScrollState {
 
     float currentPosition();
 
-    Object scrollToItem(int index, FetchOptions continuation);
+    Object scrollToItem(int index, CoroutineContinuation continuation);
 
     GridSize collectionInfo();
 

@@ -22,12 +22,12 @@ public class StateCollector implements kotlinx.coroutines.flow.FlowCollector, ov
     }
 
     @Override
-    public Object emit(Object value, FetchOptions continuation) {
+    public Object emit(Object value, CoroutineContinuation continuation) {
         return emit(value, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public Object i(Object value, FetchOptions continuation) {
+    public Object i(Object value, CoroutineContinuation continuation) {
         return emit(value, (kotlin.coroutines.Continuation) continuation);
     }
 }

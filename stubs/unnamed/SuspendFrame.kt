@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * invokeSuspend runs, and unless it returned the suspended marker its outcome (or the thrown
  * failure) goes on to the completion.
  */
-abstract class SuspendFrame(completion: Continuation<*>?) : FetchOptions, CoroutineStackFrame, java.io.Serializable {
+abstract class SuspendFrame(completion: Continuation<*>?) : CoroutineContinuation, CoroutineStackFrame, java.io.Serializable {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val completion: Continuation<Any?>? = completion as Continuation<Any?>?

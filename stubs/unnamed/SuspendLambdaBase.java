@@ -26,12 +26,12 @@ public abstract class SuspendLambdaBase extends SuspendFrame implements kotlin.j
     }
 
     /** Makes a fresh instance of this lambda that completes into completion. */
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     public Continuation create(Object value, Continuation completion) {
-        return create(value, FetchOptions.of(completion));
+        return create(value, CoroutineContinuation.of(completion));
     }
 
     @Override

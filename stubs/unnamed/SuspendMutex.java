@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface SuspendMutex {
-    Object lock(FetchOptions continuation);
+    Object lock(CoroutineContinuation continuation);
 
     void unlock(Object owner);
 }

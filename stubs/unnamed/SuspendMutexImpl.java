@@ -9,7 +9,7 @@ public final class SuspendMutexImpl implements SuspendMutex {
     }
 
     @Override
-    public Object lock(FetchOptions continuation) {
+    public Object lock(CoroutineContinuation continuation) {
         return this.mutex.lock(null, continuation);
     }
 

@@ -14,7 +14,7 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposeLambd
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new SuspendTask(owner, completion, kind);
     }
 
@@ -30,6 +30,6 @@ public final class SuspendTask extends SuspendLambdaBase implements ComposeLambd
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SuspendTask) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SuspendTask) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

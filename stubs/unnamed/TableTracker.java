@@ -53,7 +53,7 @@ public class TableTracker {
         public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
         /** Collects the flow into a collector; it never completes. */
-        public Object collect(Object collector, FetchOptions continuation) {
+        public Object collect(Object collector, CoroutineContinuation continuation) {
             return flow.collect((kotlinx.coroutines.flow.FlowCollector) collector, continuation);
         }
     }

@@ -15,22 +15,22 @@ object TapGestures {
 
     /** awaitFirstDown: no pointer goes down, so it waits until the gesture is cancelled. */
     @JvmStatic
-    fun awaitFirstDown(scope: PointerAwaitScope, continuation: FetchOptions, flags: Int): Any? {
+    fun awaitFirstDown(scope: PointerAwaitScope, continuation: CoroutineContinuation, flags: Int): Any? {
         val wait: suspend () -> Any? = { awaitCancellation() }
         return wait.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     /** waitForUpOrCancellation: null, the pointer is taken as cancelled. */
     @JvmStatic
-    fun waitForUpOrCancel(scope: PointerAwaitScope, pass: EventPass, continuation: FetchOptions): Any? = null
+    fun waitForUpOrCancel(scope: PointerAwaitScope, pass: EventPass, continuation: CoroutineContinuation): Any? = null
 
     /** waitForLongPress: cancelled before the timeout. */
     @JvmStatic
-    fun waitForLongPress(scope: PointerAwaitScope, pass: EventPass, continuation: FetchOptions): Any? = PressWaitCanceled.INSTANCE
+    fun waitForLongPress(scope: PointerAwaitScope, pass: EventPass, continuation: CoroutineContinuation): Any? = PressWaitCanceled.INSTANCE
 
     /** consumeUntilUp: no events are left to consume. */
     @JvmStatic
-    fun consumeUntilUp(scope: PointerAwaitScope, continuation: FetchOptions): Any? = Unit
+    fun consumeUntilUp(scope: PointerAwaitScope, continuation: CoroutineContinuation): Any? = Unit
 
     /** launchAwaitingReset: launches block in scope once the press-reset job (a launched job) has ended. */
     @JvmStatic
@@ -39,7 +39,7 @@ object TapGestures {
             override fun invoke(receiver: Any?, continuation: Any?): Any? {
                 val body: suspend () -> Any? = {
                     (reset as kotlinx.coroutines.CoroutineScope).coroutineContext[kotlinx.coroutines.Job]?.join()
-                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(receiver, FetchOptions.of(c)) }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(receiver, CoroutineContinuation.of(c)) }
                 }
                 @Suppress("UNCHECKED_CAST")
                 return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -9,7 +9,7 @@ public final class TaskBlock extends SuspendLambdaBase implements ComposeLambda2
     public int label;
 
     /** Kind 24: the block gets the captured value. */
-    public TaskBlock(Object captured, ComposeLambda2 block, FetchOptions completion, byte kind) {
+    public TaskBlock(Object captured, ComposeLambda2 block, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.captured = captured;
         this.block = block;
@@ -17,12 +17,12 @@ public final class TaskBlock extends SuspendLambdaBase implements ComposeLambda2
     }
 
     /** Kind 26: the block gets the scope it runs in. */
-    public TaskBlock(ComposeLambda2 block, FetchOptions completion, byte kind) {
+    public TaskBlock(ComposeLambda2 block, CoroutineContinuation completion, byte kind) {
         this(null, block, completion, kind);
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         TaskBlock lambda = new TaskBlock(this.captured, this.block, completion, this.kind);
         lambda.receiver = value;
         return lambda;
@@ -30,7 +30,7 @@ public final class TaskBlock extends SuspendLambdaBase implements ComposeLambda2
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return ((TaskBlock) create(receiver, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((TaskBlock) create(receiver, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

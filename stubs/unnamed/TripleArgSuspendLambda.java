@@ -18,7 +18,7 @@ public final class TripleArgSuspendLambda extends SuspendLambdaBase implements C
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new TripleArgSuspendLambda(source, callback, handler, completion, kind);
     }
 
@@ -29,6 +29,6 @@ public final class TripleArgSuspendLambda extends SuspendLambdaBase implements C
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((TripleArgSuspendLambda) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TripleArgSuspendLambda) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

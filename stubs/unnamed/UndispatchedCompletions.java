@@ -6,7 +6,7 @@ public final class UndispatchedCompletions {
     }
 
     /** The undispatched completion that will restore the thread context itself, or null. */
-    public static ContextRestoringCoroutine update(FetchOptions continuation, ContextMap context, Object oldValue) {
+    public static ContextRestoringCoroutine update(CoroutineContinuation continuation, ContextMap context, Object oldValue) {
         return null;
     }
 }

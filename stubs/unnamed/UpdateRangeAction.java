@@ -16,7 +16,7 @@ public final class UpdateRangeAction extends SuspendLambdaBase implements Compos
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new UpdateRangeAction(controller, start, end, completion);
     }
 
@@ -27,6 +27,6 @@ public final class UpdateRangeAction extends SuspendLambdaBase implements Compos
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((UpdateRangeAction) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UpdateRangeAction) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -28,7 +28,7 @@ public final class UriFetcher implements Fetcher, ResourceFetcher {
     }
 
     @Override
-    public Object fetch(FetchOptions continuation) {
+    public Object fetch(CoroutineContinuation continuation) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ public interface ValueFlow extends kotlinx.coroutines.flow.StateFlow {
     }
 
     /** collect as compiled suspend code calls it: the collector and the caller's continuation. */
-    default Object collect(Object collector, FetchOptions continuation) {
+    default Object collect(Object collector, CoroutineContinuation continuation) {
         return collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);
     }
 }

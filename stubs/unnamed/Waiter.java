@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Waiter {
-    public final FetchOptions continuation;
+    public final CoroutineContinuation continuation;
 
-    public Waiter(FetchOptions continuation) {
+    public Waiter(CoroutineContinuation continuation) {
         this.continuation = continuation;
     }
 }

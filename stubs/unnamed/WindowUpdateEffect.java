@@ -27,7 +27,7 @@ public class WindowUpdateEffect extends SuspendLambdaBase implements SuspendBloc
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new WindowUpdateEffect(target, pageCount, beforeCount, afterCount, dragging, offsetState, shownPage,
                 windowPages, completion);
     }
@@ -45,6 +45,6 @@ public class WindowUpdateEffect extends SuspendLambdaBase implements SuspendBloc
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((WindowUpdateEffect) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((WindowUpdateEffect) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class lj0 implements oa0, Runnable {
     public final tb0 d;
-    public final FetchOptions continuation;
+    public final CoroutineContinuation continuation;
     public Object f;
     public int c;
 
-    public lj0(tb0 d, FetchOptions continuation) {
+    public lj0(tb0 d, CoroutineContinuation continuation) {
         this.d = d;
         this.continuation = continuation;
     }

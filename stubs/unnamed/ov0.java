@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ov0 {
-    Object i(Object value, FetchOptions continuation);
+    Object i(Object value, CoroutineContinuation continuation);
 }

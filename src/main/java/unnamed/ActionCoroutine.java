@@ -9,7 +9,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements ComposeL
    public final ActionRunner runner;
 
    @Override
-   public final FetchOptions create(Object obj, FetchOptions completion) {
+   public final CoroutineContinuation create(Object obj, CoroutineContinuation completion) {
       byte kind = this.kind;
       if (kind == 0) {
          return new ActionCoroutine(this.runner, completion, (byte)0);
@@ -33,7 +33,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements ComposeL
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope) p1;
-      FetchOptions completion = FetchOptions.of(p2);
+      CoroutineContinuation completion = CoroutineContinuation.of(p2);
       // Every branch runs the body at once on a fresh instance and returns Unit. The body never
       // suspends, so the runner call has finished when this returns.
       if (kind == 0) {
@@ -111,7 +111,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements ComposeL
       }
    }
 
-   public ActionCoroutine(ActionRunner listener, FetchOptions completion, byte kind) {
+   public ActionCoroutine(ActionRunner listener, CoroutineContinuation completion, byte kind) {
       // Arity 2 matches invoke, which takes a scope and a completion.
       super(2, completion);
       this.kind = kind;

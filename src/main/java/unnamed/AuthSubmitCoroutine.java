@@ -13,7 +13,7 @@ public final class AuthSubmitCoroutine extends SuspendLambdaBase implements Comp
     public final Object state;
     public final Object localeFlags;
 
-    public AuthSubmitCoroutine(BaseComposeActivity activity, StateValue firstState, StateValue secondState, FetchOptions completion, byte mode) {
+    public AuthSubmitCoroutine(BaseComposeActivity activity, StateValue firstState, StateValue secondState, CoroutineContinuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
         mAccessor = activity;
@@ -22,7 +22,7 @@ public final class AuthSubmitCoroutine extends SuspendLambdaBase implements Comp
     }
 
     @Override
-    public final FetchOptions create(Object value, FetchOptions completion) {
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         byte mode = this.mode;
         Object localeFlags = this.localeFlags;
         Object state = this.state;
@@ -47,7 +47,7 @@ public final class AuthSubmitCoroutine extends SuspendLambdaBase implements Comp
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
-        FetchOptions completion = FetchOptions.of(continuation);
+        CoroutineContinuation completion = CoroutineContinuation.of(continuation);
 
         switch (mode) {
             case 0:
@@ -118,7 +118,7 @@ public final class AuthSubmitCoroutine extends SuspendLambdaBase implements Comp
         }
     }
 
-    public AuthSubmitCoroutine(SharedSource source, StateCollector collector, FetchOptions completion) {
+    public AuthSubmitCoroutine(SharedSource source, StateCollector collector, CoroutineContinuation completion) {
         super(2, completion);
         // The mode is fixed to 1. mAccessor stays null until create assigns the scope.
         mode = 1;

@@ -6,7 +6,7 @@ public final class ChainContinuation extends ContinuationBase {
    public int[] pieces;
    public Object result;
 
-   public ChainContinuation(BufferedFlow source, FetchOptions completion) {
+   public ChainContinuation(BufferedFlow source, CoroutineContinuation completion) {
       super(completion);
       this.source = source;
    }

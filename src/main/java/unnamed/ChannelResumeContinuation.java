@@ -6,8 +6,8 @@ public final class ChannelResumeContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ChannelResumeContinuation(final ChannelSource outer, final FetchOptions fetchOptions) {
-        super(fetchOptions);
+    public ChannelResumeContinuation(final ChannelSource outer, final CoroutineContinuation continuation) {
+        super(continuation);
         this.outer = outer;
     }
 

@@ -1180,7 +1180,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                 }
                 if (resultContinuation != null) {
-                    ((FetchOptions) resultContinuation).resumeWith(unit);
+                    ((CoroutineContinuation) resultContinuation).resumeWith(unit);
                 }
                 return unit;
             }

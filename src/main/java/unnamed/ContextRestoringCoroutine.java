@@ -24,7 +24,7 @@ public final class ContextRestoringCoroutine extends ScopedCoroutine {
         this.threadLocalContext.set(new RangeValue(context, obj));
     }
 
-    public ContextRestoringCoroutine(FetchOptions continuation, ContextMap context) {
+    public ContextRestoringCoroutine(CoroutineContinuation continuation, ContextMap context) {
         // SECOND_ELEMENT is added to the context when it is missing, and an existing one is kept.
         super(continuation, context.get(ContextKindElement.SECOND_ELEMENT) == null ? context.plus(ContextKindElement.SECOND_ELEMENT) : context);
         // Without a DispatcherBase interceptor, the context is applied, restored at once and saved
@@ -45,7 +45,7 @@ public final class ContextRestoringCoroutine extends ScopedCoroutine {
         }
         this.threadLocalContext.remove();
         Object state = ColorLoader.toState(obj);
-        FetchOptions delegate = this.delegate;
+        CoroutineContinuation delegate = this.delegate;
         ContextMap context = delegate.getContext();
         Object previous = ResourceLoader.updateContext(context, (Object) null);
         ContextRestoringCoroutine coroutine = null;

@@ -10,8 +10,8 @@ public final class ContinuationState extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ContinuationState(FetchOptions fetchOptions) {
-        super(fetchOptions);
+    public ContinuationState(CoroutineContinuation continuation) {
+        super(continuation);
     }
 
     @Override // unnamed.ContinuationBase

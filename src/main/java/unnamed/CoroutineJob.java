@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 public interface CoroutineJob extends CoroutineScope2 {
     CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, JobHandlerNode handler);
 
-    Object join(FetchOptions completion);
+    Object join(CoroutineContinuation completion);
 
     boolean isActive();
 

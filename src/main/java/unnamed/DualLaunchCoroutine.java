@@ -10,8 +10,8 @@ public final class DualLaunchCoroutine extends SuspendLambdaBase implements Comp
     public final EnterExitHandler handler;
     public final Config config;
 
-    public DualLaunchCoroutine(EnterExitLambdaSource source, Callback2 callback2, EnterExitHandler handler2, Config config2, FetchOptions fetchOptions) {
-        super(2, fetchOptions);
+    public DualLaunchCoroutine(EnterExitLambdaSource source, Callback2 callback2, EnterExitHandler handler2, Config config2, CoroutineContinuation continuation) {
+        super(2, continuation);
         this.source = source;
         this.callback = callback2;
         this.handler = handler2;
@@ -19,7 +19,7 @@ public final class DualLaunchCoroutine extends SuspendLambdaBase implements Comp
     }
 
     @Override
-    public final FetchOptions create(Object obj, FetchOptions continuation) {
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
         EnterExitHandler handler2 = this.handler;
         Config config2 = this.config;
         // Each call works on a fresh copy that carries the same captured values plus the new
@@ -31,7 +31,7 @@ public final class DualLaunchCoroutine extends SuspendLambdaBase implements Comp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DualLaunchCoroutine) create((ac0) obj, FetchOptions.of(obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((DualLaunchCoroutine) create((ac0) obj, CoroutineContinuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

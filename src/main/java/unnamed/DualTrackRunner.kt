@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.FetchOptions as CoroutineContinuation
 
 /**
  * One class serves two gesture lambdas, chosen by mode. In mode 0 it tracks a drag; otherwise it

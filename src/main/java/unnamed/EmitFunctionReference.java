@@ -6,7 +6,7 @@ public final class EmitFunctionReference extends FunctionReferenceBase implement
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        return ((Emitter)o).emit(o2, (FetchOptions)o3);
+        return ((Emitter)o).emit(o2, (CoroutineContinuation)o3);
     }
     
     public EmitFunctionReference(final int n, final Class clazz, final String s, final String s2, final int n2) {

@@ -16,7 +16,7 @@ public final class FileFetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(FetchOptions fetchOptions) {
+    public final Object fetch(CoroutineContinuation continuation) {
         return new FileImageSource(
           new ResponseBodyHolder(CompatHelper.fromFile(file), PathUtils.DEFAULT_FILE_SYSTEM, null, null),
           MimeTypeMap.getSingleton().getMimeTypeFromExtension(StringsKt.substringAfterLast(file.getName(), '.', "")),

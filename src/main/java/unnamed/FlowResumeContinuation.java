@@ -5,8 +5,8 @@ public final class FlowResumeContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public FlowResumeContinuation(final FetchOptions fetchOptions) {
-        super(fetchOptions);
+    public FlowResumeContinuation(final CoroutineContinuation continuation) {
+        super(continuation);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LayoutInfoAdapter implements SemanticScrollState {
     }
 
     @Override
-    public final Object scrollToItem(int i, FetchOptions callback) {
+    public final Object scrollToItem(int i, CoroutineContinuation callback) {
         StateSaver saver = ListState.saver;
         ListState state = this.state;
         state.getClass();

@@ -11,7 +11,7 @@ public final class ListChangeHandler implements ov0 {
 
 
     @Override
-    public final Object i(Object p0, FetchOptions p1) {
+    public final Object i(Object p0, CoroutineContinuation p1) {
         ChangeEvent event = (ChangeEvent) p0;
 
         switch (kind) {

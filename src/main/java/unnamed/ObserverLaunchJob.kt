@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.FetchOptions as CoroutineContinuation
 
 /**
  * Collects from source on the given scope. Variant 0 goes through PlatformAdapter.observe with a

@@ -79,7 +79,7 @@ public final class PlatformAdapter implements Adapter, Source, Factory {
     }
 
     @Override
-    public final Object fling(VelocityInput velocityInput, Float f, Float f2, DecayCallback decayCallback, FetchOptions suspendStep) {
+    public final Object fling(VelocityInput velocityInput, Float f, Float f2, DecayCallback decayCallback, CoroutineContinuation suspendStep) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
         // The magnitude comes from f and the sign from f2: f = -300 with f2 = 5 gives 300. A
@@ -241,7 +241,7 @@ public final class PlatformAdapter implements Adapter, Source, Factory {
     }
 
     /** Collects the state flow into collector, as suspend code calls it; gives the suspended marker while it runs. */
-    public static Object observe(StateFlowHolder source, kotlinx.coroutines.flow.FlowCollector collector, FetchOptions continuation) {
+    public static Object observe(StateFlowHolder source, kotlinx.coroutines.flow.FlowCollector collector, CoroutineContinuation continuation) {
         return source.collect(collector, (kotlin.coroutines.Continuation) continuation);
     }
 }

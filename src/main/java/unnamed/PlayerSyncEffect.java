@@ -26,7 +26,7 @@ public class PlayerSyncEffect extends SuspendLambdaBase implements SuspendBlock 
     }
 
     @Override
-    public FetchOptions create(Object value, FetchOptions completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new PlayerSyncEffect(entries, player, viewModel, questionIndex, completion, kind);
     }
 
@@ -42,6 +42,6 @@ public class PlayerSyncEffect extends SuspendLambdaBase implements SuspendBlock 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((PlayerSyncEffect) create(scope, FetchOptions.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PlayerSyncEffect) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

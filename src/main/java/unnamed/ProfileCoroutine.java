@@ -19,7 +19,7 @@ public final class ProfileCoroutine extends ContinuationBase {
         return ProfileSuspend.run(null, null, this);
     }
 
-    public ProfileCoroutine(FetchOptions fetchOptions) {
-        super(fetchOptions);
+    public ProfileCoroutine(CoroutineContinuation continuation) {
+        super(continuation);
     }
 }

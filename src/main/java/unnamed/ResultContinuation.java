@@ -20,7 +20,7 @@ public final class ResultContinuation extends ContinuationBase {
         return ResultOwner.fetch(null, null, null, null, null, 0L, this);
     }
 
-    public ResultContinuation(FetchOptions fetchOptions) {
-        super(fetchOptions);
+    public ResultContinuation(CoroutineContinuation continuation) {
+        super(continuation);
     }
 }

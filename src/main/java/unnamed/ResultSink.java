@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The contract for handing elements, results and errors to a consumer.
  */
-public interface ResultSink extends FetchOptions {
+public interface ResultSink extends CoroutineContinuation {
     void dispatch(Object element, ComposeFunction handler);
 
     boolean handleError(Throwable error);

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.FetchOptions as CoroutineContinuation
 
 /**
  * Moves the slider to currentPage, selects the page in the pager and, 160 ms later, rebuilds the

@@ -14,7 +14,7 @@ public final class SheetDismissHandler extends SuspendLambdaBase implements Comp
     public final OneTapBottomSheetState sheetState;
     public final byte mode;
 
-    public SheetDismissHandler(LoginActivity activity, OneTapBottomSheetState sheetState, FetchOptions completion, byte mode) {
+    public SheetDismissHandler(LoginActivity activity, OneTapBottomSheetState sheetState, CoroutineContinuation completion, byte mode) {
         super(2, completion);
         this.activity = activity;
         this.sheetState = sheetState;
@@ -22,13 +22,13 @@ public final class SheetDismissHandler extends SuspendLambdaBase implements Comp
     }
 
     @Override
-    public final FetchOptions create(Object value, FetchOptions completion) {
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new SheetDismissHandler(activity, sheetState, completion, mode);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SheetDismissHandler) create(scope, FetchOptions.of(continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((SheetDismissHandler) create(scope, CoroutineContinuation.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class StateMachineContinuation extends ContinuationBase {
     public long savedValue;
     public final SuspendTask owner;
 
-    public StateMachineContinuation(SuspendTask owner, FetchOptions fetchOptions) {
-        super(fetchOptions);
+    public StateMachineContinuation(SuspendTask owner, CoroutineContinuation continuation) {
+        super(continuation);
         this.owner = owner;
     }
 

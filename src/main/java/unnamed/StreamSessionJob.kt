@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.FetchOptions as CoroutineContinuation
 
 /**
  * Suspend lambda for one tap, long-press or double-tap gesture. Locals that must survive a

@@ -6,9 +6,9 @@ package unnamed;
 public final class SuspendBlockInvoker extends SuspendFrame {
     public final ComposeLambda2 block;
     public byte label;
-    public final FetchOptions continuation;
+    public final CoroutineContinuation continuation;
 
-    public SuspendBlockInvoker(FetchOptions completion, FetchOptions continuation, ComposeLambda2 block) {
+    public SuspendBlockInvoker(CoroutineContinuation completion, CoroutineContinuation continuation, ComposeLambda2 block) {
         super(completion);
         this.block = block;
         this.continuation = continuation;

@@ -22,7 +22,7 @@ public final class SuspendFetchContinuation extends ContinuationBase {
       return ColorKt.fetch(null, 0L, 0, null, this);
    }
 
-   public SuspendFetchContinuation(FetchOptions completion) {
+   public SuspendFetchContinuation(CoroutineContinuation completion) {
       super(completion);
    }
 }

@@ -13,8 +13,8 @@ public final class SuspendFunctionInvoker extends HttpMethodInvoker {
     @Override
     public final Object invoke(RequestSpec request, Object[] args) {
         ApiCall call = (ApiCall) this.function.create(request);
-        // The last argument is always treated as FetchOptions, so args must not be empty.
-        FetchOptions options = FetchOptions.of(args[args.length - 1]);
+        // The last argument is always treated as CoroutineContinuation, so args must not be empty.
+        CoroutineContinuation options = CoroutineContinuation.of(args[args.length - 1]);
         try {
             // In suspending mode awaitNullable is used, and it allows a null result.
             if (this.suspending) {

@@ -7,7 +7,6 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.Callback as UnaryFunction
 import unnamed.ComposeLambda2 as BinaryFunction
-import unnamed.FetchOptions as CoroutineContinuation
 
 /**
  * Several coroutine bodies merged into one class; [type] selects the body that runs.

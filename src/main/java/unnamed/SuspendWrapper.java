@@ -8,8 +8,8 @@ public final class SuspendWrapper extends ContinuationBase {
     public int suspendState;
     public final SuspendOwner owner;
 
-    public SuspendWrapper(SuspendOwner suspendOwner, FetchOptions fetchOptions) {
-        super(fetchOptions);
+    public SuspendWrapper(SuspendOwner suspendOwner, CoroutineContinuation continuation) {
+        super(continuation);
         this.owner = suspendOwner;
     }
 

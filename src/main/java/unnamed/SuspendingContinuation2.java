@@ -7,8 +7,8 @@ public final class SuspendingContinuation2
     public Object result;
     public Callback callback;
 
-    public SuspendingContinuation2(StateMachine stateMachine, FetchOptions fetchOptions) {
-        super(fetchOptions);
+    public SuspendingContinuation2(StateMachine stateMachine, CoroutineContinuation continuation) {
+        super(continuation);
         this.coroutineState = stateMachine;
     }
 

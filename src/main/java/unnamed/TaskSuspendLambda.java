@@ -30,8 +30,8 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
      * Used by ids 2, 6, 7 and 8, whose receiver is a captured object rather than the coroutine
      * scope.
      */
-    public TaskSuspendLambda(Object obj, Object obj2, FetchOptions fetchOptions, byte b) {
-        super(2, fetchOptions);
+    public TaskSuspendLambda(Object obj, Object obj2, CoroutineContinuation continuation, byte b) {
+        super(2, continuation);
         this.classId = b;
         this.receiver = obj;
         this.captured = obj2;
@@ -42,43 +42,43 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
      * receiver; ids 2, 6, 7 and 8 copy this receiver and ignore the scope argument.
      */
     @Override
-    public final FetchOptions create(Object obj, FetchOptions fetchOptions) {
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
         byte b = this.classId;
         Object obj2 = this.captured;
         switch (b) {
             case 0: {
-                TaskSuspendLambda taskSuspendLambda = new TaskSuspendLambda((ChromeTabLoginActivity) obj2, fetchOptions, (byte) 0);
+                TaskSuspendLambda taskSuspendLambda = new TaskSuspendLambda((ChromeTabLoginActivity) obj2, continuation, (byte) 0);
                 taskSuspendLambda.receiver = obj;
                 return taskSuspendLambda;
             }
             case 1: {
-                TaskSuspendLambda taskSuspendLambda2 = new TaskSuspendLambda((JobHolder) obj2, fetchOptions, (byte) 1);
+                TaskSuspendLambda taskSuspendLambda2 = new TaskSuspendLambda((JobHolder) obj2, continuation, (byte) 1);
                 taskSuspendLambda2.receiver = obj;
                 return taskSuspendLambda2;
             }
             case 2:
-                return new TaskSuspendLambda((HomeActivity) this.receiver, (long[]) obj2, fetchOptions, (byte) 2);
+                return new TaskSuspendLambda((HomeActivity) this.receiver, (long[]) obj2, continuation, (byte) 2);
             case 3: {
-                TaskSuspendLambda taskSuspendLambda3 = new TaskSuspendLambda((BlockingCall) obj2, fetchOptions, (byte) 3);
+                TaskSuspendLambda taskSuspendLambda3 = new TaskSuspendLambda((BlockingCall) obj2, continuation, (byte) 3);
                 taskSuspendLambda3.receiver = obj;
                 return taskSuspendLambda3;
             }
             case 4: {
-                TaskSuspendLambda taskSuspendLambda4 = new TaskSuspendLambda((ObserverEntry) obj2, fetchOptions, (byte) 4);
+                TaskSuspendLambda taskSuspendLambda4 = new TaskSuspendLambda((ObserverEntry) obj2, continuation, (byte) 4);
                 taskSuspendLambda4.receiver = obj;
                 return taskSuspendLambda4;
             }
             case 5: {
-                TaskSuspendLambda taskSuspendLambda5 = new TaskSuspendLambda((ComposeLambda2) obj2, fetchOptions, (byte) 5);
+                TaskSuspendLambda taskSuspendLambda5 = new TaskSuspendLambda((ComposeLambda2) obj2, continuation, (byte) 5);
                 taskSuspendLambda5.receiver = obj;
                 return taskSuspendLambda5;
             }
             case 6:
-                return new TaskSuspendLambda((ReadingSessionTracker) this.receiver, (QuestionUiState) obj2, fetchOptions, (byte) 6);
+                return new TaskSuspendLambda((ReadingSessionTracker) this.receiver, (QuestionUiState) obj2, continuation, (byte) 6);
             case 7:
-                return new TaskSuspendLambda((SearchState) this.receiver, (MutableState) obj2, fetchOptions, (byte) 7);
+                return new TaskSuspendLambda((SearchState) this.receiver, (MutableState) obj2, continuation, (byte) 7);
             default:
-                return new TaskSuspendLambda((ReadingProgress) this.receiver, (AnimatableFloat) obj2, fetchOptions, (byte) 8);
+                return new TaskSuspendLambda((ReadingProgress) this.receiver, (AnimatableFloat) obj2, continuation, (byte) 8);
         }
     }
 
@@ -91,29 +91,29 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
         byte b = this.classId;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        FetchOptions fetchOptions = FetchOptions.of(obj2);
+        CoroutineContinuation continuation = CoroutineContinuation.of(obj2);
         switch (b) {
             case 0:
-                ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                return ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
-                return ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 6:
-                return ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 7:
-                ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskSuspendLambda) create(coroutineScope, fetchOptions)).invokeSuspend(unit);
+                ((TaskSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -546,8 +546,8 @@ public final class TaskSuspendLambda extends SuspendLambdaBase implements Compos
     /**
      * Leaves receiver unset; create assigns it right after construction.
      */
-    public TaskSuspendLambda(Object obj, FetchOptions fetchOptions, byte b) {
-        super(2, fetchOptions);
+    public TaskSuspendLambda(Object obj, CoroutineContinuation continuation, byte b) {
+        super(2, continuation);
         this.classId = b;
         this.captured = obj;
     }

@@ -624,7 +624,7 @@ fun resolveTypeVariables(
  * Resumes oa with the task's outcome: a failure wrapping the exception, otherwise the success
  * value.
  */
-fun resumeWithResult2(px1: DispatchedTaskBase, oa: FetchOptions, undispatched: Boolean) {
+fun resumeWithResult2(px1: DispatchedTaskBase, oa: CoroutineContinuation, undispatched: Boolean) {
     val state = px1.takeState()
     val exception = px1.getExceptionalResult(state)
     val result: kotlin.Result<Any?> = if (exception != null) kotlin.Result.failure(exception) else kotlin.Result.success(px1.getSuccessfulResult(state))
@@ -632,7 +632,7 @@ fun resumeWithResult2(px1: DispatchedTaskBase, oa: FetchOptions, undispatched: B
     // elements are installed first and restored afterwards.
     if (undispatched) {
         val dispatched = oa as DispatchedContinuationImpl
-        val continuation: FetchOptions = dispatched.continuation
+        val continuation: CoroutineContinuation = dispatched.continuation
         val countOrElement = dispatched.countOrElement
         val context: ContextMap = continuation.context
         val oldValue = ResourceLoader.updateContext(context, countOrElement)

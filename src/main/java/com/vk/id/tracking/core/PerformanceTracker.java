@@ -1,7 +1,7 @@
 package com.vk.id.tracking.core;
 
 import unnamed.Callback;
-import unnamed.FetchOptions;
+import unnamed.CoroutineContinuation;
 import unnamed.Unit;
 
 /**
@@ -10,5 +10,5 @@ import unnamed.Unit;
 public interface PerformanceTracker {
     void startTracking(String name);
     void endTracking(String name);
-    Object runTrackingSuspend(String name, Callback action, FetchOptions continuation);
+    Object runTrackingSuspend(String name, Callback action, CoroutineContinuation continuation);
 }

@@ -3,25 +3,25 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface FetchOptions extends Continuation<Object> {
+public interface CoroutineContinuation extends Continuation<Object> {
 
     /** The context, under the app's context types. */
     @Override
     ContextMap getContext();
 
     /**
-     * Returns the continuation as a FetchOptions; one made by the coroutines library is wrapped so
+     * Returns the continuation as a CoroutineContinuation; one made by the coroutines library is wrapped so
      * that resuming the wrapper resumes it.
      */
-    static FetchOptions of(Object continuation) {
-        if (continuation == null || continuation instanceof FetchOptions) {
-            return (FetchOptions) continuation;
+    static CoroutineContinuation of(Object continuation) {
+        if (continuation == null || continuation instanceof CoroutineContinuation) {
+            return (CoroutineContinuation) continuation;
         }
         return new Foreign((Continuation<Object>) continuation);
     }
 
-    /** A continuation of the coroutines library seen as a FetchOptions. */
-    final class Foreign implements FetchOptions, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    /** A continuation of the coroutines library seen as a CoroutineContinuation. */
+    final class Foreign implements CoroutineContinuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
         public final Continuation<Object> delegate;
 
         Foreign(Continuation<Object> delegate) {
