@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public class ChildJob implements Job, pb0, ChildJobRef, PendingTask {
+public class ChildJob implements Job, CombinableContext, ChildJobRef, PendingTask {
     /** The key a job is found under among the app's context elements. */
     public static final CoroutineKey KEY = new CoroutineKey() {
         @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.AbstractCoroutineContextElement as the base of the app's dispatchers; it is a kotlinx CoroutineDispatcher, so the library dispatches through it.
 package unnamed;
 
-public abstract class ContextElementBase extends kotlinx.coroutines.CoroutineDispatcher implements ContinuationInterceptor, pb0 {
+public abstract class ContextElementBase extends kotlinx.coroutines.CoroutineDispatcher implements ContinuationInterceptor, CombinableContext {
     public final ContextKey key;
 
     public ContextElementBase(ContextKey key) {

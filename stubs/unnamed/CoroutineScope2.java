@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface CoroutineScope2 extends pb0, CoroutineContext.Element {
+public interface CoroutineScope2 extends CombinableContext, CoroutineContext.Element {
 
     @Override
     CoroutineKey getKey();

@@ -1,7 +1,7 @@
 // Stand-in for a flow collector bound to a scope that hands each value to its target (a collector or a mutable state flow).
 package unnamed;
 
-public class StateCollector implements kotlinx.coroutines.flow.FlowCollector, ov0, Emitter {
+public class StateCollector implements kotlinx.coroutines.flow.FlowCollector, FlowCollector, Emitter {
     public final TaskScope scope;
     public final Object target;
     public final Object extra;

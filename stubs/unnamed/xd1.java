@@ -29,15 +29,15 @@ public abstract class xd1 {
     }
 
     /** A mutable state flow holding the initial value (MutableStateFlow(initial)). */
-    public static od2 G(Object initial) {
+    public static MutableStateFlow G(Object initial) {
         return new StateFlowHolder(initial);
     }
 
     /** The continuation as its context's dispatcher resumes it (Continuation.intercepted()). */
-    public static oa0 B(oa0 continuation) {
+    public static InterceptableContinuation B(InterceptableContinuation continuation) {
         Object interceptor = continuation.getContext().get(ContextKeys.interceptorKey);
-        if (interceptor instanceof tb0) {
-            return new lj0((tb0) interceptor, continuation);
+        if (interceptor instanceof CoroutineDispatcher) {
+            return new DispatchedContinuation((CoroutineDispatcher) interceptor, continuation);
         }
         return continuation;
     }

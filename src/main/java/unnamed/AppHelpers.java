@@ -31,7 +31,7 @@ public abstract class AppHelpers {
       return ((Resources) ((ComposerImpl) $composer).j(AndroidCompositionLocals_androidKt.c)).getString(resId);
    }
 
-   public static final String arrayToString(Object[] array, int offset, int length, m0 thisCollection) {
+   public static final String arrayToString(Object[] array, int offset, int length, KotlinListBuilder thisCollection) {
       StringBuilder sb = new StringBuilder(length * 3 + 2);
       sb.append("[");
 
@@ -55,22 +55,22 @@ public abstract class AppHelpers {
    }
 
    public static final void throwSqlError(String message, int sqlError) {
-      throw new SQLException(p52.l("Error code: ", sqlError).concat(", message: ".concat(message)));
+      throw new SQLException(StringTemplates.l("Error code: ", sqlError).concat(", message: ".concat(message)));
    }
 
    public static final void throwUnsupported() {
       throw new UnsupportedOperationException();
    }
 
-   public static final Object yieldCoroutine(oa0 continuation) {
-      pb0 context = continuation.getContext();
+   public static final Object yieldCoroutine(InterceptableContinuation continuation) {
+      CombinableContext context = continuation.getContext();
       CoroutineChecks.ensureActive(context);
-      // Only a continuation intercepted as lj0 is re-dispatched. Any other continuation returns
+      // Only a continuation intercepted as DispatchedContinuation is re-dispatched. Any other continuation returns
       // unit at once without suspending.
-      oa0 intercepted = xd1.B(continuation);
-      lj0 dispatched;
-      if (intercepted instanceof lj0) {
-         dispatched = (lj0) intercepted;
+      InterceptableContinuation intercepted = xd1.B(continuation);
+      DispatchedContinuation dispatched;
+      if (intercepted instanceof DispatchedContinuation) {
+         dispatched = (DispatchedContinuation) intercepted;
       } else {
          dispatched = null;
       }
@@ -81,16 +81,16 @@ public abstract class AppHelpers {
       if (dispatched == null) {
          result = unit;
       } else {
-         tb0 dispatcher = dispatched.d;
+         CoroutineDispatcher dispatcher = dispatched.d;
          // When the dispatcher declines this context (K returns false), the task is dispatched
-         // with a u64 element added to the context. Both branches set the result to unit and mode
+         // with a YieldContext element added to the context. Both branches set the result to unit and mode
          // 1 before dispatching.
          if (dispatcher.K(context)) {
             dispatched.f = unit;
             dispatched.c = 1;
             dispatcher.J(context, dispatched);
          } else {
-            pb0 yieldContext = context.m(new u64(u64.b));
+            CombinableContext yieldContext = context.m(new YieldContext(YieldContext.b));
             dispatched.f = unit;
             dispatched.c = 1;
             dispatcher.J(yieldContext, dispatched);
@@ -515,14 +515,14 @@ public abstract class AppHelpers {
    }
 
    public static AppHelpers create(sc1 context, int orientation) {
-      // Orientations 0 and 1 both produce r92. Any other value calls ll.k and returns null if ll.k
+      // Orientations 0 and 1 both produce r92. Any other value calls RequireErrors.k and returns null if RequireErrors.k
       // returns.
       if (orientation != 0) {
          if (orientation == 1) {
             return new r92(context);
          }
 
-         ll.k("invalid orientation");
+         RequireErrors.k("invalid orientation");
          return null;
       }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Events of most types are added whole, while removal events pass only their field a to the
  * target.
  */
-public final class ListChangeHandler implements ov0 {
+public final class ListChangeHandler implements FlowCollector {
     public final byte kind;
     
     public final ChangeTarget target;

@@ -691,7 +691,7 @@ public final class TaggedLambda implements Callback {
             }
             // Every tag above 28 lands here.
             default: {
-                e22 continuation = (e22) target;
+                CancellableContinuation continuation = (CancellableContinuation) target;
                 continuation.a(null);
                 return unit;
             }

@@ -15,7 +15,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ModelInitializer;
 import unnamed.CreationExtras;
 import unnamed.ViewModelStore;
-import unnamed.ll;
+import unnamed.RequireErrors;
 import unnamed.TestHistoryViewModel;
 import unnamed.PlatformAdapter;
 import unnamed.GlyphRecord;
@@ -92,7 +92,7 @@ public final class TestHistoryActivity extends BaseComposeActivity {
         }
         // Reached only when the model class has no qualified name. No model is created and the
         // field stays null.
-        ll.k("Local and anonymous classes can not be ViewModels");
+        RequireErrors.k("Local and anonymous classes can not be ViewModels");
     }
 
     @Override

@@ -23,11 +23,11 @@ import unnamed.ViewModelKeys;
 import unnamed.EmptyCreationExtras;
 import unnamed.ComposableLambdaImpl;
 import unnamed.CreationExtras;
-import unnamed.iv2;
+import unnamed.ResultFailure;
 import unnamed.ViewModelStore;
-import unnamed.ll;
+import unnamed.RequireErrors;
 import unnamed.mr1;
-import unnamed.od2;
+import unnamed.MutableStateFlow;
 import unnamed.TestMode;
 import unnamed.PreparationCallback;
 import unnamed.PreparationModelFactory;
@@ -54,8 +54,8 @@ public final class TestPreparationActivity extends BaseComposeActivity {
     /**
      * Id of the tracked preparation job, or null while none is tracked.
      */
-    public final od2 workId = xd1.G(null);
-    public final od2 loading = xd1.G(Boolean.FALSE);
+    public final MutableStateFlow workId = xd1.G(null);
+    public final MutableStateFlow loading = xd1.G(Boolean.FALSE);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,9 +69,9 @@ public final class TestPreparationActivity extends BaseComposeActivity {
             try {
                 parsed = UUID.fromString(string);
             } catch (Throwable e) {
-                parsed = new iv2(e);
+                parsed = new ResultFailure(e);
             }
-            restoredWorkId = (UUID) (parsed instanceof iv2 ? null : parsed);
+            restoredWorkId = (UUID) (parsed instanceof ResultFailure ? null : parsed);
         } else {
             restoredWorkId = null;
         }
@@ -138,7 +138,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
             ));
             return;
         }
-        ll.k("Local and anonymous classes can not be ViewModels");
+        RequireErrors.k("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
             throw null;
         }
         Set selectedIds = (Set) viewModel.selectedGroupIds.d();
-        // This key is always written. A missing selection falls back to zp0.a.
+        // This key is always written. A missing selection falls back to EmptySetHolder.a.
         outState.putLongArray("state_selected_group_ids", b20.n0((Collection) (selectedIds == null ? EmptySets.INSTANCE : selectedIds)));
     }
 

@@ -17,7 +17,7 @@ import unnamed.EmptyCreationExtras;
 import unnamed.ComposableLambdaImpl;
 import unnamed.CreationExtras;
 import unnamed.ViewModelStore;
-import unnamed.ll;
+import unnamed.RequireErrors;
 import unnamed.ProfileSyncer;
 import unnamed.oc3;
 import unnamed.PlatformAdapter;
@@ -125,7 +125,7 @@ public final class TestProcessActivity extends BaseComposeActivity {
             ));
             return;
         }
-        ll.k("Local and anonymous classes can not be ViewModels");
+        RequireErrors.k("Local and anonymous classes can not be ViewModels");
     }
 
     @Override

@@ -25,29 +25,29 @@ import unnamed.EmptyCreationExtras;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ModelInitializer;
 import unnamed.CreationExtras;
-import unnamed.iv2;
+import unnamed.ResultFailure;
 import unnamed.ViewModelStore;
 import unnamed.ActivityResultLauncher;
-import unnamed.ku1;
+import unnamed.MainDispatcherLoader;
 import unnamed.kw3;
-import unnamed.ll;
+import unnamed.RequireErrors;
 import unnamed.md0;
 import unnamed.n44;
 import unnamed.nb1;
-import unnamed.ng0;
-import unnamed.o10;
+import unnamed.MainCoroutineDispatcher;
+import unnamed.CloseableCoroutineScope;
 import unnamed.oc3;
-import unnamed.od2;
+import unnamed.MutableStateFlow;
 import unnamed.p42;
-import unnamed.pb0;
+import unnamed.CombinableContext;
 import unnamed.PlatformAdapter;
 import unnamed.ResultCallback;
 import unnamed.GlyphRecord;
-import unnamed.qj0;
+import unnamed.Dispatchers;
 import unnamed.rd1;
 import unnamed.sd1;
 import unnamed.BaseComposeActivity;
-import unnamed.tp0;
+import unnamed.EmptyCoroutineContext;
 import unnamed.WorkInfoObserver;
 import kotlin.jvm.internal.Reflection;
 import unnamed.x72;
@@ -70,7 +70,7 @@ public final class TestResultActivity extends BaseComposeActivity {
      * job name.
      */
     public long testId = -1L;
-    public final od2 repeatWorkId = xd1.G(null);
+    public final MutableStateFlow repeatWorkId = xd1.G(null);
     public final ActivityResultLauncher launcher;
 
 
@@ -159,9 +159,9 @@ public final class TestResultActivity extends BaseComposeActivity {
                     try {
                         parsedId = UUID.fromString(string);
                     } catch (Throwable e) {
-                        parsedId = new iv2(e);
+                        parsedId = new ResultFailure(e);
                     }
-                    restoredWorkId = (UUID) (parsedId instanceof iv2 ? null : parsedId);
+                    restoredWorkId = (UUID) (parsedId instanceof ResultFailure ? null : parsedId);
                 } else {
                     restoredWorkId = null;
                 }
@@ -187,19 +187,19 @@ public final class TestResultActivity extends BaseComposeActivity {
             // Results are loaded only once per view model
             if (!details.started) {
                 details.started = true;
-                o10 scope;
+                CloseableCoroutineScope scope;
                 // Lookup and creation share one lock, so only one scope is ever stored under the
                 // JOB_KEY.
                 synchronized (f04.a) {
-                    scope = (o10) details.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+                    scope = (CloseableCoroutineScope) details.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
                     if (scope == null) {
-                        pb0 dispatcher = tp0.a;
+                        CombinableContext dispatcher = EmptyCoroutineContext.a;
                         try {
-                            ng0 main = qj0.a;
-                            // If this lookup throws, the dispatcher stays tp0.a.
-                            dispatcher = ku1.a.f;
+                            MainCoroutineDispatcher main = Dispatchers.a;
+                            // If this lookup throws, the dispatcher stays EmptyCoroutineContext.a.
+                            dispatcher = MainDispatcherLoader.a.f;
                         } catch (p42 | IllegalStateException e) {}
-                        scope = new o10(dispatcher.m(nb1.h()));
+                        scope = new CloseableCoroutineScope(dispatcher.m(nb1.h()));
                         details.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
                     }
                 }
@@ -212,7 +212,7 @@ public final class TestResultActivity extends BaseComposeActivity {
             ));
             return;
         }
-        ll.k("Local and anonymous classes can not be ViewModels");
+        RequireErrors.k("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class TestResultActivity extends BaseComposeActivity {
     public final void startRepeatTest() {
         // Without an active subscription, the purchase screen opens instead.
         if (getAppComponent().subscriptions().isActive(getAppComponent().session().currentUser())) {
-            od2 repeatWorkId = this.repeatWorkId;
+            MutableStateFlow repeatWorkId = this.repeatWorkId;
             // Only one repeat job is tracked at a time. A call made while one is tracked does
             // nothing.
             if ((UUID) repeatWorkId.getValue() != null) {

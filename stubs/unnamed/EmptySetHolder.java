@@ -1,9 +1,9 @@
 // Stand-in for kotlin.collections.EmptySet under its short name: a = the shared empty set.
 package unnamed;
 
-public final class zp0 {
+public final class EmptySetHolder {
     public static final EmptySets a = EmptySets.INSTANCE;
 
-    private zp0() {
+    private EmptySetHolder() {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.FlowCollector under its short name: i(value, continuation) = emit.
 package unnamed;
 
-public interface ov0 {
+public interface FlowCollector {
     Object i(Object value, CoroutineContinuation continuation);
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's YieldContext element under its short name: b is its key.
 package unnamed;
 
-public final class u64 implements CoroutineScope2 {
+public final class YieldContext implements CoroutineScope2 {
     public static final CoroutineKey b = new CoroutineKey() {
         @Override
         public String toString() {
@@ -13,7 +13,7 @@ public final class u64 implements CoroutineScope2 {
     /** Set when an unconfined dispatcher ran the yielded task. */
     public boolean dispatcherWasUnconfined;
 
-    public u64(CoroutineKey key) {
+    public YieldContext(CoroutineKey key) {
         this.key = key;
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for kotlin.coroutines.EmptyCoroutineContext under its short name.
 package unnamed;
 
-public final class tp0 {
+public final class EmptyCoroutineContext {
     public static final EmptyContext a = EmptyContext.INSTANCE;
 
-    private tp0() {
+    private EmptyCoroutineContext() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.CoroutineContext as a scoped flow collector is given it.
 package unnamed;
 
-public interface q44 extends ExecutionContext {
+public interface FlowCollectorContext extends ExecutionContext {
 }

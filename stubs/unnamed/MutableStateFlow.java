@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its short name.
 package unnamed;
 
-public interface od2 extends ObservableValue {
+public interface MutableStateFlow extends ObservableValue {
 }

@@ -5,11 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /** viewModelScope: a coroutine scope whose job is cancelled when the view model is cleared. */
-public class o10 implements kotlinx.coroutines.CoroutineScope, AutoCloseable {
+public class CloseableCoroutineScope implements kotlinx.coroutines.CoroutineScope, AutoCloseable {
     public final CoroutineContext context;
 
     /** The scope runs in the library form of the context, so its job is the one that is cancelled. */
-    public o10(pb0 context) {
+    public CloseableCoroutineScope(CombinableContext context) {
         this.context = ContextView.unwrap(context);
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for a compiled Kotlin string template: prefix followed by an int.
 package unnamed;
 
-public final class p52 {
-    private p52() {
+public final class StringTemplates {
+    private StringTemplates() {
     }
 
     public static String l(String prefix, int value) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class m0 extends ArrayList {
+public class KotlinListBuilder extends ArrayList {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("[");

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.MainCoroutineDispatcher under its short name; f is its immediate variant.
 package unnamed;
 
-public abstract class ng0 extends DispatcherBase implements pb0 {
+public abstract class MainCoroutineDispatcher extends DispatcherBase implements CombinableContext {
     /** The variant that runs at once when already on the main thread. */
-    public ng0 f;
+    public MainCoroutineDispatcher f;
 }

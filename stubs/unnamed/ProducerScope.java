@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.channels.ProducerScope's scope side under its short name.
 package unnamed;
 
-public interface gx2 extends CoroutineScope {
+public interface ProducerScope extends CoroutineScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under its short name.
 package unnamed;
 
-public interface oa0 extends CoroutineContinuation {
+public interface InterceptableContinuation extends CoroutineContinuation {
 }

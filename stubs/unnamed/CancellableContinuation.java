@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuation.cancel under its short name (a).
 package unnamed;
 
-public interface e22 {
+public interface CancellableContinuation {
     /** Cancels with the cause (null for a plain cancellation); false when already completed. */
     boolean a(Throwable cause);
 }

@@ -1,13 +1,13 @@
 // Stand-in for kotlinx's DispatchedContinuation under its short name: d = dispatcher, f = the state to resume with, c = resume mode; run resumes the continuation.
 package unnamed;
 
-public final class lj0 implements oa0, Runnable {
-    public final tb0 d;
+public final class DispatchedContinuation implements InterceptableContinuation, Runnable {
+    public final CoroutineDispatcher d;
     public final CoroutineContinuation continuation;
     public Object f;
     public int c;
 
-    public lj0(tb0 d, CoroutineContinuation continuation) {
+    public DispatchedContinuation(CoroutineDispatcher d, CoroutineContinuation continuation) {
         this.d = d;
         this.continuation = continuation;
     }

@@ -3,16 +3,16 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class iv2 implements Serializable {
+public final class ResultFailure implements Serializable {
     public final Throwable exception;
 
-    public iv2(Throwable exception) {
+    public ResultFailure(Throwable exception) {
         this.exception = exception;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof iv2 && this.exception.equals(((iv2) other).exception);
+        return other instanceof ResultFailure && this.exception.equals(((ResultFailure) other).exception);
     }
 
     @Override

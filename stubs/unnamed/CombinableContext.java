@@ -1,9 +1,9 @@
 // Stand-in for kotlin.coroutines.CoroutineContext under its short name: m = plus.
 package unnamed;
 
-public interface pb0 extends ExecutionContext {
+public interface CombinableContext extends ExecutionContext {
 
-    default pb0 m(pb0 other) {
+    default CombinableContext m(CombinableContext other) {
         return ContextView.of(ContextView.plus(this, other));
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Kotlin's require(false) { message }: throws IllegalArgumentException.
 package unnamed;
 
-public final class ll {
-    private ll() {
+public final class RequireErrors {
+    private RequireErrors() {
     }
 
     public static void k(String message) {
