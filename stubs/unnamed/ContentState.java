@@ -9,7 +9,7 @@ import java.util.Set;
  * changes nothing; any other write tells every composition that read this state (see
  * Composition). Reads and writes may come from any thread.
  */
-public class ContentState implements MutableState, MutableValue, MutableValueState, o12 {
+public class ContentState implements MutableState, MutableValue, MutableValueState, WritableState {
     private volatile Object value;
     private final Object policy;
     private final Set<Composition> observers = Composition.newObservers();

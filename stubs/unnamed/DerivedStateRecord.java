@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's DerivedState.ResultRecord: the cached value of a derived state with the reads it depended on.
 package unnamed;
 
-public final class DerivedStateRecord extends vb3 {
+public final class DerivedStateRecord extends FirstStateRecord {
     /** The value of a record never calculated. */
     public static final Object UNSET = new Object();
 
@@ -30,7 +30,7 @@ public final class DerivedStateRecord extends vb3 {
     }
 
     /** True when the value was calculated in snapshot as it stands and its inputs kept their records. */
-    public final boolean isValid(DerivedStateObject state, w83 snapshot) {
+    public final boolean isValid(DerivedStateObject state, VersionedSnapshot snapshot) {
         boolean sameSnapshot;
         synchronized (SnapshotContext.lock) {
             sameSnapshot = validSnapshotId == snapshot.getId() && validSnapshotWriteCount == snapshot.getWriteCount();
@@ -39,7 +39,7 @@ public final class DerivedStateRecord extends vb3 {
     }
 
     /** A hash of the records of the states in the read set. */
-    public final int calculateHash(DerivedStateObject state, w83 snapshot) {
+    public final int calculateHash(DerivedStateObject state, VersionedSnapshot snapshot) {
         int result = 7;
         synchronized (SnapshotContext.lock) {
             for (int i = 0; i < readSet.keys.length; i++) {

@@ -59,8 +59,8 @@ public final class EffectHolder implements EventSource {
         }
         Object r = result;
         result = null;
-        if (r instanceof ib) {
-            ((ib) r).dispose();
+        if (r instanceof DisposableEffectResult) {
+            ((DisposableEffectResult) r).dispose();
         } else if (r instanceof kotlinx.coroutines.DisposableHandle) {
             ((kotlinx.coroutines.DisposableHandle) r).dispose();
         } else if (r instanceof Runnable) {

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class InteractionCountEffect implements ComposeLambda2 {
     public final InteractionTracker interactionSource;
-    public final ld2 interactionCount;
+    public final MutableIntState interactionCount;
     public final byte kind;
 
-    public InteractionCountEffect(InteractionTracker interactionSource, ld2 interactionCount, Object completion, byte kind) {
+    public InteractionCountEffect(InteractionTracker interactionSource, MutableIntState interactionCount, Object completion, byte kind) {
         this.interactionSource = interactionSource;
         this.interactionCount = interactionCount;
         this.kind = kind;

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class InteractionZIndexElement implements Modifier {
-    public final ld2 interactionCount;
+    public final MutableIntState interactionCount;
     public final boolean checked;
     public final byte kind;
 
-    public InteractionZIndexElement(ld2 interactionCount, boolean checked, byte kind) {
+    public InteractionZIndexElement(MutableIntState interactionCount, boolean checked, byte kind) {
         this.interactionCount = interactionCount;
         this.checked = checked;
         this.kind = kind;

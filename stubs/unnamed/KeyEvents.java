@@ -19,6 +19,6 @@ public final class KeyEvents {
 
     /** The packed Key of the event's key code. */
     public static long getKey(KeyEvent event) {
-        return cv1.b(event.getKeyCode());
+        return MapCapacityAndComposeHelpers.b(event.getKeyCode());
     }
 }

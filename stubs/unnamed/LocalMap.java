@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** An immutable map from a local (its key object) to its provided value. */
-public final class LocalMap implements ScrollState2, LocalValuesMap, sf2, CurrentValueHolder, SourceList {
+public final class LocalMap implements ScrollState2, LocalValuesMap, CompositionLocalMap, CurrentValueHolder, SourceList {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     final Map<Object, Object> values;

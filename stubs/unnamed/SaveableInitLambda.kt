@@ -5,6 +5,6 @@ class SaveableInitLambda(
     @JvmField val kind: Byte,
 ) : ActionFunction {
     override fun invoke(): Any? {
-        return if (kind.toInt() == 6) Collections2.mutableStateOf(null) else ld2(0)
+        return if (kind.toInt() == 6) Collections2.mutableStateOf(null) else MutableIntState(0)
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SizeChangedLambda implements Callback {
-    public final ld2 containerSize;
+    public final MutableIntState containerSize;
     public final byte kind;
 
-    public SizeChangedLambda(ld2 containerSize, byte kind) {
+    public SizeChangedLambda(MutableIntState containerSize, byte kind) {
         this.containerSize = containerSize;
         this.kind = kind;
     }

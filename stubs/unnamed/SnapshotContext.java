@@ -19,7 +19,7 @@ public final class SnapshotContext {
     static final ThreadLocal<StateSnapshot> CURRENT = new ThreadLocal<>();
 
     /** The one global snapshot. */
-    static final w83 GLOBAL = new w83() {
+    static final VersionedSnapshot GLOBAL = new VersionedSnapshot() {
         @Override
         public long getId() {
             return 1L;
@@ -43,12 +43,12 @@ public final class SnapshotContext {
     private SnapshotContext() {
     }
 
-    public static w83 currentSnapshot() {
+    public static VersionedSnapshot currentSnapshot() {
         return GLOBAL;
     }
 
     /** The record of a state readable in snapshot: the record itself. */
-    public static StateRecord readable(StateRecord record, w83 snapshot) {
+    public static StateRecord readable(StateRecord record, VersionedSnapshot snapshot) {
         return record;
     }
 
@@ -68,12 +68,12 @@ public final class SnapshotContext {
     }
 
     /** The record of state to write in snapshot: the record itself. */
-    public static StateRecord writableRecord(StateRecord record, Object state, w83 snapshot) {
+    public static StateRecord writableRecord(StateRecord record, Object state, VersionedSnapshot snapshot) {
         return record;
     }
 
     /** Tells of a write to state in snapshot (states here tell their compositions themselves). */
-    public static void notifyWrite(w83 snapshot, Object state) {
+    public static void notifyWrite(VersionedSnapshot snapshot, Object state) {
     }
 
     /** The first record of a state's chain. */

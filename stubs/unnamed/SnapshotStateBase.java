@@ -5,9 +5,9 @@ public abstract class SnapshotStateBase {
     /** Reader kinds (1 composition, 2 snapshot observer, 4 derived state...) that read this state. */
     private volatile int readerKinds;
 
-    public abstract vb3 getFirstStateRecord();
+    public abstract FirstStateRecord getFirstStateRecord();
 
-    public abstract void setFirstStateRecord(vb3 record);
+    public abstract void setFirstStateRecord(FirstStateRecord record);
 
     /** Records a read by a reader of kind flags. */
     public final void setFlags(int flags) {

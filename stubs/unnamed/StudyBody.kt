@@ -6,10 +6,10 @@ class StudyBody(
     @JvmField val summary: SessionSummary?,
     @JvmField val topPadding: Float,
     @JvmField val openSheet: MutableValue,
-    @JvmField val selectedTab: ld2,
+    @JvmField val selectedTab: MutableIntState,
     @JvmField val viewModel: StudyViewModel,
     @JvmField val entries: List<*>,
-    @JvmField val questionIndex: ld2,
+    @JvmField val questionIndex: MutableIntState,
 ) : ComposeLambda2 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val scope = composer as ComposeScope

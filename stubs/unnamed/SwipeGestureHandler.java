@@ -13,13 +13,13 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final boolean swipeEnabled;
     public final Object onSettled;
     public final PageOffsetState offsetState;
-    public final ld2 containerSize;
+    public final MutableIntState containerSize;
     public final Object onDrag;
-    public final ld2 settleCounter;
+    public final MutableIntState settleCounter;
 
     public SwipeGestureHandler(MutableValue dragging, int page, int pageCount, float velocityPx, float thresholdPx,
                                boolean animate, boolean swipeEnabled, Object onSettled, PageOffsetState offsetState,
-                               ld2 containerSize, Object onDrag, ld2 settleCounter) {
+                               MutableIntState containerSize, Object onDrag, MutableIntState settleCounter) {
         this.dragging = dragging;
         this.page = page;
         this.pageCount = pageCount;

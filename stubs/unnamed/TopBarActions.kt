@@ -4,7 +4,7 @@ package unnamed
 class TopBarActions(
     @JvmField val kind: Byte,
     @JvmField val summary: SessionSummary?,
-    @JvmField val barHeight: ld2,
+    @JvmField val barHeight: MutableIntState,
     @JvmField val onMenu: Action,
     @JvmField val showActions: Boolean,
 ) : ComposeLambda2 {

@@ -10,11 +10,11 @@ public class WindowUpdateEffect extends SuspendLambdaBase implements SuspendBloc
     public final int afterCount;
     public final MutableValue dragging;
     public final PageOffsetState offsetState;
-    public final ld2 shownPage;
+    public final MutableIntState shownPage;
     public final MutableValue windowPages;
 
     public WindowUpdateEffect(int target, int pageCount, int beforeCount, int afterCount, MutableValue dragging,
-                              PageOffsetState offsetState, ld2 shownPage, MutableValue windowPages, Continuation completion) {
+                              PageOffsetState offsetState, MutableIntState shownPage, MutableValue windowPages, Continuation completion) {
         super(2, completion);
         this.target = target;
         this.pageCount = pageCount;

@@ -230,11 +230,11 @@ public abstract class AppHelpers {
 
          Object cachedAnimatable = composer.M();
          if (cachedAnimatable == empty) {
-            cachedAnimatable = new ld2(0);
+            cachedAnimatable = new MutableIntState(0);
             composer.j0(cachedAnimatable);
          }
 
-         ld2 animatable = (ld2) cachedAnimatable;
+         MutableIntState animatable = (MutableIntState) cachedAnimatable;
          boolean sourceChanged = composer.f(interactionSource);
          Object cachedEffect = composer.M();
          // The effect is rebuilt whenever the remembered interaction source changes, so it never
@@ -244,7 +244,7 @@ public abstract class AppHelpers {
             composer.j0(cachedEffect);
          }
 
-         it3.n(composer, (ComposeLambda2) cachedEffect, interactionSource);
+         LaunchedEffect.n(composer, (ComposeLambda2) cachedEffect, interactionSource);
          Modifier sizedModifier = SizeModifiers.defaultMinSize($this$ItemContent.weight(resolvedModifier, 1.0F).then(new InteractionZIndexElement(animatable, enabled, (byte) 2)), SegmentedButtonDefaults.MIN_WIDTH, SegmentedButtonDefaults.MIN_HEIGHT);
          Object cachedSemantics = composer.M();
          if (cachedSemantics == empty) {
@@ -310,8 +310,8 @@ public abstract class AppHelpers {
          Modifier paddedModifier = VerifyResult.applyPadding(IdentityModifier.INSTANCE, padding);
          LayoutPolicy measurePolicy = MeasurePolicies.box(alignment, false);
          int compositeKeyHash = Long.hashCode(composer.T);
-         sf2 localScope = composer.l();
-         Modifier materializedModifier = rd1.w(composer, paddedModifier);
+         CompositionLocalMap localScope = composer.l();
+         Modifier materializedModifier = LaunchAndModifierHelpers.w(composer, paddedModifier);
          SharedLambda constructor = SettingsKeys.CONSTRUCTOR;
          composer.c0();
          if (composer.S) {
@@ -320,14 +320,14 @@ public abstract class AppHelpers {
             composer.m0();
          }
 
-         hd1.y(composer, SettingsKeys.SET_MEASURE_POLICY, measurePolicy);
-         hd1.y(composer, SettingsKeys.SET_LOCALS, localScope);
+         Updater.y(composer, SettingsKeys.SET_MEASURE_POLICY, measurePolicy);
+         Updater.y(composer, SettingsKeys.SET_LOCALS, localScope);
          KeyHashSetter setHash = SettingsKeys.SET_HASH;
-         if (composer.S || !sd1.d(composer.M(), compositeKeyHash)) {
+         if (composer.S || !IntrinsicsAndNodeLookup.d(composer.M(), compositeKeyHash)) {
             HashUtils.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setHash);
          }
 
-         hd1.y(composer, SettingsKeys.SET_MODIFIER, materializedModifier);
+         Updater.y(composer, SettingsKeys.SET_MODIFIER, materializedModifier);
          TextStyle textStyle = ((Typography) composer.j(TypographyKeys.LOCAL)).labelLarge;
          AnimSpec motion = MotionScheme.value(MotionSchemeKey.FastSpatial, composer);
          TextStyleLocals.provide(
@@ -355,11 +355,11 @@ public abstract class AppHelpers {
          // The elevation argument is replaced by SegmentedButtonDefaults.BORDER_WIDTH, and the restart scope captures the
          // replaced value.
          elevation = SegmentedButtonDefaults.BORDER_WIDTH;
-         Modifier rowModifier = rd1.E(SizeModifiers.defaultMinHeight(Semantics.modify(modifier, false, new SemanticsBlocks((byte) 18)), 0.0F, 1), IntrinsicSize.Min);
+         Modifier rowModifier = LaunchAndModifierHelpers.E(SizeModifiers.defaultMinHeight(Semantics.modify(modifier, false, new SemanticsBlocks((byte) 18)), 0.0F, 1), IntrinsicSize.Min);
          LayoutPolicies measurePolicy = ScreenHelper.screenModifier(new ShapeSpec(-elevation, true, new BorderSpec((byte) 2)), Alignments.CENTER_VERTICALLY, composer, 48);
          int compositeKeyHash = Long.hashCode(composer.T);
-         sf2 localScope = composer.l();
-         Modifier materializedModifier = rd1.w(composer, rowModifier);
+         CompositionLocalMap localScope = composer.l();
+         Modifier materializedModifier = LaunchAndModifierHelpers.w(composer, rowModifier);
          SharedLambda constructor = SettingsKeys.CONSTRUCTOR;
          composer.c0();
          if (composer.S) {
@@ -368,14 +368,14 @@ public abstract class AppHelpers {
             composer.m0();
          }
 
-         hd1.y(composer, SettingsKeys.SET_MEASURE_POLICY, measurePolicy);
-         hd1.y(composer, SettingsKeys.SET_LOCALS, localScope);
+         Updater.y(composer, SettingsKeys.SET_MEASURE_POLICY, measurePolicy);
+         Updater.y(composer, SettingsKeys.SET_LOCALS, localScope);
          KeyHashSetter setHash = SettingsKeys.SET_HASH;
-         if (composer.S || !sd1.d(composer.M(), compositeKeyHash)) {
+         if (composer.S || !IntrinsicsAndNodeLookup.d(composer.M(), compositeKeyHash)) {
             HashUtils.updateCompositeHash(compositeKeyHash, composer, compositeKeyHash, setHash);
          }
 
-         hd1.y(composer, SettingsKeys.SET_MODIFIER, materializedModifier);
+         Updater.y(composer, SettingsKeys.SET_MODIFIER, materializedModifier);
          // The SegmentedButtonRowScope scope is created once and reused across recompositions.
          Object cachedScope = composer.M();
          if (cachedScope == ComposerKeys.EMPTY) {
@@ -404,7 +404,7 @@ public abstract class AppHelpers {
          | (composer.d(columnSpan) ? 256 : 128)
          | (composer.f(currentSectionHeader) ? 2048 : 1024);
       if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
-         ((vy2) id).b(currentSectionHeader, ComposerHelper.S(980966366, new LazyItemContent(columnSpan, $this$renderWithProvider, currentSectionHeader), composer), composer, 48);
+         ((SaveableStateHolder) id).b(currentSectionHeader, ComposerHelper.S(980966366, new LazyItemContent(columnSpan, $this$renderWithProvider, currentSectionHeader), composer), composer, 48);
       } else {
          composer.S();
       }

@@ -53,10 +53,10 @@ public final class ComposableCallWrapper implements ComposeLambda2 {
         // A first argument that is not an s60 throws ClassCastException; the second argument is
         // never read.
         ComposeScope composer = (ComposeScope) composerObject;
-        // The lowest bit is forced on for the first change word only; changed1 goes through cb1.A
+        // The lowest bit is forced on for the first change word only; changed1 goes through ComposeAndDiscountHelpers.A
         // without it.
-        int changedFlags = cb1.A(this.changed | 1);
-        int changedFlags1 = cb1.A(this.changed1);
+        int changedFlags = ComposeAndDiscountHelpers.A(this.changed | 1);
+        int changedFlags1 = ComposeAndDiscountHelpers.A(this.changed1);
         BasicTextFields.basicTextField(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, this.seventhArg, this.eighthArg, this.firstFlag, this.intArg, this.secondFlag ? 1 : 0, this.painter, this.content, this.thirdFlag, this.fourthFlag, this.alignment, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }

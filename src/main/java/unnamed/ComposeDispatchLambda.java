@@ -67,7 +67,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
                 ((Number) obj2).intValue();
                 // Cases 0 to 3 discard the incoming int and derive the flags from the captured
                 // changed with bit 0 set.
-                MathUtils.layout(pair2, content, pair3, modifier, content2, composeScope, cb1.A(i | 1));
+                MathUtils.layout(pair2, content, pair3, modifier, content2, composeScope, ComposeAndDiscountHelpers.A(i | 1));
                 return unit;
             case 1:
                 Modifier modifier2 = (Modifier) obj3;
@@ -77,14 +77,14 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
                 ComposableLambdaImpl content3 = (ComposableLambdaImpl) obj6;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                ThemeStyles.render(modifier2, shapeItem, pair4, pair5, content3, composeScope2, cb1.A(i | 1));
+                ThemeStyles.render(modifier2, shapeItem, pair4, pair5, content3, composeScope2, ComposeAndDiscountHelpers.A(i | 1));
                 return unit;
             case 2:
                 ComposableLambdaImpl content4 = (ComposableLambdaImpl) obj6;
                 String str = (String) obj7;
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                content4.h(str, this.arg2, this.arg3, this.arg4, composeScope3, cb1.A(i) | 1);
+                content4.h(str, this.arg2, this.arg3, this.arg4, composeScope3, ComposeAndDiscountHelpers.A(i) | 1);
                 return unit;
             case 3:
                 ColorScheme colorScheme = (ColorScheme) obj7;
@@ -94,7 +94,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
                 ComposableLambdaImpl content5 = (ComposableLambdaImpl) obj6;
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                AppTheme.apply(colorScheme, shapeSet, themeRoot, typography, content5, composeScope4, cb1.A(i | 1));
+                AppTheme.apply(colorScheme, shapeSet, themeRoot, typography, content5, composeScope4, ComposeAndDiscountHelpers.A(i | 1));
                 return unit;
             default:
                 ac0 coroutineScope = (ac0) obj7;

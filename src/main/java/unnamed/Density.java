@@ -88,6 +88,6 @@ public interface Density {
             fontScale = f / getFontScale();
         }
         // Inverse of toPxFromSp, using the same threshold and curve.
-        return cb1.v(fontScale, 4294967296L);
+        return ComposeAndDiscountHelpers.v(fontScale, 4294967296L);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds a value derived from calculation and cached in snapshot records. It is recomputed only
  * when the readable record is no longer valid for the reading snapshot.
  */
-public final class DerivedStateObject extends SnapshotStateBase implements mb3 {
+public final class DerivedStateObject extends SnapshotStateBase implements ReadableState {
     public final ActionFunction calculation;
     public final SnapshotPolicy policy;
     public DerivedStateRecord currentRecord;
@@ -17,12 +17,12 @@ public final class DerivedStateObject extends SnapshotStateBase implements mb3 {
     }
 
     @Override
-    public final vb3 getFirstStateRecord() {
+    public final FirstStateRecord getFirstStateRecord() {
         return this.currentRecord;
     }
 
     @Override
-    public final void setFirstStateRecord(vb3 stateRecord) {
+    public final void setFirstStateRecord(FirstStateRecord stateRecord) {
         this.currentRecord = (DerivedStateRecord) stateRecord;
     }
 
@@ -34,11 +34,11 @@ public final class DerivedStateObject extends SnapshotStateBase implements mb3 {
         if (readObserver != null) {
             readObserver.invoke(this);
         }
-        w83 currentSnapshot = SnapshotContext.currentSnapshot();
+        VersionedSnapshot currentSnapshot = SnapshotContext.currentSnapshot();
         return calculateState((DerivedStateRecord) SnapshotContext.readable(this.currentRecord, currentSnapshot), currentSnapshot, true, this.calculation).value;
     }
 
-    public final DerivedStateRecord calculateState(DerivedStateRecord record, w83 snapshot, boolean isCheckForChanges, ActionFunction block) {
+    public final DerivedStateRecord calculateState(DerivedStateRecord record, VersionedSnapshot snapshot, boolean isCheckForChanges, ActionFunction block) {
         DerivedStateRecord result = record;
         FlowEntry readSet;
         ObserverStack observers;
@@ -210,7 +210,7 @@ public final class DerivedStateObject extends SnapshotStateBase implements mb3 {
      * replayed.
      */
     public final DerivedStateRecord recalculateValue() {
-        w83 currentSnapshot = SnapshotContext.currentSnapshot();
+        VersionedSnapshot currentSnapshot = SnapshotContext.currentSnapshot();
         return calculateState((DerivedStateRecord) SnapshotContext.readable(this.currentRecord, currentSnapshot), currentSnapshot, false, this.calculation);
     }
 

@@ -9,9 +9,9 @@ import ru.dorrator.app.ui.search.SearchActivity;
  */
 public final class DialogContentRenderer implements ComposeFunction {
     public final byte mode;
-    public final o12 state;
+    public final WritableState state;
 
-    public DialogContentRenderer(o12 state, byte b) {
+    public DialogContentRenderer(WritableState state, byte b) {
         this.mode = b;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class DialogContentRenderer implements ComposeFunction {
         byte bp = this.mode;
         Unit unit = null;
         Unit unit2 = Unit.INSTANCE;
-        mb3 state = this.state;
+        ReadableState state = this.state;
         switch (bp) {
             case 0: {
                 RowContentScope scope = (RowContentScope) o1;

@@ -36,7 +36,7 @@ public final class DualLaunchCoroutine extends SuspendLambdaBase implements Comp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cb1.z(obj);
+        ComposeAndDiscountHelpers.z(obj);
         ac0 coroutineScope = (ac0) this.scope;
         EnterExitHandler handler2 = this.handler;
         EnterExitLambdaSource enterExitLambdaSource = this.source;

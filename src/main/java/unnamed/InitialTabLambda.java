@@ -12,6 +12,6 @@ public final class InitialTabLambda implements ActionFunction {
 
     @Override
     public Object invoke() {
-        return new ld2(viewModel.filterMode);
+        return new MutableIntState(viewModel.filterMode);
     }
 }

@@ -72,16 +72,16 @@ public final class OneTapAction implements ComposeLambda2 {
                 }
                 return unit;
             }
-            // Cases 1 and default ignore the incoming int and always pass cb1.A(1).
+            // Cases 1 and default ignore the incoming int and always pass ComposeAndDiscountHelpers.A(1).
             case 1:
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                ListItemHelper.labelRow(str2, str, composeScope2, cb1.A(1));
+                ListItemHelper.labelRow(str2, str, composeScope2, ComposeAndDiscountHelpers.A(1));
                 return unit;
             default:
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                ErrorDialog.show(str2, str, composeScope3, cb1.A(1));
+                ErrorDialog.show(str2, str, composeScope3, ComposeAndDiscountHelpers.A(1));
                 return unit;
         }
     }

@@ -12,10 +12,10 @@ public class PlayerSyncEffect extends SuspendLambdaBase implements SuspendBlock 
     public final List entries;
     public final QuestionPlayer player;
     public final StudyViewModel viewModel;
-    public final ld2 questionIndex;
+    public final MutableIntState questionIndex;
     public final byte kind;
 
-    public PlayerSyncEffect(List entries, QuestionPlayer player, StudyViewModel viewModel, ld2 questionIndex,
+    public PlayerSyncEffect(List entries, QuestionPlayer player, StudyViewModel viewModel, MutableIntState questionIndex,
                             Continuation completion, byte kind) {
         super(2, completion);
         this.entries = entries;

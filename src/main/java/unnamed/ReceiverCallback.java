@@ -72,7 +72,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                                             // Each group covers eight consecutive value slots, so
                                             // group 2, slot 3 reads values[19].
                                             PendingItem item = (PendingItem) values[(group << 3) + slot];
-                                            rd1.u(session.getScope(), null, null, new PendingItemTask(session, item, null, (byte) 0), 3);
+                                            LaunchAndModifierHelpers.u(session.getScope(), null, null, new PendingItemTask(session, item, null, (byte) 0), 3);
                                         }
                                         // Moves the next slot's control byte into the low eight
                                         // bits, the only bits tested.
@@ -97,7 +97,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
 
 
                         if (activeItem != null) {
-                            rd1.u(session.getScope(), null, null, new PendingItemTask(session, activeItem, null, (byte) 1), 3);
+                            LaunchAndModifierHelpers.u(session.getScope(), null, null, new PendingItemTask(session, activeItem, null, (byte) 1), 3);
                         }
                     }
                     // Cleared only after the scan, which reads the slots directly.
@@ -156,9 +156,9 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     }
 
                     if (z) {
-                        // With z set, cb1.k must give a limit that has not passed yet; a null
+                        // With z set, ComposeAndDiscountHelpers.k must give a limit that has not passed yet; a null
                         // limit or a clock reading past it shows the error and stops here.
-                        Long limit = cb1.k(value2, longValue);
+                        Long limit = ComposeAndDiscountHelpers.k(value2, longValue);
                         if (limit == null || longValue > limit.longValue()) {
                             purchaser.errors.showErrorResId(R.string.error_one_time_discount_already_purchased);
                             return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         if (z) {
                             // Same call as the check above; l stays null for every product except
                             // a qualifying "premium".
-                            l = cb1.k(value2, longValue);
+                            l = ComposeAndDiscountHelpers.k(value2, longValue);
                         }
                         purchaser.selectedPrice = l;
                         ConsentState consent = (ConsentState) billing.consent;
@@ -293,7 +293,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 int i7 = ListQuestionsActivity.DEFAULT_VALUE;
                 QuestionsModel questionsModel = listQuestionsActivity.viewModel;
                 if (questionsModel == null) {
-                    sd1.J("model");
+                    IntrinsicsAndNodeLookup.J("model");
                     throw null;
                 }
                 List<Long> list2 = (List) questionsModel.questionIds.getValue();
@@ -422,11 +422,11 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 long value = ((TimeValue) obj).value;
                 ProgressSync progressSync = (ProgressSync) this.receiver;
                 progressSync.getClass();
-                SeekNode foundPlayer = (SeekNode) sd1.q(progressSync, SeekPredicates.IS_READY);
+                SeekNode foundPlayer = (SeekNode) IntrinsicsAndNodeLookup.q(progressSync, SeekPredicates.IS_READY);
                 // Without a ready node the seek is dropped.
                 if (foundPlayer != null) {
                     AnchorPositionProvider window = new AnchorPositionProvider(progressSync, value);
-                    rd1.u(progressSync.getScope(), null, null, new SeekJob(progressSync, value, foundPlayer, window, null), 3);
+                    LaunchAndModifierHelpers.u(progressSync.getScope(), null, null, new SeekJob(progressSync, value, foundPlayer, window, null), 3);
                 }
                 return Unit.INSTANCE;
 
@@ -478,7 +478,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 if (mapped != null) {
                     // Typed text is consumed only when enabled; otherwise z stays false.
                     if (enabled) {
-                        keyInputHandler.emit(sd1.w(mapped));
+                        keyInputHandler.emit(IntrinsicsAndNodeLookup.w(mapped));
                         holder3.value = null;
                         z = true;
                     }
@@ -487,7 +487,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     // Shift+Alt is tested before Alt alone, and Ctrl+Shift before Ctrl, because
                     // the single-modifier branch would otherwise catch the combination.
                     if (event.isShiftPressed() && event.isAltPressed()) {
-                        long key = cv1.b(event.getKeyCode());
+                        long key = MapCapacityAndComposeHelpers.b(event.getKeyCode());
                         if (KeyCodes.matches(key, KeyCodes.LEFT)) {
                             command = TextAction.SELECT_LINE_LEFT;
                         } else if (KeyCodes.matches(key, KeyCodes.RIGHT)) {
@@ -498,7 +498,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                             command = TextAction.SELECT_END;
                         }
                     } else if (event.isAltPressed()) {
-                        long key = cv1.b(event.getKeyCode());
+                        long key = MapCapacityAndComposeHelpers.b(event.getKeyCode());
                         if (KeyCodes.matches(key, KeyCodes.LEFT)) {
                             command = TextAction.LINE_LEFT;
                         } else if (KeyCodes.matches(key, KeyCodes.RIGHT)) {
@@ -515,7 +515,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         KeyMappings keyMappings = KeyMap.mappings;
                         Object entries = keyMappings.entries;
                         if (event.isShiftPressed() && event.isCtrlPressed()) {
-                            long key = cv1.b(event.getKeyCode());
+                            long key = MapCapacityAndComposeHelpers.b(event.getKeyCode());
                             if (KeyCodes.matches(key, KeyCodes.LEFT)) {
                                 command = TextAction.SELECT_LEFT_WORD;
                             } else if (KeyCodes.matches(key, KeyCodes.RIGHT)) {
@@ -526,7 +526,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                                 command = TextAction.SELECT_NEXT_PARAGRAPH;
                             }
                         } else if (event.isCtrlPressed()) {
-                            long key = cv1.b(event.getKeyCode());
+                            long key = MapCapacityAndComposeHelpers.b(event.getKeyCode());
                             if (KeyCodes.matches(key, KeyCodes.LEFT)) {
                                 command = TextAction.LEFT_WORD;
                             } else if (KeyCodes.matches(key, KeyCodes.RIGHT)) {
@@ -545,14 +545,14 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                                 command = TextAction.DESELECT;
                             }
                         } else if (event.isShiftPressed()) {
-                            long key = cv1.b(event.getKeyCode());
+                            long key = MapCapacityAndComposeHelpers.b(event.getKeyCode());
                             if (KeyCodes.matches(key, KeyCodes.HOME)) {
                                 command = TextAction.SELECT_LINE_START;
                             } else if (KeyCodes.matches(key, KeyCodes.END)) {
                                 command = TextAction.SELECT_LINE_END;
                             }
                         } else if (event.isAltPressed()) {
-                            long key = cv1.b(event.getKeyCode());
+                            long key = MapCapacityAndComposeHelpers.b(event.getKeyCode());
                             if (KeyCodes.matches(key, KeyCodes.BACKSPACE_MODIFIED)) {
                                 command = TextAction.DELETE_FROM_LINE_START;
                             } else if (KeyCodes.matches(key, KeyCodes.DELETE)) {
@@ -561,7 +561,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         }
                         if (command == null) {
                             if (event.isCtrlPressed() && event.isShiftPressed()) {
-                                long key = cv1.b(event.getKeyCode());
+                                long key = MapCapacityAndComposeHelpers.b(event.getKeyCode());
                                 if (KeyCodes.matches(key, KeyCodes.UNDO_KEY)) {
                                     command = TextAction.REDO;
                                 }
@@ -581,7 +581,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                                     command = TextAction.UNDO;
                                 }
                             } else if (event.isShiftPressed()) {
-                                long key = cv1.b(event.getKeyCode());
+                                long key = MapCapacityAndComposeHelpers.b(event.getKeyCode());
                                 if (KeyCodes.matches(key, KeyCodes.LEFT)) {
                                     command = TextAction.SELECT_LEFT_CHAR;
                                 } else if (KeyCodes.matches(key, KeyCodes.RIGHT)) {
@@ -602,7 +602,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                                     command = TextAction.PASTE;
                                 }
                             } else {
-                                long key = cv1.b(event.getKeyCode());
+                                long key = MapCapacityAndComposeHelpers.b(event.getKeyCode());
                                 if (KeyCodes.matches(key, KeyCodes.LEFT)) {
                                     command = TextAction.LEFT_CHAR;
                                 } else if (KeyCodes.matches(key, KeyCodes.RIGHT)) {
@@ -651,7 +651,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                         handler.invoke((Object) rangeState);
                         // onChange fires only when the handler changed the range or the text, but
                         // state is marked changed in both cases.
-                        if (!TextRange.rangesEqual(rangeState.range, keyInputHandler.navigator.selection) || !sd1.d(rangeState.text, keyInputHandler.navigator.annotatedText)) {
+                        if (!TextRange.rangesEqual(rangeState.range, keyInputHandler.navigator.selection) || !IntrinsicsAndNodeLookup.d(rangeState.text, keyInputHandler.navigator.annotatedText)) {
                             keyInputHandler.onChange.invoke(TextFieldValues.copy(keyInputHandler.navigator, rangeState.text, rangeState.range, 4));
                         }
                         (keyInputHandler.state).changed = true;

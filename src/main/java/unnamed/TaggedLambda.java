@@ -61,7 +61,7 @@ public final class TaggedLambda implements Callback {
             case 2: {
                 ContextBlockNode node = (ContextBlockNode) target;
                 NodeBlockScope scope = (NodeBlockScope) obj;
-                node.block.invoke(scope, sd1.q(node, AndroidCompositionLocals_androidKt.b));
+                node.block.invoke(scope, IntrinsicsAndNodeLookup.q(node, AndroidCompositionLocals_androidKt.b));
                 return unit;
             }
             case 3: {
@@ -75,9 +75,9 @@ public final class TaggedLambda implements Callback {
                 return unit;
             }
             case 4:
-                return new ib((kotlinx.coroutines.DisposableHandle) target, (byte) 4);
+                return new DisposableEffectResult((kotlinx.coroutines.DisposableHandle) target, (byte) 4);
             case 5:
-                return new ib((kotlinx.coroutines.DisposableHandle) target, (byte) 5);
+                return new DisposableEffectResult((kotlinx.coroutines.DisposableHandle) target, (byte) 5);
             case 6: {
                 BorderModifierNode borderNode = (BorderModifierNode) target;
                 CacheDrawScope cacheScope = (CacheDrawScope) obj;
@@ -254,7 +254,7 @@ public final class TaggedLambda implements Callback {
                     } else if (outline instanceof RoundedOutline) {
                         BrushBase brush = borderNode.brush;
                         RoundRect roundRect = ((RoundedOutline) outline).roundRect;
-                        if (cv1.n(roundRect)) {
+                        if (MapCapacityAndComposeHelpers.n(roundRect)) {
                             long cornerRadius = roundRect.topLeftRadius;
                             StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
                             drawResult = cacheScope.onDrawBehind(new RenderBarAction(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, strokeStyle));
@@ -354,7 +354,7 @@ public final class TaggedLambda implements Callback {
                 ComposeLambda2 onDrag = (ComposeLambda2) target;
                 InputChange change = (InputChange) obj;
                 // Only the high half of the packed offset, its first float, is passed on.
-                onDrag.invoke(change, Float.intBitsToFloat((int) (nb1.L(change, false) >> 32)));
+                onDrag.invoke(change, Float.intBitsToFloat((int) (SupervisorAndPointerHelpers.L(change, false) >> 32)));
                 change.a();
                 return unit;
             }
@@ -415,7 +415,7 @@ public final class TaggedLambda implements Callback {
                     EditProfileViewModel model = activity.viewModel;
                     if (model == null) {
                         // If model was never set, this path ends in an exception.
-                        sd1.J("model");
+                        IntrinsicsAndNodeLookup.J("model");
                         throw null;
                     }
                     mr1 liveState = model.statusFlow;
@@ -517,9 +517,9 @@ public final class TaggedLambda implements Callback {
                 return new LazyListState(owner, ((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             }
             case 19:
-                return new ib((LazyItemState) target, (byte) 8);
+                return new DisposableEffectResult((LazyItemState) target, (byte) 8);
             case 20:
-                return new ib((kotlinx.coroutines.DisposableHandle) target, (byte) 10);
+                return new DisposableEffectResult((kotlinx.coroutines.DisposableHandle) target, (byte) 10);
             case 21: {
                 LazyItemList list = (LazyItemList) target;
                 int index = (Integer) obj;
@@ -576,7 +576,7 @@ public final class TaggedLambda implements Callback {
                 break;
             }
             case 23: {
-                yy2 registry = (yy2) target;
+                SaveableStateRegistry registry = (SaveableStateRegistry) target;
                 // A null registry accepts every value.
                 return Boolean.valueOf(registry != null ? registry.d(obj) : true);
             }
@@ -604,7 +604,7 @@ public final class TaggedLambda implements Callback {
                     // with it.
                     ThemeSettings.apply(ThemeSettings.parse(loginActivity.getAppComponent().getPreferences().getThemeMode()));
                     if (!loginActivity.isFinishing()) {
-                        loginActivity.startActivity(sd1.d(loginUiState.needsCertificationType, Boolean.TRUE)
+                        loginActivity.startActivity(IntrinsicsAndNodeLookup.d(loginUiState.needsCertificationType, Boolean.TRUE)
                                 ? new Intent(loginActivity, CertificationTypeChooseActivity.class)
                                 : new Intent(loginActivity, HomeActivity.class));
                         loginActivity.finish();
@@ -618,7 +618,7 @@ public final class TaggedLambda implements Callback {
                         switch (errorType != 0 ? LoginWhenMappings.errorMapping[IntEnums.ordinal(errorType)] : -1) {
                             case 1:
                                 if (loginActivity.authHelper == null) {
-                                    sd1.J("storeLogin");
+                                    IntrinsicsAndNodeLookup.J("storeLogin");
                                     throw null;
                                 }
                                 messageRes = 2131886132;
@@ -658,7 +658,7 @@ public final class TaggedLambda implements Callback {
                         }
                         LoginViewModel loginViewModel = loginActivity.viewModel;
                         if (loginViewModel == null) {
-                            sd1.J("model");
+                            IntrinsicsAndNodeLookup.J("model");
                             throw null;
                         }
                         mr1 liveState = loginViewModel.uiState;
@@ -687,7 +687,7 @@ public final class TaggedLambda implements Callback {
             case 28: {
                 Dialog dialog = (Dialog) target;
                 dialog.show();
-                return new ib(dialog, (byte) 11);
+                return new DisposableEffectResult(dialog, (byte) 11);
             }
             // Every tag above 28 lands here.
             default: {

@@ -47,11 +47,11 @@ public final class TestPreparationContent implements ComposeFunction {
                     } else {
                         composerImpl.m0();
                     }
-                    hd1.y(composerImpl, SettingsKeys.MODIFIER, paddingModifierSystemBarPadding);
-                    hd1.y(composerImpl, SettingsKeys.SCROLL_STATE, scrollState2);
-                    hd1.o(composerImpl, hashCode, SettingsKeys.HASH_CODE);
-                    hd1.x(composerImpl, SettingsKeys.FLAGS);
-                    hd1.y(composerImpl, SettingsKeys.RESULT, resultResolve);
+                    Updater.y(composerImpl, SettingsKeys.MODIFIER, paddingModifierSystemBarPadding);
+                    Updater.y(composerImpl, SettingsKeys.SCROLL_STATE, scrollState2);
+                    Updater.o(composerImpl, hashCode, SettingsKeys.HASH_CODE);
+                    Updater.x(composerImpl, SettingsKeys.FLAGS);
+                    Updater.y(composerImpl, SettingsKeys.RESULT, resultResolve);
                     TextBlock.text(AppHelpers.resolveString(composerImpl, 2131886636), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyKeys.INSTANCE)).titleLarge, composerImpl, 0, 0, 131070);
                     // The nested instance gets the same mode, activity and enabled flag, so the
                     // highlighted button always matches the description below.

@@ -33,7 +33,7 @@ public final class TestResultAction implements ActionFunction {
                 ReadingSessionTracker readingSessionTracker = testProcessActivity.viewModel;
                 // A missing view model ends in an exception instead of navigating.
                 if (readingSessionTracker == null) {
-                    sd1.J("model");
+                    IntrinsicsAndNodeLookup.J("model");
                     throw null;
                 }
                 // Reading sessions are stopped before navigating away and finishing, so none keep

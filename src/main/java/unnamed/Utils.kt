@@ -406,7 +406,7 @@ fun retryUntilAccepted(n: StateListObject, p: Callback): Boolean {
         // An unchanged list skips both the commit and the write notification.
         if (!CollectionUtils.areEqual(newList, list)) {
             val first = n.firstRecord
-            val snapshot: w83
+            val snapshot: VersionedSnapshot
             val committed: Boolean
             synchronized(SnapshotContext.lock) {
                 snapshot = SnapshotContext.currentSnapshot()
@@ -995,16 +995,16 @@ fun swipePager(
         val dragging = draggingRemembered as MutableValue
         var settleRemembered = composer.rememberedValue()
         if (settleRemembered === empty) {
-            settleRemembered = ld2(0)
+            settleRemembered = MutableIntState(0)
             composer.updateRememberedValue(settleRemembered)
         }
-        val settleCounter = settleRemembered as ld2
+        val settleCounter = settleRemembered as MutableIntState
         var sizeRemembered = composer.rememberedValue()
         if (sizeRemembered === empty) {
-            sizeRemembered = ld2(0)
+            sizeRemembered = MutableIntState(0)
             composer.updateRememberedValue(sizeRemembered)
         }
-        val containerSize = sizeRemembered as ld2
+        val containerSize = sizeRemembered as MutableIntState
         val onDragState = Collections2.rememberUpdated(onDrag, composer)
         val onSettledState = Collections2.rememberUpdated(onSettledValue, composer)
         val density = CompositionLocal2.LOCAL_DENSITY
@@ -1014,10 +1014,10 @@ fun swipePager(
         val velocityPx = (composer.consume(density) as Density).toPx(600.0f)
         var shownRemembered = composer.rememberedValue()
         if (shownRemembered === empty) {
-            shownRemembered = ld2(page)
+            shownRemembered = MutableIntState(page)
             composer.updateRememberedValue(shownRemembered)
         }
-        val shownPage = shownRemembered as ld2
+        val shownPage = shownRemembered as MutableIntState
         var windowRemembered = composer.rememberedValue()
         if (windowRemembered === empty) {
             // The initial window spans beforeCount pages before page and afterCount after, clipped
@@ -1569,7 +1569,7 @@ fun studyScreen(
             tabInit = InitialTabLambda(viewModel, 18.toByte())
             composer.updateRememberedValue(tabInit)
         }
-        val selectedTab = ComposeUtils.rememberSaveable(tabInputs, tabInit as Action, composer, 0) as ld2
+        val selectedTab = ComposeUtils.rememberSaveable(tabInputs, tabInit as Action, composer, 0) as MutableIntState
         val sheetInputs = arrayOf<Any?>()
         var sheetInit = composer.rememberedValue()
         if (sheetInit === empty) {
@@ -1583,7 +1583,7 @@ fun studyScreen(
             indexInit = SaveableInitLambda(7.toByte())
             composer.updateRememberedValue(indexInit)
         }
-        val questionIndex = ComposeUtils.rememberSaveable(indexInputs, indexInit as Action, composer, 48) as ld2
+        val questionIndex = ComposeUtils.rememberSaveable(indexInputs, indexInit as Action, composer, 48) as MutableIntState
         val summary: SessionSummary? = uiState.summary
         val tab = selectedTab.getIntValue()
         val entriesChanged = composer.changed(summary) or composer.changedInt(tab)
@@ -1621,10 +1621,10 @@ fun studyScreen(
         val entries = filtered as List<*>
         var barRemembered = composer.rememberedValue()
         if (barRemembered === empty) {
-            barRemembered = ld2(0)
+            barRemembered = MutableIntState(0)
             composer.updateRememberedValue(barRemembered)
         }
-        val barHeight = barRemembered as ld2
+        val barHeight = barRemembered as MutableIntState
         // Content starts 16dp below the measured top bar height.
         val topPadding = (composer.consume(CompositionLocal2.LOCAL_DENSITY) as Density).toDpFromPx(barHeight.getIntValue()) + 16.0f
         EffectUtils.scaffold(

@@ -19,7 +19,7 @@ import unnamed.RequireErrors;
 import unnamed.TestHistoryViewModel;
 import unnamed.PlatformAdapter;
 import unnamed.GlyphRecord;
-import unnamed.sd1;
+import unnamed.IntrinsicsAndNodeLookup;
 import unnamed.BaseComposeActivity;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
@@ -71,14 +71,14 @@ public final class TestHistoryActivity extends BaseComposeActivity {
             viewModeState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 0), (byte) 4));
             TestHistoryViewModel model = this.viewModel;
             if (model == null) {
-                sd1.J("model");
+                IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
             xv1 topicState = model.topicState;
             topicState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 1), (byte) 4));
             TestHistoryViewModel model2 = this.viewModel;
             if (model2 == null) {
-                sd1.J("model");
+                IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
             xv1 testState = model2.testState;
@@ -103,7 +103,7 @@ public final class TestHistoryActivity extends BaseComposeActivity {
         TestHistoryViewModel model = viewModel;
         if (model != null) {
             if (model == null) {
-                sd1.J("model");
+                IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
             model.refresh();

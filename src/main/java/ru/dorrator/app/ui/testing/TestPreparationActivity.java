@@ -17,7 +17,7 @@ import unnamed.b20;
 import unnamed.bn;
 import unnamed.c44;
 import unnamed.ComposeLambda;
-import unnamed.cv1;
+import unnamed.MapCapacityAndComposeHelpers;
 import unnamed.MutableCreationExtras;
 import unnamed.ViewModelKeys;
 import unnamed.EmptyCreationExtras;
@@ -32,7 +32,7 @@ import unnamed.TestMode;
 import unnamed.PreparationCallback;
 import unnamed.PreparationModelFactory;
 import unnamed.GlyphRecord;
-import unnamed.sd1;
+import unnamed.IntrinsicsAndNodeLookup;
 import unnamed.BaseComposeActivity;
 import unnamed.WorkInfoObserver;
 import unnamed.TestPreparationViewModel;
@@ -111,14 +111,14 @@ public final class TestPreparationActivity extends BaseComposeActivity {
             errorFlow.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 0), (byte) 5));
             TestPreparationViewModel model = this.viewModel;
             if (model == null) {
-                sd1.J("model");
+                IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
             mr1 topicsSelected = model.topicsSelected;
             topicsSelected.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 1), (byte) 5));
             TestPreparationViewModel model2 = this.viewModel;
             if (model2 == null) {
-                sd1.J("model");
+                IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
             xv1 preparationCompleted = model2.preparationCompleted;
@@ -153,11 +153,11 @@ public final class TestPreparationActivity extends BaseComposeActivity {
             if (getWorkId() == null) {
                 TestPreparationViewModel model = this.viewModel;
                 if (model == null) {
-                    sd1.J("model");
+                    IntrinsicsAndNodeLookup.J("model");
                     throw null;
                 }
                 // Start a smart test for the topic passed in the launching intent
-                if (sd1.d(model.topicsSelected.d(), Boolean.TRUE) && getIntent().hasExtra("initial_topic_id")) {
+                if (IntrinsicsAndNodeLookup.d(model.topicsSelected.d(), Boolean.TRUE) && getIntent().hasExtra("initial_topic_id")) {
                     TestPreparationViewModel current = this.viewModel;
                     if (current != null) {
                         // The -1 default is never used here, because hasExtra was already checked.
@@ -187,7 +187,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
                         // {42} for topic 42.
                         mr1 selectedTopicIds = current.selectedTopicIds;
                         Long[] ids = {topicId};
-                        LinkedHashSet set = new LinkedHashSet<>(cv1.q(1));
+                        LinkedHashSet set = new LinkedHashSet<>(MapCapacityAndComposeHelpers.q(1));
                         bn.w0(ids, set);
                         selectedTopicIds.k(set);
                         TestPreparationViewModel started = this.viewModel;
@@ -196,7 +196,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
                             return;
                         }
                     }
-                    sd1.J("model");
+                    IntrinsicsAndNodeLookup.J("model");
                     throw null;
                 }
             }
@@ -213,7 +213,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
         }
         TestPreparationViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            sd1.J("model");
+            IntrinsicsAndNodeLookup.J("model");
             throw null;
         }
         Set selectedIds = (Set) viewModel.selectedGroupIds.d();

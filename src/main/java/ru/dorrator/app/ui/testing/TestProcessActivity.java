@@ -23,7 +23,7 @@ import unnamed.oc3;
 import unnamed.PlatformAdapter;
 import unnamed.GlyphRecord;
 import unnamed.ProfileStateSync;
-import unnamed.sd1;
+import unnamed.IntrinsicsAndNodeLookup;
 import unnamed.ReadingSessionTracker;
 import unnamed.ProcessModelInitializer;
 import unnamed.BaseComposeActivity;
@@ -113,7 +113,7 @@ public final class TestProcessActivity extends BaseComposeActivity {
             testErrorState.e(this, new ObserverAdapter(new ProcessCallback(this, (byte) 1), (byte) 6));
             ReadingSessionTracker model = this.viewModel;
             if (model == null) {
-                sd1.J("model");
+                IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
             xv1 loadingState = model.loadingState;

@@ -33,7 +33,7 @@ import unnamed.kw3;
 import unnamed.RequireErrors;
 import unnamed.md0;
 import unnamed.n44;
-import unnamed.nb1;
+import unnamed.SupervisorAndPointerHelpers;
 import unnamed.MainCoroutineDispatcher;
 import unnamed.CloseableCoroutineScope;
 import unnamed.oc3;
@@ -44,8 +44,8 @@ import unnamed.PlatformAdapter;
 import unnamed.ResultCallback;
 import unnamed.GlyphRecord;
 import unnamed.Dispatchers;
-import unnamed.rd1;
-import unnamed.sd1;
+import unnamed.LaunchAndModifierHelpers;
+import unnamed.IntrinsicsAndNodeLookup;
 import unnamed.BaseComposeActivity;
 import unnamed.EmptyCoroutineContext;
 import unnamed.WorkInfoObserver;
@@ -179,7 +179,7 @@ public final class TestResultActivity extends BaseComposeActivity {
             }
             TestResultDetailsViewModel details = detailsModel;
             if (details == null) {
-                sd1.J("detailsModel");
+                IntrinsicsAndNodeLookup.J("detailsModel");
                 throw null;
             }
             TestRepository repository = (TestRepository) getAppComponent().container.resolveService(TestRepository.class);
@@ -199,11 +199,11 @@ public final class TestResultActivity extends BaseComposeActivity {
                             // If this lookup throws, the dispatcher stays EmptyCoroutineContext.a.
                             dispatcher = MainDispatcherLoader.a.f;
                         } catch (p42 | IllegalStateException e) {}
-                        scope = new CloseableCoroutineScope(dispatcher.m(nb1.h()));
+                        scope = new CloseableCoroutineScope(dispatcher.m(SupervisorAndPointerHelpers.h()));
                         details.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
                     }
                 }
-                rd1.u(scope, null, null, new ResultLoadingTask(details, repository, testId, null), 3);
+                LaunchAndModifierHelpers.u(scope, null, null, new ResultLoadingTask(details, repository, testId, null), 3);
             }
             setComposeContent(new ComposableLambdaImpl(
                 1709168697,
@@ -229,7 +229,7 @@ public final class TestResultActivity extends BaseComposeActivity {
             outState.putInt("result_answer_filter", detailsModel.answerFilter);
             TestResultDetailsViewModel detailsModel2 = this.detailsModel;
             if (detailsModel2 == null) {
-                sd1.J("detailsModel");
+                IntrinsicsAndNodeLookup.J("detailsModel");
                 throw null;
             }
             outState.putLong("state_selected_answer_id", detailsModel2.selectedAnswerId);

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's Snapshot as derived states read it: id, write count, read observer.
 package unnamed;
 
-public abstract class w83 extends StateSnapshot {
+public abstract class VersionedSnapshot extends StateSnapshot {
     public abstract long getId();
 
     public abstract int getWriteCount();

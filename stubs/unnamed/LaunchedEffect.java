@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's LaunchedEffect(key) { block } under its short name.
 package unnamed;
 
-public final class it3 {
-    private it3() {
+public final class LaunchedEffect {
+    private LaunchedEffect() {
     }
 
     public static void n(Object composer, Object block, Object key) {

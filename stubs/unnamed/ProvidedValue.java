@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's ProvidedValue under its short name (a LocalValue).
 package unnamed;
 
-public final class zi extends LocalValue {
-    public zi(LocalProvider local, Object value) {
+public final class ProvidedValue extends LocalValue {
+    public ProvidedValue(LocalProvider local, Object value) {
         super(local, value, value == null, null, true);
     }
 }

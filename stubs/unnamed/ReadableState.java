@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's State under another name: a value read by composition.
 package unnamed;
 
-public interface mb3 {
+public interface ReadableState {
     Object getValue();
 }

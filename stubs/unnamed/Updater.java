@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's Updater under its short name: y() sets a node property, o() the composite key hash, x() runs an init action.
 package unnamed;
 
-public final class hd1 {
-    private hd1() {
+public final class Updater {
+    private Updater() {
     }
 
     public static void y(Object composer, Object setter, Object value) {

@@ -1,8 +1,8 @@
 // Stand-in for helpers under short names: h = kotlinx.coroutines.SupervisorJob(), L = Compose's positionChange of a pointer change.
 package unnamed;
 
-public final class nb1 {
-    private nb1() {
+public final class SupervisorAndPointerHelpers {
+    private SupervisorAndPointerHelpers() {
     }
 
     /** A job whose children fail on their own, without cancelling it or each other. */

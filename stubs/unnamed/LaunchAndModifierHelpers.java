@@ -1,8 +1,8 @@
 // Stand-in for helpers under short names: u = kotlinx.coroutines' launch; w = Compose's materialize of a modifier; E = Modifier.height(IntrinsicSize), which the renderer leaves as it is.
 package unnamed;
 
-public final class rd1 {
-    private rd1() {
+public final class LaunchAndModifierHelpers {
+    private LaunchAndModifierHelpers() {
     }
 
     public static StandaloneJob u(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, StartMode start, ComposeLambda2 block, int flags) {

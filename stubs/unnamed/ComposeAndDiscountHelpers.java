@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class cb1 {
-    private cb1() {
+public final class ComposeAndDiscountHelpers {
+    private ComposeAndDiscountHelpers() {
     }
 
     /** updateChangedFlags. */

@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's ProvidableCompositionLocal under its short name (e.g. the local tonal elevation).
 package unnamed;
 
-public final class in0 extends LocalProvider {
-    public in0(ActionFunction defaultFactory) {
+public final class ProvidableCompositionLocal extends LocalProvider {
+    public ProvidableCompositionLocal(ActionFunction defaultFactory) {
         super(defaultFactory);
     }
 
@@ -12,7 +12,7 @@ public final class in0 extends LocalProvider {
     }
 
     /** This local with value. */
-    public final zi a(Object value) {
-        return new zi(this, value);
+    public final ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's MutableIntState (mutableIntStateOf), e.g. a count of active interactions.
 package unnamed;
 
-public final class ld2 extends ContentState {
-    public ld2(int value) {
+public final class MutableIntState extends ContentState {
+    public MutableIntState(int value) {
         super(value, null);
     }
 

@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class sd1 {
-    private sd1() {
+public final class IntrinsicsAndNodeLookup {
+    private IntrinsicsAndNodeLookup() {
     }
 
     /** A lateinit property read before it was set. */

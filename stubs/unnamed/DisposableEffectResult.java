@@ -1,11 +1,11 @@
 // Stand-in for the Compose runtime's DisposableEffectResult (onDispose { ... }) for several effects: the kind says what is undone on the captured object.
 package unnamed;
 
-public final class ib {
+public final class DisposableEffectResult {
     public final Object target;
     public final byte kind;
 
-    public ib(Object target, byte kind) {
+    public DisposableEffectResult(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's CompositionLocalMap under another name (the composer returns a LocalMap).
 package unnamed;
 
-public interface sf2 {
+public interface CompositionLocalMap {
 }

@@ -1,8 +1,8 @@
 // Stand-in for helpers under short names: q = kotlin.collections.MapsKt.mapCapacity, b = Compose's Key(nativeKeyCode), n = Compose's RoundRect.isSimple.
 package unnamed;
 
-public final class cv1 {
-    private cv1() {
+public final class MapCapacityAndComposeHelpers {
+    private MapCapacityAndComposeHelpers() {
     }
 
     /** The HashMap capacity that holds the given number of entries without growing. */
