@@ -8,11 +8,11 @@ import java.util.UUID;
 public final class ItemCheck {
     public final UUID id;
     public final WorkState condition;
-    public final md0 outputData;
+    public final WorkManagerData outputData;
     public final Set<String> tags;
     public final int runAttemptCount;
 
-    public ItemCheck(UUID id, WorkState condition, md0 outputData, Set<String> tags, int runAttemptCount) {
+    public ItemCheck(UUID id, WorkState condition, WorkManagerData outputData, Set<String> tags, int runAttemptCount) {
         this.id = id;
         this.condition = condition;
         this.outputData = outputData;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public abstract class ItemPresenter extends Activity implements vo1, LifecycleSource, ModelStoreOwner, SavedStateOwner {
+public abstract class ItemPresenter extends Activity implements LifecycleOwner, LifecycleSource, ModelStoreOwner, SavedStateOwner {
     /** Request codes of result launchers start here, in registration order. */
     public static final int FIRST_REQUEST_CODE = 0xA000;
 

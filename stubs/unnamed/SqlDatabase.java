@@ -4,7 +4,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 /** An Android SQLite database as a connection. */
-public class SqlDatabase implements je3 {
+public class SqlDatabase implements SQLiteConnection {
     public final SQLiteDatabase database;
 
     public SqlDatabase(SQLiteDatabase database) {
@@ -16,7 +16,7 @@ public class SqlDatabase implements je3 {
     }
 
     @Override
-    public re3 a(String sql) {
+    public SQLiteStatement a(String sql) {
         return prepare(sql);
     }
 }

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
 /** A statement on an Android SQLite database: a query steps through its rows, any other statement runs on the first step. */
-public class SqlStatement implements SupportCursor, re3 {
+public class SqlStatement implements SupportCursor, SQLiteStatement {
     public final SQLiteDatabase database;
     public final String sql;
     public final ArrayList<Object> args = new ArrayList<>();

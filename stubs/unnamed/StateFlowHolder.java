@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class StateFlowHolder extends mr1 implements MutableStateFlow {
+public class StateFlowHolder extends UiStateLiveData implements MutableStateFlow {
     /** The library's state flow that collectors follow; it gets every value the LiveData gets. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.CompletableFuture;
 public class WorkCompleter {
     public final CompletableFuture<Object> future = new CompletableFuture<>();
 
-    public void success(ir1 result) {
+    public void success(ListenableWorkerResult result) {
         future.complete(result);
     }
 

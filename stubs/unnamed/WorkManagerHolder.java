@@ -13,7 +13,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase_Impl;
 
-public final class WorkManagerHolder extends c44 {
+public final class WorkManagerHolder extends WorkManager {
     public static WorkManagerHolder instance;
 
     public final Context context;
@@ -21,7 +21,7 @@ public final class WorkManagerHolder extends c44 {
     public final ExecutorService serialExecutor = Executors.newSingleThreadExecutor(task -> newThread(task, "WorkManager task"));
     public final ExecutorService workerExecutor = Executors.newFixedThreadPool(2, task -> newThread(task, "WorkManager worker"));
     public final WorkTaskExecutor taskExecutor = serialExecutor::execute;
-    public final HashMap<UUID, xv1> liveById = new HashMap<>();
+    public final HashMap<UUID, MutableLiveData> liveById = new HashMap<>();
     public volatile WorkerFactory workerFactory;
 
     public WorkManagerHolder(Context context) {
@@ -42,7 +42,7 @@ public final class WorkManagerHolder extends c44 {
     }
 
     @Override
-    public final void enqueue(x72 request) {
+    public final void enqueue(OneTimeWorkRequest request) {
         WorkSpec spec = new WorkSpec(request.a.toString(), request.spec.workerClassName, request.spec.e, request.tags);
         synchronized (database.specs) {
             database.specs.put(spec.id, spec);
@@ -52,7 +52,7 @@ public final class WorkManagerHolder extends c44 {
     }
 
     @Override
-    public final void a(String uniqueWorkName, x72 request) {
+    public final void a(String uniqueWorkName, OneTimeWorkRequest request) {
         WorkSpec old;
         synchronized (database.specs) {
             String oldId = database.uniqueNames.put(uniqueWorkName, request.a.toString());
@@ -65,15 +65,15 @@ public final class WorkManagerHolder extends c44 {
     }
 
     @Override
-    public final xv1 c(UUID id) {
+    public final MutableLiveData c(UUID id) {
         synchronized (liveById) {
-            xv1 live = liveById.get(id);
+            MutableLiveData live = liveById.get(id);
             if (live == null) {
                 WorkSpec spec;
                 synchronized (database.specs) {
                     spec = database.specs.get(id.toString());
                 }
-                live = new xv1(spec != null ? spec.toWorkInfo() : null);
+                live = new MutableLiveData(spec != null ? spec.toWorkInfo() : null);
                 liveById.put(id, live);
             }
             return live;
@@ -104,21 +104,21 @@ public final class WorkManagerHolder extends c44 {
         }
         changed(spec);
         WorkerParameters parameters = new WorkerParameters(UUID.fromString(spec.id), spec.input, spec.tags, spec.runAttemptCount);
-        ir1 result;
+        ListenableWorkerResult result;
         try {
             Worker worker = createWorker(spec.workerClassName, parameters);
             spec.worker = worker;
             result = worker.a();
         } catch (Throwable t) {
-            result = new gr1();
+            result = new ListenableWorkerFailure();
         }
         synchronized (spec) {
             spec.runAttemptCount++;
             if (spec.state != WorkState.RUNNING) {
                 return;
             }
-            spec.output = result != null ? result.outputData : md0.b;
-            spec.state = result instanceof hr1 ? WorkState.SUCCEEDED : WorkState.FAILED;
+            spec.output = result != null ? result.outputData : WorkManagerData.b;
+            spec.state = result instanceof ListenableWorkerSuccess ? WorkState.SUCCEEDED : WorkState.FAILED;
             spec.worker = null;
         }
         changed(spec);
@@ -137,7 +137,7 @@ public final class WorkManagerHolder extends c44 {
     /** Tells the table observers and the LiveData of this id. */
     public final void changed(WorkSpec spec) {
         database.getTableObservers().notifyTables("workspec");
-        xv1 live;
+        MutableLiveData live;
         synchronized (liveById) {
             live = liveById.get(UUID.fromString(spec.id));
         }

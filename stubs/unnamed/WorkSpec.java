@@ -9,15 +9,15 @@ import androidx.work.Worker;
 public final class WorkSpec {
     public final String id;
     public final String workerClassName;
-    public final md0 input;
+    public final WorkManagerData input;
     public final Set<String> tags;
     public volatile WorkState state = WorkState.ENQUEUED;
-    public volatile md0 output = md0.b;
+    public volatile WorkManagerData output = WorkManagerData.b;
     public volatile int runAttemptCount;
     public int generation;
     public volatile Worker worker;
 
-    public WorkSpec(String id, String workerClassName, md0 input, Set<String> tags) {
+    public WorkSpec(String id, String workerClassName, WorkManagerData input, Set<String> tags) {
         this.id = id;
         this.workerClassName = workerClassName;
         this.input = input;

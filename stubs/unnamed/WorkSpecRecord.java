@@ -48,7 +48,7 @@ public class WorkSpecRecord {
 
     /** The WorkInfo of the row. */
     public ItemCheck getValue() {
-        return new ItemCheck(UUID.fromString(id), state, new md0(new LinkedHashMap(output.getKeyValueMap())),
+        return new ItemCheck(UUID.fromString(id), state, new WorkManagerData(new LinkedHashMap(output.getKeyValueMap())),
                 new HashSet<String>(tags == null ? new java.util.ArrayList<String>() : tags), runAttemptCount);
     }
 }

@@ -22,8 +22,8 @@ public class WorkTask implements Callable<Object> {
             return Boolean.TRUE;
         }
         item.task.state = WorkState.RUNNING;
-        ir1 result = worker.a();
-        if (result instanceof hr1) {
+        ListenableWorkerResult result = worker.a();
+        if (result instanceof ListenableWorkerSuccess) {
             item.task.state = WorkState.SUCCEEDED;
         } else {
             item.task.state = WorkState.FAILED;

@@ -3,7 +3,7 @@ package androidx.work;
 
 import android.content.Context;
 
-import unnamed.ir1;
+import unnamed.ListenableWorkerResult;
 
 public abstract class Worker {
     public final Context a;
@@ -15,7 +15,7 @@ public abstract class Worker {
         this.b = parameters;
     }
 
-    public abstract ir1 a();
+    public abstract ListenableWorkerResult a();
 
     public final boolean isStopped() {
         return stopped;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; it only joins EventStream and lh0 into one supertype.
+ * Declares no members; it only joins EventStream and OpenHelperMarker into one supertype.
  */
-public abstract class AbstractCompositeSource implements EventStream, lh0 {
+public abstract class AbstractCompositeSource implements EventStream, OpenHelperMarker {
 }

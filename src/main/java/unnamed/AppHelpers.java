@@ -454,15 +454,15 @@ public abstract class AppHelpers {
       }
    }
 
-   public static k32 buildNetworkRequest(int[] includeCapabilities, int[] transportTypes) {
+   public static NetworkRequestCompat buildNetworkRequest(int[] includeCapabilities, int[] transportTypes) {
       NetworkRequest.Builder networkRequestBuilder = new NetworkRequest.Builder();
 
       for (int capability : includeCapabilities) {
          try {
             networkRequestBuilder.addCapability(capability);
          } catch (IllegalArgumentException e) {
-            ks1 logger = ks1.k();
-            String tag = k32.b;
+            WorkManagerLogger logger = WorkManagerLogger.k();
+            String tag = NetworkRequestCompat.b;
             String message = "Ignoring adding capability '" + capability + "'";
             if (logger.a <= 5) {
                Log.w(tag, message, e);
@@ -495,8 +495,8 @@ public abstract class AppHelpers {
             try {
                networkRequestBuilder.removeCapability(capability);
             } catch (IllegalArgumentException e) {
-               ks1 logger = ks1.k();
-               String tag = k32.b;
+               WorkManagerLogger logger = WorkManagerLogger.k();
+               String tag = NetworkRequestCompat.b;
                String message = "Ignoring removing default capability '" + capability + "'";
                if (logger.a <= 5) {
                   Log.w(tag, message, e);
@@ -511,7 +511,7 @@ public abstract class AppHelpers {
       }
 
       NetworkRequest request = networkRequestBuilder.build();
-      return new k32(Objects.requireNonNull(request));
+      return new NetworkRequestCompat(Objects.requireNonNull(request));
    }
 
    public static AppHelpers create(sc1 context, int orientation) {
@@ -584,8 +584,8 @@ public abstract class AppHelpers {
       return builder.toString();
    }
 
-   public static final void runWithResource(je3 db, String sql) {
-      re3 statement = db.a(sql);
+   public static final void runWithResource(SQLiteConnection db, String sql) {
+      SQLiteStatement statement = db.a(sql);
 
       // gb.A is called exactly once on either path. On failure it receives the throwable, which
       // still propagates after the call.
@@ -602,14 +602,14 @@ public abstract class AppHelpers {
       gb.A(statement, null);
    }
 
-   public static final vo1 findTaggedAncestor(View view) {
+   public static final LifecycleOwner findTaggedAncestor(View view) {
       while (view != null) {
-         // The walk stops at the first parent that is not a View and returns null if no vo1 tag is
+         // The walk stops at the first parent that is not a View and returns null if no LifecycleOwner tag is
          // found.
          Object tag = view.getTag(2131427561);
-         vo1 owner;
-         if (tag instanceof vo1) {
-            owner = (vo1) tag;
+         LifecycleOwner owner;
+         if (tag instanceof LifecycleOwner) {
+            owner = (LifecycleOwner) tag;
          } else {
             owner = null;
          }
@@ -930,7 +930,7 @@ public abstract class AppHelpers {
       return (long) (c & 32767) << 30 | (long) (d & 32767) << 45 | (long) (a & 32767) | (long) (b & 32767) << 15 | Long.MIN_VALUE;
    }
 
-   public static final long getPreparedTestId(md0 data) {
+   public static final long getPreparedTestId(WorkManagerData data) {
       // A stored positive long wins. Otherwise a String value is parsed. For example "42" gives
       // 42, "abc" or a missing key gives -1, and "0" gives 0.
       long id = data.b("preparedTestId", -1L);

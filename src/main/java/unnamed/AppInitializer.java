@@ -24,7 +24,7 @@ public final class AppInitializer {
         application.registerActivityLifecycleCallbacks(new InjectingActivityCallbacks());
         // Opening the store here makes a broken store fail at start, not on the first screen.
         dependencies.container.resolveService(StoreContext.class);
-        c44.initialize(application, new AppWorkerFactory(application));
+        WorkManager.initialize(application, new AppWorkerFactory(application));
         ClickCallback.createVkId((VKIDDeps) new ValueFactory((byte) 20).invoke());
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CompleterTagFuture extends z0 {
+public final class CompleterTagFuture extends AbstractResolvableFuture {
     public final CompleterHolder completer;
 
     public CompleterTagFuture(CompleterHolder completerHolder) {
         this.completer = completerHolder;
     }
 
-    @Override // unnamed.z0
+    @Override // unnamed.AbstractResolvableFuture
     public final String g() {
         // The completer is reachable only through a reference, so the description falls back to a
         // notice once that reference is cleared.

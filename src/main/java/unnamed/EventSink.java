@@ -4,5 +4,5 @@ package unnamed;
  * This adds a single accept method to LifecycleCallbacks.
  */
 public interface EventSink extends LifecycleCallbacks {
-    void accept(ex0 event);
+    void accept(LifecycleSinkEvent event);
 }

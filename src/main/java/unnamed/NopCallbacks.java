@@ -34,7 +34,7 @@ public abstract class NopCallbacks {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public wy0 g(SupportDatabase database){
+    public SchemaValidationResult g(SupportDatabase database){
         database.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }

@@ -38,7 +38,7 @@ public final class PreparationCallback implements Callback {
                     activity.workId.setValue(id);
                     activity.loading.setValue(Boolean.TRUE);
                     Context context = activity.getApplicationContext();
-                    xv1 statusLive = c44.b(context).c(id);
+                    MutableLiveData statusLive = WorkManager.b(context).c(id);
                     statusLive.e(activity, new WorkInfoObserver(statusLive, activity, id, (byte) 0));
                 }
                 break;

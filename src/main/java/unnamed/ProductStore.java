@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class ProductStore {
     public final Billing billing;
-    public final mr1 g = new mr1(EmptyList.INSTANCE);
-    public final mr1 j = new mr1(Boolean.FALSE);
-    public final mr1 i = new mr1(Boolean.FALSE);
+    public final UiStateLiveData g = new UiStateLiveData(EmptyList.INSTANCE);
+    public final UiStateLiveData j = new UiStateLiveData(Boolean.FALSE);
+    public final UiStateLiveData i = new UiStateLiveData(Boolean.FALSE);
 
     public ProductStore(Billing billing) {
         this.billing = billing;

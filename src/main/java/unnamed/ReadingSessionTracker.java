@@ -205,9 +205,9 @@ public final class ReadingSessionTracker extends BaseViewModel {
         input.put("owner", owner);
         input.put("generation", accounts.sessionStore.getGeneration());
         input.put("certification", record.certificationTypeId);
-        kw3 builder = new kw3((Class) ru.dorrator.app.workers.UserStatisticsCalculationWorker.class);
-        ((n44) builder.c).e = new md0(input);
-        c44.b(context).a("user_statistics_" + owner, builder.l());
+        WorkRequestBuilderOrDrawContext builder = new WorkRequestBuilderOrDrawContext((Class) ru.dorrator.app.workers.UserStatisticsCalculationWorker.class);
+        ((RequestWorkSpec) builder.c).e = new WorkManagerData(input);
+        WorkManager.b(context).a("user_statistics_" + owner, builder.l());
     }
 
     /** Stops the timer and the steps; the screen is closing. */

@@ -418,7 +418,7 @@ public final class TaggedLambda implements Callback {
                         IntrinsicsAndNodeLookup.J("model");
                         throw null;
                     }
-                    mr1 liveState = model.statusFlow;
+                    UiStateLiveData liveState = model.statusFlow;
                     // After the message is shown, the state moves off ERROR. This happens only
                     // while it is still ERROR, so a newer value is not overwritten.
                     if (liveState.d() == ProfileState.ERROR) {
@@ -661,7 +661,7 @@ public final class TaggedLambda implements Callback {
                             IntrinsicsAndNodeLookup.J("model");
                             throw null;
                         }
-                        mr1 liveState = loginViewModel.uiState;
+                        UiStateLiveData liveState = loginViewModel.uiState;
                         LoginUiState loginUiState2 = (LoginUiState) liveState.d();
                         // Only status 4 is reset to a fresh state after the error is reported.
                         if ((loginUiState2 != null ? loginUiState2.status : 0) == 4) {

@@ -194,11 +194,11 @@ public final class TestPreparationViewModel extends BaseViewModel {
         input.put("showOfficialQuestionNumber", Boolean.TRUE.equals(account.displayOriginalQuestionNumber));
         input.put("timedTestEnabled", Boolean.TRUE.equals(account.timedTestEnabled));
         input.put("questionsGroups", groups);
-        md0 data = new md0(input);
-        kw3 builder = new kw3((Class) TestPreparationWorker.class);
-        ((n44) builder.c).e = data;
-        x72 request = builder.l();
-        c44.b(context).enqueue(request);
+        WorkManagerData data = new WorkManagerData(input);
+        WorkRequestBuilderOrDrawContext builder = new WorkRequestBuilderOrDrawContext((Class) TestPreparationWorker.class);
+        ((RequestWorkSpec) builder.c).e = data;
+        OneTimeWorkRequest request = builder.l();
+        WorkManager.b(context).enqueue(request);
         preparationCompleted.setValue(request.a);
     }
 }

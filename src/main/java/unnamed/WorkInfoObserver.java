@@ -16,12 +16,12 @@ import ru.dorrator.app.ui.testing.TestResultActivity;
  * testing_subscription_required opens the subscription screen, another failure shows a message.
  */
 public final class WorkInfoObserver implements LiveDataObserver {
-    public final xv1 source;
+    public final MutableLiveData source;
     public final BaseComposeActivity activity;
     public final UUID workId;
     public final byte kind;
 
-    public WorkInfoObserver(xv1 source, BaseComposeActivity activity, UUID workId, byte kind) {
+    public WorkInfoObserver(MutableLiveData source, BaseComposeActivity activity, UUID workId, byte kind) {
         this.source = source;
         this.activity = activity;
         this.workId = workId;

@@ -25,11 +25,11 @@ import unnamed.TestRepository;
 import unnamed.WorkManagerHolder;
 import unnamed.WorkSpec;
 import unnamed.WorkState;
-import unnamed.c44;
-import unnamed.kw3;
-import unnamed.md0;
-import unnamed.n44;
-import unnamed.x72;
+import unnamed.WorkManager;
+import unnamed.WorkRequestBuilderOrDrawContext;
+import unnamed.WorkManagerData;
+import unnamed.RequestWorkSpec;
+import unnamed.OneTimeWorkRequest;
 
 /** The three workers, run through the app's WorkManager with the inputs their callers give. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,10 +128,10 @@ public class WorkersTest {
 
     /** Enqueues the worker as unique work on the app's WorkManager and waits until it ends. */
     private static WorkSpec run(String name, Class<?> worker, Map<String, Object> input) throws Exception {
-        kw3 builder = new kw3(worker);
-        ((n44) builder.c).e = new md0(input);
-        x72 request = builder.l();
-        c44.b(RuntimeEnvironment.getApplication()).a(name, request);
+        WorkRequestBuilderOrDrawContext builder = new WorkRequestBuilderOrDrawContext(worker);
+        ((RequestWorkSpec) builder.c).e = new WorkManagerData(input);
+        OneTimeWorkRequest request = builder.l();
+        WorkManager.b(RuntimeEnvironment.getApplication()).a(name, request);
         WorkManagerHolder manager = WorkManagerHolder.getInstance(RuntimeEnvironment.getApplication());
         WorkSpec[] spec = new WorkSpec[1];
         Backend.await(() -> {

@@ -12,11 +12,11 @@ import ru.dorrator.app.DorratorApplication;
 import unnamed.ExamSession;
 import unnamed.ExpiredException;
 import unnamed.RepeatTestUseCase;
-import unnamed.gr1;
-import unnamed.hr1;
-import unnamed.ir1;
-import unnamed.md0;
-import unnamed.y64;
+import unnamed.ListenableWorkerFailure;
+import unnamed.ListenableWorkerSuccess;
+import unnamed.ListenableWorkerResult;
+import unnamed.WorkManagerData;
+import unnamed.WorkDataHelpers;
 
 // Prepares a new test from an existing source test and returns its id.
 public class RepeatTestWorker extends Worker {
@@ -29,13 +29,13 @@ public class RepeatTestWorker extends Worker {
     }
 
     @Override
-    public final ir1 a() {
+    public final ListenableWorkerResult a() {
         // Checkpoint: a missing or non-positive source id fails before the
         // application container is touched.
         long sourceTestId = this.b.a.b("sourceTestId", -1L);
         // An id of exactly 0 also ends here, as does the -1 used when the key is absent.
         if (sourceTestId <= 0) {
-            return new gr1();
+            return new ListenableWorkerFailure();
         }
 
         try {
@@ -52,17 +52,17 @@ public class RepeatTestWorker extends Worker {
             // Default: return the id of the newly prepared test.
             LinkedHashMap<String, Object> values = new LinkedHashMap<>();
             values.put("preparedTestId", examSession.id);
-            md0 data = new md0(values);
-            y64.O(data);
-            return new hr1(data);
+            WorkManagerData data = new WorkManagerData(values);
+            WorkDataHelpers.O(data);
+            return new ListenableWorkerSuccess(data);
         } catch (ExpiredException exception) {
             LinkedHashMap<String, Object> values = new LinkedHashMap<>();
             values.put("testing_subscription_required", Boolean.TRUE);
-            md0 data = new md0(values);
-            y64.O(data);
-            return new gr1(data);
+            WorkManagerData data = new WorkManagerData(values);
+            WorkDataHelpers.O(data);
+            return new ListenableWorkerFailure(data);
         } catch (RuntimeException exception) {
-            return new gr1();
+            return new ListenableWorkerFailure();
         }
     }
 }

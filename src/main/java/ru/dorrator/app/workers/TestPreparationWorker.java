@@ -14,11 +14,11 @@ import unnamed.ExpiredException;
 import unnamed.FilteredItemLoader;
 import unnamed.TestMode;
 import unnamed.TestPreparationParams;
-import unnamed.gr1;
-import unnamed.hr1;
-import unnamed.ir1;
-import unnamed.md0;
-import unnamed.y64;
+import unnamed.ListenableWorkerFailure;
+import unnamed.ListenableWorkerSuccess;
+import unnamed.ListenableWorkerResult;
+import unnamed.WorkManagerData;
+import unnamed.WorkDataHelpers;
 
 // Builds a fresh prepared ExamSession in the background from the settings
 // snapshot passed in by the caller.
@@ -32,9 +32,9 @@ public class TestPreparationWorker extends Worker {
     }
 
     @Override
-    public final ir1 a() {
+    public final ListenableWorkerResult a() {
         // Checkpoint: unpack the snapshot fields from the input data.
-        md0 input = this.b.a;
+        WorkManagerData input = this.b.a;
         Object testModeValue = input.a.get("testMode");
         // Enum valueOf throws when the value is missing, is not a String or is not a constant
         // name, and nothing in this method catches that.
@@ -78,15 +78,15 @@ public class TestPreparationWorker extends Worker {
             ExamSession prepared = filteredItemLoader.buildResult(params);
             LinkedHashMap<String, Object> outputValues = new LinkedHashMap<>();
             outputValues.put("preparedTestId", prepared.id);
-            md0 output = new md0(outputValues);
-            y64.O(output);
-            return new hr1(output);
+            WorkManagerData output = new WorkManagerData(outputValues);
+            WorkDataHelpers.O(output);
+            return new ListenableWorkerSuccess(output);
         } catch (ExpiredException e) {
             LinkedHashMap<String, Object> limitedValues = new LinkedHashMap<>();
             limitedValues.put("testing_subscription_required", Boolean.TRUE);
-            md0 limited = new md0(limitedValues);
-            y64.O(limited);
-            return new gr1(limited);
+            WorkManagerData limited = new WorkManagerData(limitedValues);
+            WorkDataHelpers.O(limited);
+            return new ListenableWorkerFailure(limited);
         }
     }
 }

@@ -15,11 +15,11 @@ import unnamed.AccountProfileManager;
 import unnamed.CertificationTypeDto;
 import unnamed.ProfileSync;
 import unnamed.UserStatisticsCalculator;
-import unnamed.gr1;
-import unnamed.hr1;
-import unnamed.ir1;
-import unnamed.md0;
-import unnamed.y64;
+import unnamed.ListenableWorkerFailure;
+import unnamed.ListenableWorkerSuccess;
+import unnamed.ListenableWorkerResult;
+import unnamed.WorkManagerData;
+import unnamed.WorkDataHelpers;
 
 // Recalculates user statistics for a certification type, as long as the
 // request still belongs to the active profile and session generation.
@@ -33,7 +33,7 @@ public class UserStatisticsCalculationWorker extends Worker {
     }
 
     @Override
-    public final ir1 a() {
+    public final ListenableWorkerResult a() {
         Log.d("UserStatisticsCalcWorker", "Statistics recalculation started");
         // Checkpoint: resolve the statistics dependencies from the application
         // container.
@@ -61,7 +61,7 @@ public class UserStatisticsCalculationWorker extends Worker {
                         || activeContext.activeProfileId != expectedOwner
                         || accountProfileManager.sessionStore.getGeneration() != expectedGeneration) {
                     // A stale request ends as success, so it is not counted as failed work.
-                    return new hr1(md0.b);
+                    return new ListenableWorkerSuccess(WorkManagerData.b);
                 }
 
                 CertificationTypeDto certificationType = new CertificationTypeDto();
@@ -72,12 +72,12 @@ public class UserStatisticsCalculationWorker extends Worker {
                 if (!profileSync.isActive(certificationType)) {
                     // An inactive full version is reported as success, not as a worker failure.
                     Log.d("UserStatisticsCalcWorker", "Statistics recalculation skipped: full version is inactive");
-                    return new hr1(md0.b);
+                    return new ListenableWorkerSuccess(WorkManagerData.b);
                 }
                 // A missing certification key reads as 0 and ends here as a failure.
                 if (certificationType.id <= 0L) {
                     Log.e("UserStatisticsCalcWorker", "Statistics recalculation aborted: invalid certification type");
-                    return new gr1();
+                    return new ListenableWorkerFailure();
                 }
 
                 // Default: refresh the statistics, then return the certification
@@ -88,14 +88,14 @@ public class UserStatisticsCalculationWorker extends Worker {
                 values.put("output_certification_type_id", certificationType.id);
                 // Wall-clock milliseconds, taken after updateStatistics has returned.
                 values.put("output_completed_at_epoch_ms", System.currentTimeMillis());
-                md0 data = new md0(values);
-                y64.O(data);
+                WorkManagerData data = new WorkManagerData(values);
+                WorkDataHelpers.O(data);
                 Log.d("UserStatisticsCalcWorker", "Statistics recalculation finished successfully");
-                return new hr1(data);
+                return new ListenableWorkerSuccess(data);
             }
         } catch (RuntimeException exception) {
             Log.e("UserStatisticsCalcWorker", "Statistics recalculation failed", exception);
-            return new gr1();
+            return new ListenableWorkerFailure();
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.IntrinsicsAndNodeLookup;
 import unnamed.BaseComposeActivity;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
-import unnamed.xv1;
+import unnamed.MutableLiveData;
 import unnamed.HistoryCallback;
 import unnamed.ClickCallback;
 
@@ -66,7 +66,7 @@ public final class TestHistoryActivity extends BaseComposeActivity {
         if (qualifiedName != null) {
             // This is the default ViewModelProvider key for the class, so the same store hands
             // back the same model after recreation.
-            xv1 viewModeState = (this.viewModel = (TestHistoryViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModeState;
+            MutableLiveData viewModeState = (this.viewModel = (TestHistoryViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModeState;
             // All three observers are bound to this activity before the content is set.
             viewModeState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 0), (byte) 4));
             TestHistoryViewModel model = this.viewModel;
@@ -74,14 +74,14 @@ public final class TestHistoryActivity extends BaseComposeActivity {
                 IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
-            xv1 topicState = model.topicState;
+            MutableLiveData topicState = model.topicState;
             topicState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 1), (byte) 4));
             TestHistoryViewModel model2 = this.viewModel;
             if (model2 == null) {
                 IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
-            xv1 testState = model2.testState;
+            MutableLiveData testState = model2.testState;
             testState.e(this, new ObserverAdapter(new HistoryCallback(this, (byte) 2), (byte) 4));
             setComposeContent(new ComposableLambdaImpl(
                 39366055,

@@ -15,7 +15,7 @@ import java.util.UUID;
 import kotlin.reflect.KClass;
 import unnamed.b20;
 import unnamed.bn;
-import unnamed.c44;
+import unnamed.WorkManager;
 import unnamed.ComposeLambda;
 import unnamed.MapCapacityAndComposeHelpers;
 import unnamed.MutableCreationExtras;
@@ -26,7 +26,7 @@ import unnamed.CreationExtras;
 import unnamed.ResultFailure;
 import unnamed.ViewModelStore;
 import unnamed.RequireErrors;
-import unnamed.mr1;
+import unnamed.UiStateLiveData;
 import unnamed.MutableStateFlow;
 import unnamed.TestMode;
 import unnamed.PreparationCallback;
@@ -40,7 +40,7 @@ import unnamed.AccountData;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
 import unnamed.xd1;
-import unnamed.xv1;
+import unnamed.MutableLiveData;
 import unnamed.EmptySets;
 
 /**
@@ -107,28 +107,28 @@ public final class TestPreparationActivity extends BaseComposeActivity {
         KClass modelClass = Reflection.getOrCreateKotlinClass(TestPreparationViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
-            xv1 errorFlow = (this.viewModel = (TestPreparationViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).errorFlow;
+            MutableLiveData errorFlow = (this.viewModel = (TestPreparationViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).errorFlow;
             errorFlow.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 0), (byte) 5));
             TestPreparationViewModel model = this.viewModel;
             if (model == null) {
                 IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
-            mr1 topicsSelected = model.topicsSelected;
+            UiStateLiveData topicsSelected = model.topicsSelected;
             topicsSelected.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 1), (byte) 5));
             TestPreparationViewModel model2 = this.viewModel;
             if (model2 == null) {
                 IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
-            xv1 preparationCompleted = model2.preparationCompleted;
+            MutableLiveData preparationCompleted = model2.preparationCompleted;
             preparationCompleted.e(this, new ObserverAdapter(new PreparationCallback(this, (byte) 2), (byte) 5));
             // A job started before recreation is observed again under its restored id.
             UUID existingWorkId = getWorkId();
             if (existingWorkId != null) {
                 Context context = getApplicationContext();
                 context.getClass();
-                xv1 statusLive = c44.b(context).c(existingWorkId);
+                MutableLiveData statusLive = WorkManager.b(context).c(existingWorkId);
                 statusLive.e(this, new WorkInfoObserver(statusLive, this, existingWorkId, (byte) 0));
             }
             setComposeContent(new ComposableLambdaImpl(
@@ -162,7 +162,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
                     if (current != null) {
                         // The -1 default is never used here, because hasExtra was already checked.
                         long topicId = getIntent().getLongExtra("initial_topic_id", -1L);
-                        xv1 messageUltra = current.messageUltra;
+                        MutableLiveData messageUltra = current.messageUltra;
                         // Topics are reloaded just before the availability and membership checks.
                         current.reload();
                         // If either check fails, a message is posted and the screen closes without
@@ -177,7 +177,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
                             finish();
                             return;
                         }
-                        mr1 accountState = current.accountState;
+                        UiStateLiveData accountState = current.accountState;
                         // The account is switched to Smart mode and written back before the
                         // selection is set, so startPreparation sees both.
                         AccountData account = TestPreparationViewModel.copyAccount((AccountData) accountState.d());
@@ -185,7 +185,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
                         accountState.k(account);
                         // The selection is replaced by a one-element set holding the topic, e.g.
                         // {42} for topic 42.
-                        mr1 selectedTopicIds = current.selectedTopicIds;
+                        UiStateLiveData selectedTopicIds = current.selectedTopicIds;
                         Long[] ids = {topicId};
                         LinkedHashSet set = new LinkedHashSet<>(MapCapacityAndComposeHelpers.q(1));
                         bn.w0(ids, set);

@@ -30,7 +30,7 @@ import unnamed.BaseComposeActivity;
 import unnamed.ProcessCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
-import unnamed.xv1;
+import unnamed.MutableLiveData;
 
 /**
  * Runs a test. If the intent carries no valid test id, the screen closes.
@@ -109,14 +109,14 @@ public final class TestProcessActivity extends BaseComposeActivity {
         KClass modelClass = Reflection.getOrCreateKotlinClass(ReadingSessionTracker.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
-            xv1 testErrorState = (this.viewModel = (ReadingSessionTracker) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).testErrorState;
+            MutableLiveData testErrorState = (this.viewModel = (ReadingSessionTracker) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).testErrorState;
             testErrorState.e(this, new ObserverAdapter(new ProcessCallback(this, (byte) 1), (byte) 6));
             ReadingSessionTracker model = this.viewModel;
             if (model == null) {
                 IntrinsicsAndNodeLookup.J("model");
                 throw null;
             }
-            xv1 loadingState = model.loadingState;
+            MutableLiveData loadingState = model.loadingState;
             loadingState.e(this, new ObserverAdapter(new ProcessCallback(this, (byte) 2), (byte) 6));
             setComposeContent(new ComposableLambdaImpl(
                 -1634787705,

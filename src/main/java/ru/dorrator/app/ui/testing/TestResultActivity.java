@@ -14,12 +14,12 @@ import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
 import ru.dorrator.app.workers.RepeatTestWorker;
 
 import kotlin.reflect.KClass;
-import unnamed.c44;
+import unnamed.WorkManager;
 import unnamed.ComposeLambda;
 import unnamed.ResultLoadingTask;
 import unnamed.LoginContract;
 import unnamed.MutableCreationExtras;
-import unnamed.f04;
+import unnamed.ViewModelScopeLock;
 import unnamed.ViewModelKeys;
 import unnamed.EmptyCreationExtras;
 import unnamed.ComposableLambdaImpl;
@@ -29,10 +29,10 @@ import unnamed.ResultFailure;
 import unnamed.ViewModelStore;
 import unnamed.ActivityResultLauncher;
 import unnamed.MainDispatcherLoader;
-import unnamed.kw3;
+import unnamed.WorkRequestBuilderOrDrawContext;
 import unnamed.RequireErrors;
-import unnamed.md0;
-import unnamed.n44;
+import unnamed.WorkManagerData;
+import unnamed.RequestWorkSpec;
 import unnamed.SupervisorAndPointerHelpers;
 import unnamed.MainCoroutineDispatcher;
 import unnamed.CloseableCoroutineScope;
@@ -50,11 +50,11 @@ import unnamed.BaseComposeActivity;
 import unnamed.EmptyCoroutineContext;
 import unnamed.WorkInfoObserver;
 import kotlin.jvm.internal.Reflection;
-import unnamed.x72;
+import unnamed.OneTimeWorkRequest;
 import unnamed.xd1;
 import unnamed.TestResultDetailsViewModel;
-import unnamed.xv1;
-import unnamed.y64;
+import unnamed.MutableLiveData;
+import unnamed.WorkDataHelpers;
 import unnamed.TestRepository;
 
 /**
@@ -174,7 +174,7 @@ public final class TestResultActivity extends BaseComposeActivity {
             if (workId != null) {
                 Context context = getApplicationContext();
                 context.getClass();
-                xv1 statusLive = c44.b(context).c(workId);
+                MutableLiveData statusLive = WorkManager.b(context).c(workId);
                 statusLive.e(this, new WorkInfoObserver(statusLive, this, workId, (byte) 1));
             }
             TestResultDetailsViewModel details = detailsModel;
@@ -190,7 +190,7 @@ public final class TestResultActivity extends BaseComposeActivity {
                 CloseableCoroutineScope scope;
                 // Lookup and creation share one lock, so only one scope is ever stored under the
                 // JOB_KEY.
-                synchronized (f04.a) {
+                synchronized (ViewModelScopeLock.a) {
                     scope = (CloseableCoroutineScope) details.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
                     if (scope == null) {
                         CombinableContext dispatcher = EmptyCoroutineContext.a;
@@ -247,11 +247,11 @@ public final class TestResultActivity extends BaseComposeActivity {
             }
             LinkedHashMap inputMap = new LinkedHashMap<>();
             inputMap.put("sourceTestId", testId);
-            md0 inputData = new md0(inputMap);
-            y64.O(inputData);
-            kw3 builder = new kw3(RepeatTestWorker.class);
-            ((n44) builder.c).e = inputData;
-            x72 request = builder.l();
+            WorkManagerData inputData = new WorkManagerData(inputMap);
+            WorkDataHelpers.O(inputData);
+            WorkRequestBuilderOrDrawContext builder = new WorkRequestBuilderOrDrawContext(RepeatTestWorker.class);
+            ((RequestWorkSpec) builder.c).e = inputData;
+            OneTimeWorkRequest request = builder.l();
             UUID requestId = request.a;
             // The id is stored so that onSaveInstanceState keeps it and onCreate can observe the
             // job again.
@@ -259,10 +259,10 @@ public final class TestResultActivity extends BaseComposeActivity {
             Context context = getApplicationContext();
             context.getClass();
             // The work name is per test, e.g. "repeat_test_work_42" for test 42.
-            c44.b(context).a("repeat_test_work_" + testId, request);
+            WorkManager.b(context).a("repeat_test_work_" + testId, request);
             Context context2 = getApplicationContext();
             context2.getClass();
-            xv1 statusLive = c44.b(context2).c(requestId);
+            MutableLiveData statusLive = WorkManager.b(context2).c(requestId);
             statusLive.e(this, new WorkInfoObserver(statusLive, this, requestId, (byte) 1));
         } else {
             Intent intent = new Intent(this, BuySubscriptionActivity.class);

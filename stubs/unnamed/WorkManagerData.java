@@ -5,12 +5,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class md0 {
-    public static final md0 b = new md0(new LinkedHashMap());
+public final class WorkManagerData {
+    public static final WorkManagerData b = new WorkManagerData(new LinkedHashMap());
 
     public final Map a;
 
-    public md0(Map values) {
+    public WorkManagerData(Map values) {
         this.a = Collections.unmodifiableMap(new LinkedHashMap(values));
     }
 
@@ -45,7 +45,7 @@ public final class md0 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof md0 && a.equals(((md0) other).a);
+        return other instanceof WorkManagerData && a.equals(((WorkManagerData) other).a);
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stand-in for WorkManager ListenableWorker.Result: what doWork returns, with its output data.
 package unnamed;
 
-public abstract class ir1 {
-    public final md0 outputData;
+public abstract class ListenableWorkerResult {
+    public final WorkManagerData outputData;
 
-    public ir1(md0 outputData) {
+    public ListenableWorkerResult(WorkManagerData outputData) {
         this.outputData = outputData;
     }
 }

@@ -4,25 +4,25 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
-public final class kw3 {
+public final class WorkRequestBuilderOrDrawContext {
     public Object b;
     public Object c;
     public final LinkedHashSet<String> tags = new LinkedHashSet<>();
 
     /** Request builder for a worker class. */
-    public kw3(Class workerClass) {
-        this.c = new n44(workerClass.getName());
+    public WorkRequestBuilderOrDrawContext(Class workerClass) {
+        this.c = new RequestWorkSpec(workerClass.getName());
         this.tags.add(workerClass.getName());
     }
 
     /** Draw context over the draw parameters of a scope. */
-    public kw3(DrawParams params) {
+    public WorkRequestBuilderOrDrawContext(DrawParams params) {
         this.c = params;
     }
 
     /** build(): a new request with a fresh id. */
-    public final x72 l() {
-        return new x72(UUID.randomUUID(), (n44) c, new LinkedHashSet<>(tags));
+    public final OneTimeWorkRequest l() {
+        return new OneTimeWorkRequest(UUID.randomUUID(), (RequestWorkSpec) c, new LinkedHashSet<>(tags));
     }
 
     public final long A() {

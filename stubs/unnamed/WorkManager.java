@@ -7,10 +7,10 @@ import java.util.UUID;
 
 import androidx.work.WorkerFactory;
 
-public abstract class c44 {
+public abstract class WorkManager {
 
     /** The process-wide work manager of the application. */
-    public static c44 b(Context context) {
+    public static WorkManager b(Context context) {
         return WorkManagerHolder.getInstance(context);
     }
 
@@ -19,11 +19,11 @@ public abstract class c44 {
         WorkManagerHolder.getInstance(context).workerFactory = workerFactory;
     }
 
-    public abstract void enqueue(x72 request);
+    public abstract void enqueue(OneTimeWorkRequest request);
 
     /** Enqueues unique work; unfinished work under the same name is cancelled and replaced. */
-    public abstract void a(String uniqueWorkName, x72 request);
+    public abstract void a(String uniqueWorkName, OneTimeWorkRequest request);
 
     /** The WorkInfo (ItemCheck) of a request, null while the id is unknown. */
-    public abstract xv1 c(UUID id);
+    public abstract MutableLiveData c(UUID id);
 }

@@ -1,5 +1,5 @@
 // Stand-in for a library supertype joined with EventStream.
 package unnamed;
 
-public interface lh0 {
+public interface OpenHelperMarker {
 }

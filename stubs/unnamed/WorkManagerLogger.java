@@ -2,16 +2,16 @@
 package unnamed;
 
 /** WorkManager's Logger: k() the instance, a the minimum level logged (android.util.Log levels). */
-public class ks1 {
-    public static final ks1 instance = new ks1(4);
+public class WorkManagerLogger {
+    public static final WorkManagerLogger instance = new WorkManagerLogger(4);
 
     public final int a;
 
-    public ks1(int level) {
+    public WorkManagerLogger(int level) {
         this.a = level;
     }
 
-    public static ks1 k() {
+    public static WorkManagerLogger k() {
         return instance;
     }
 }

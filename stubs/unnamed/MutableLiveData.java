@@ -1,12 +1,12 @@
 // Stand-in for AndroidX MutableLiveData under its short name: e = observe, d = getValue, k = setValue.
 package unnamed;
 
-public class xv1 extends LiveData {
-    public xv1() {
+public class MutableLiveData extends LiveData {
+    public MutableLiveData() {
         super();
     }
 
-    public xv1(Object value) {
+    public MutableLiveData(Object value) {
         super(value);
     }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** An SQLite connection: a(sql) prepares a statement. */
-public interface je3 {
-    re3 a(String sql);
+public interface SQLiteConnection {
+    SQLiteStatement a(String sql);
 }

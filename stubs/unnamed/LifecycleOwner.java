@@ -1,5 +1,5 @@
 // Stand-in for AndroidX LifecycleOwner as found through the view tree tag.
 package unnamed;
 
-public interface vo1 extends LifecycleHolder {
+public interface LifecycleOwner extends LifecycleHolder {
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 /** The result of validating a database schema: valid, or the message of what differed. */
-public class wy0 {
+public class SchemaValidationResult {
     public final boolean a;
     public final String b;
 
-    public wy0(boolean valid, String message) {
+    public SchemaValidationResult(boolean valid, String message) {
         this.a = valid;
         this.b = message;
     }

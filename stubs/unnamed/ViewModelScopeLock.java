@@ -2,6 +2,6 @@
 package unnamed;
 
 /** a: the lock under which viewModelScope is looked up and created. */
-public class f04 {
+public class ViewModelScopeLock {
     public static final Object a = new Object();
 }

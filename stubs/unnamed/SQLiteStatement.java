@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A prepared SQLite statement: m() runs it; close() releases it. */
-public interface re3 extends AutoCloseable {
+public interface SQLiteStatement extends AutoCloseable {
     void m();
 
     @Override

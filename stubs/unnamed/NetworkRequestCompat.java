@@ -4,12 +4,12 @@ package unnamed;
 import android.net.NetworkRequest;
 
 /** NetworkRequestCompat: the request a network constraint waits for; b is its log tag. */
-public class k32 {
+public class NetworkRequestCompat {
     public static final String b = WorkLogger.tagFor("NetworkRequestCompat");
 
     public final NetworkRequest a;
 
-    public k32(NetworkRequest request) {
+    public NetworkRequestCompat(NetworkRequest request) {
         this.a = request;
     }
 }

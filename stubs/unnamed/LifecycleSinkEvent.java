@@ -1,5 +1,5 @@
 // Stand-in for a lifecycle event accepted by an EventSink.
 package unnamed;
 
-public class ex0 {
+public class LifecycleSinkEvent {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The resolvable future base (its state is a FutureState); g() describes pending state. */
-public abstract class z0 extends FutureState {
+public abstract class AbstractResolvableFuture extends FutureState {
     public String g() {
         return null;
     }

@@ -6,11 +6,11 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
-public final class y64 {
+public final class WorkDataHelpers {
     public static final int MAX_DATA_BYTES = 10240;
 
     /** Throws IllegalStateException when the serialized data would exceed 10240 bytes. */
-    public static void O(md0 data) {
+    public static void O(WorkManagerData data) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (DataOutputStream out = new DataOutputStream(bytes)) {
             for (Object entry : data.a.entrySet()) {
