@@ -22,8 +22,8 @@ public abstract class FileUtils {
     }
 
     /** OkHttp's CacheControl.parse(headers): the cache directives of headers. */
-    public static iw createHandle(KeyList headers) {
-        return new iw(okhttp3.CacheControl.parse(okhttp3.Headers.of(headers.namesAndValues)));
+    public static RequestCacheControl createHandle(KeyList headers) {
+        return new RequestCacheControl(okhttp3.CacheControl.parse(okhttp3.Headers.of(headers.namesAndValues)));
     }
 
     /** coroutineScope { block }: runs block in a child scope and suspends until it and its children end. */

@@ -3,10 +3,10 @@ package unnamed;
 
 /** A menu presenter callback: b(menu, all) when a menu closes, l(menu) when a submenu opens (false: not handled). */
 public interface MenuListenerC {
-    default void b(dw1 menu, boolean allMenusAreClosing) {
+    default void b(PlainMenuBuilder menu, boolean allMenusAreClosing) {
     }
 
-    default boolean l(dw1 subMenu) {
+    default boolean l(PlainMenuBuilder subMenu) {
         return false;
     }
 }

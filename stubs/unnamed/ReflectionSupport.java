@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
 public final class ReflectionSupport {
-    public static final xd1 accessHelper = new xd1() {
+    public static final AccessHelperAndStatics accessHelper = new AccessHelperAndStatics() {
     };
     /** Gson's record helper; records are not bound here. */
     public static final Collections2 recordSupport = null;

@@ -7,7 +7,7 @@ public final class ActionProviderVisibilityListener implements ActionProvider.Vi
 
     public AutofillWrapper wrapper;
 
-    public ActionProviderVisibilityListener(mw1 owner, ActionProvider provider) {
+    public ActionProviderVisibilityListener(MenuItemWrapper owner, ActionProvider provider) {
         super();
         this.provider = provider;
     }
@@ -20,7 +20,7 @@ public final class ActionProviderVisibilityListener implements ActionProvider.Vi
     public final void onActionProviderVisibilityChanged(boolean isVisible) {
         AutofillWrapper wrapper = this.wrapper;
         if (wrapper != null) {
-            dw1 menu = ((iw1) wrapper.item).n;
+            PlainMenuBuilder menu = ((MenuBuilderItem) wrapper.item).n;
             menu.h = true;
             menu.p(true);
         }

@@ -21,7 +21,7 @@ import ru.dorrator.data.datasource.local.entities.UserProfileEntity;
 import ru.dorrator.data.datasource.local.entities.UserSettingsEntity;
 
 public abstract class AppHelpers {
-   public AppHelpers(sc1 context) {
+   public AppHelpers(LayoutManager context) {
    }
 
    public AppHelpers() {
@@ -67,7 +67,7 @@ public abstract class AppHelpers {
       CoroutineChecks.ensureActive(context);
       // Only a continuation intercepted as DispatchedContinuation is re-dispatched. Any other continuation returns
       // unit at once without suspending.
-      InterceptableContinuation intercepted = xd1.B(continuation);
+      InterceptableContinuation intercepted = AccessHelperAndStatics.B(continuation);
       DispatchedContinuation dispatched;
       if (intercepted instanceof DispatchedContinuation) {
          dispatched = (DispatchedContinuation) intercepted;
@@ -514,19 +514,19 @@ public abstract class AppHelpers {
       return new NetworkRequestCompat(Objects.requireNonNull(request));
    }
 
-   public static AppHelpers create(sc1 context, int orientation) {
-      // Orientations 0 and 1 both produce r92. Any other value calls RequireErrors.k and returns null if RequireErrors.k
+   public static AppHelpers create(LayoutManager context, int orientation) {
+      // Orientations 0 and 1 both produce OrientationHelper. Any other value calls RequireErrors.k and returns null if RequireErrors.k
       // returns.
       if (orientation != 0) {
          if (orientation == 1) {
-            return new r92(context);
+            return new OrientationHelper(context);
          }
 
          RequireErrors.k("invalid orientation");
          return null;
       }
 
-      return new r92(context);
+      return new OrientationHelper(context);
    }
 
    public static String escapeBytes(ByteString input) {
@@ -618,7 +618,7 @@ public abstract class AppHelpers {
             return owner;
          }
 
-         ViewParent parent = xd1.u(view);
+         ViewParent parent = AccessHelperAndStatics.u(view);
          view = parent instanceof View ? (View) parent : null;
       }
 
@@ -665,9 +665,9 @@ public abstract class AppHelpers {
 
          return new MediaType(value, type, parameters.toArray(new String[0]));
       } else {
-         // When no type/subtype prefix matches, i90.r is called with the input, and null is
+         // When no type/subtype prefix matches, MediaTypeErrors.r is called with the input, and null is
          // returned if that call returns.
-         i90.r(value, "No subtype found for: \"");
+         MediaTypeErrors.r(value, "No subtype found for: \"");
          return null;
       }
    }
@@ -952,10 +952,10 @@ public abstract class AppHelpers {
    }
 
    // Hands the entries of the map to the action in chunks of at most 999.
-   public static final void forEachInBatches(xm map, Callback action) {
+   public static final void forEachInBatches(BatchArrayMap map, Callback action) {
       // The same chunk object is cleared after each full batch, so the action must not keep it. An
       // empty map never calls the action. 2000 entries give calls with 999, 999 and 2 entries.
-      b73 chunk = new xm(999);
+      SimpleArrayMap chunk = new BatchArrayMap(999);
       int offset = 0;
       int i = 0;
       int size = map.c;
@@ -1000,8 +1000,8 @@ public abstract class AppHelpers {
       return ((Resources) ((ComposerImpl) $composer).j(AndroidCompositionLocals_androidKt.c)).getString(resId, Arrays.copyOf(args, args.length));
    }
 
-   public void addEntry(cu2 input, Object value) {
-      d02 entry = (d02) value;
+   public void addEntry(EntryListBuilder input, Object value) {
+      BuilderEntry entry = (BuilderEntry) value;
       // A null value adds nothing.
       if (entry != null) {
          ((ArrayList) input.i.b).add(entry);

@@ -4,7 +4,7 @@ public final class IndexedInvoker extends LambdaBase implements Callback {
     public final int index;
     @Override
     public final Object invoke(Object target) {
-        return ((kx0) target).M0(this.index);
+        return ((IndexedLookup) target).M0(this.index);
     }
     public IndexedInvoker(int index){
         super(1);

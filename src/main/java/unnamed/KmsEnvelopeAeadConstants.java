@@ -6,7 +6,7 @@ public abstract class KmsEnvelopeAeadConstants {
     public static final PrimitiveEntry kmsEnvelopeAeadKeyManager;
 
     static {
-        gi1.D();
+        FipsCompatibilityCheck.D();
         // Tink matches keys to their manager by this exact type URL, so the string must stay
         // unchanged.
         kmsEnvelopeAeadKeyType = new KeyType("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", AeadPrimitive.class, KeyStatus.SYMMETRIC);

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.Window;
 
 public final class MenuDialogListener implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuListenerC {
-    public d7 dialog;
-    public dw1 mMenu;
-    public hq1 mPresenter;
+    public MenuAlertDialog dialog;
+    public PlainMenuBuilder mMenu;
+    public ListMenuPresenter mPresenter;
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         KeyEvent.DispatcherState dispatcherKeyDispatcherState;
-        dw1 menuBuilder = this.mMenu;
+        PlainMenuBuilder menuBuilder = this.mMenu;
         // Key codes 82 and 4 are the Android MENU and BACK keys; every other key goes to the
         // menu's shortcuts.
         if (i == 82 || i == 4) {
@@ -54,13 +54,13 @@ public final class MenuDialogListener implements DialogInterface.OnKeyListener, 
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        dw1 menuBuilder = this.mMenu;
-        hq1 listMenuPresenter = this.mPresenter;
+        PlainMenuBuilder menuBuilder = this.mMenu;
+        ListMenuPresenter listMenuPresenter = this.mPresenter;
         // The adapter is created once and cached on the presenter, so index i resolves against the
         // same item list every time.
-        gq1 adapter = listMenuPresenter.adapter;
+        ListMenuAdapter adapter = listMenuPresenter.adapter;
         if (adapter == null) {
-            adapter = new gq1(listMenuPresenter);
+            adapter = new ListMenuAdapter(listMenuPresenter);
             listMenuPresenter.adapter = adapter;
         }
         menuBuilder.q(adapter.getItem(i), null, 0);
@@ -72,8 +72,8 @@ public final class MenuDialogListener implements DialogInterface.OnKeyListener, 
     }
 
     @Override // unnamed.MenuListenerC
-    public final void b(dw1 menuBuilder, boolean z) {
-        d7 alertDialog;
+    public final void b(PlainMenuBuilder menuBuilder, boolean z) {
+        MenuAlertDialog alertDialog;
         // A true flag closes the dialog for any menu; otherwise only this listener's own menu
         // closes it. A null dialog is ignored.
         if ((z || menuBuilder == this.mMenu) && (alertDialog = this.dialog) != null) {
@@ -82,7 +82,7 @@ public final class MenuDialogListener implements DialogInterface.OnKeyListener, 
     }
 
     @Override // unnamed.MenuListenerC
-    public final boolean l(dw1 menuBuilder) {
+    public final boolean l(PlainMenuBuilder menuBuilder) {
         return false;
     }
 }

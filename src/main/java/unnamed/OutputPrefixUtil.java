@@ -27,19 +27,19 @@ public abstract class OutputPrefixUtil {
         KMS_ENVELOPE_KEY_TEMPLATE = new EnvelopeKeyTemplateBinding(typeUrl, keyFactory4);
     }
 
-    public static OutputPrefixType toOutputPrefixType(i4 variant) throws GeneralSecurityException {
+    public static OutputPrefixType toOutputPrefixType(LegacyKmsAeadVariant variant) throws GeneralSecurityException {
         // Only G and H convert. Any other variant goes to failWith.
-        if (i4.G == variant) {
+        if (LegacyKmsAeadVariant.G == variant) {
             return OutputPrefixType.TINK;
         }
-        if (i4.H == variant) {
+        if (LegacyKmsAeadVariant.H == variant) {
             return OutputPrefixType.RAW;
         }
         SharedFunctions.failWith(variant, "Unable to serialize variant: ");
         return null;
     }
 
-    public static i4 toVariant(OutputPrefixType outputPrefixType)
+    public static LegacyKmsAeadVariant toVariant(OutputPrefixType outputPrefixType)
             throws GeneralSecurityException {
         // The mapping depends on enum order: ordinal 1 gives G, ordinal 3 gives H, and anything
         // else throws. Reordering OutputPrefixType changes the result.
@@ -48,9 +48,9 @@ public abstract class OutputPrefixUtil {
             if (ordinal != 3) {
                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.d());
             }
-            return i4.H;
+            return LegacyKmsAeadVariant.H;
         } else {
-            return i4.G;
+            return LegacyKmsAeadVariant.G;
         }
     }
 }

@@ -271,7 +271,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                                 }
                                 i5 = i6;
                             }
-                            matched = xd1.e(arrayList);
+                            matched = AccessHelperAndStatics.e(arrayList);
                         } else if (indexSet.contains(Integer.valueOf(indices[0]))) {
                             // A single-index entry hands over allItems whole instead of building a
                             // list.

@@ -41,7 +41,7 @@ public abstract class ReflectiveAdapter extends TypeAdapter {
             // Reader state errors are rethrown wrapped in JsonParseException.
             throw new JsonParseException(e);
         } catch (IllegalAccessException e2) {
-            xd1 helper = ReflectionSupport.accessHelper;
+            AccessHelperAndStatics helper = ReflectionSupport.accessHelper;
             Logger2.fail("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e2);
             return null;
         }
@@ -82,7 +82,7 @@ public abstract class ReflectiveAdapter extends TypeAdapter {
                 binding.write(jsonWriter, obj);
             }
         } catch (IllegalAccessException e) {
-            xd1 helper = ReflectionSupport.accessHelper;
+            AccessHelperAndStatics helper = ReflectionSupport.accessHelper;
             Logger2.fail("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
             return;
         }

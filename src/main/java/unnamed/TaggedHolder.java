@@ -274,13 +274,13 @@ public final class TaggedHolder {
      * Created from ivOrKeyset on the first call and cached in variantOrCache. Later calls return
      * the cached value even if ivOrKeyset has changed.
      */
-    public final iw getPrimitives() {
-        iw cached = (iw)this.variantOrCache;
+    public final RequestCacheControl getPrimitives() {
+        RequestCacheControl cached = (RequestCacheControl)this.variantOrCache;
         if (cached != null) {
             return cached;
         }
-        cached = iw.n;
-        iw created = FileUtils.createHandle((KeyList)this.ivOrKeyset);
+        cached = RequestCacheControl.n;
+        RequestCacheControl created = FileUtils.createHandle((KeyList)this.ivOrKeyset);
         this.variantOrCache = created;
         return created;
     }

@@ -39,7 +39,7 @@ import unnamed.TestPreparationViewModel;
 import unnamed.AccountData;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
-import unnamed.xd1;
+import unnamed.AccessHelperAndStatics;
 import unnamed.MutableLiveData;
 import unnamed.EmptySets;
 
@@ -54,8 +54,8 @@ public final class TestPreparationActivity extends BaseComposeActivity {
     /**
      * Id of the tracked preparation job, or null while none is tracked.
      */
-    public final MutableStateFlow workId = xd1.G(null);
-    public final MutableStateFlow loading = xd1.G(Boolean.FALSE);
+    public final MutableStateFlow workId = AccessHelperAndStatics.G(null);
+    public final MutableStateFlow loading = AccessHelperAndStatics.G(Boolean.FALSE);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

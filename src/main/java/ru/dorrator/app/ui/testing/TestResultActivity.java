@@ -51,7 +51,7 @@ import unnamed.EmptyCoroutineContext;
 import unnamed.WorkInfoObserver;
 import kotlin.jvm.internal.Reflection;
 import unnamed.OneTimeWorkRequest;
-import unnamed.xd1;
+import unnamed.AccessHelperAndStatics;
 import unnamed.TestResultDetailsViewModel;
 import unnamed.MutableLiveData;
 import unnamed.WorkDataHelpers;
@@ -70,7 +70,7 @@ public final class TestResultActivity extends BaseComposeActivity {
      * job name.
      */
     public long testId = -1L;
-    public final MutableStateFlow repeatWorkId = xd1.G(null);
+    public final MutableStateFlow repeatWorkId = AccessHelperAndStatics.G(null);
     public final ActivityResultLauncher launcher;
 
 

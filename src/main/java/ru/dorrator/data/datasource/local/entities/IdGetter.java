@@ -1,11 +1,11 @@
 package ru.dorrator.data.datasource.local.entities;
 
-import unnamed.x81;
+import unnamed.ObjectBoxIdGetter;
 
 /**
  * A simple getter for an entity ID.
  */
-public final class IdGetter implements x81 {
+public final class IdGetter implements ObjectBoxIdGetter {
 
     /**
      * kind is fixed at construction and selects the entity class whose id is read.

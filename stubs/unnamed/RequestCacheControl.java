@@ -6,13 +6,13 @@ import okhttp3.CacheControl;
 /**
  * Cache directives of a request, as the served OkHttp parses them.
  */
-public final class iw {
+public final class RequestCacheControl {
     /** The companion, holding no directives. */
-    public static final iw n = new iw(null);
+    public static final RequestCacheControl n = new RequestCacheControl(null);
 
     public final CacheControl value;
 
-    public iw(CacheControl value) {
+    public RequestCacheControl(CacheControl value) {
         this.value = value;
     }
 }

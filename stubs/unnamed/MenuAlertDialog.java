@@ -5,8 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 /** The dialog a menu is shown in. */
-public class d7 extends AlertDialog {
-    public d7(Context context) {
+public class MenuAlertDialog extends AlertDialog {
+    public MenuAlertDialog(Context context) {
         super(context);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 /** An array map with a starting capacity. */
-public class xm extends b73 {
-    public xm(int capacity) {
+public class BatchArrayMap extends SimpleArrayMap {
+    public BatchArrayMap(int capacity) {
         keys.ensureCapacity(capacity);
         values.ensureCapacity(capacity);
     }

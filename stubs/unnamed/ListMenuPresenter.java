@@ -2,12 +2,12 @@
 package unnamed;
 
 /** A list menu presenter: adapter is built on first use, b(menu, all) closes. */
-public class hq1 {
-    public gq1 adapter;
-    public final java.util.ArrayList<iw1> items = new java.util.ArrayList<>();
+public class ListMenuPresenter {
+    public ListMenuAdapter adapter;
+    public final java.util.ArrayList<MenuBuilderItem> items = new java.util.ArrayList<>();
 
     /** onCloseMenu(menu, allMenusAreClosing). */
-    public void b(dw1 menu, boolean allMenusAreClosing) {
+    public void b(PlainMenuBuilder menu, boolean allMenusAreClosing) {
         if (menu != null) {
             menu.c(allMenusAreClosing);
         }

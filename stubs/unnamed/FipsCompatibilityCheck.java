@@ -4,8 +4,8 @@ package unnamed;
 /**
  * FIPS-only mode is never on here, so every algorithm may be registered.
  */
-public final class gi1 {
-    private gi1() {
+public final class FipsCompatibilityCheck {
+    private FipsCompatibilityCheck() {
     }
 
     public static void D() {

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The layout manager an orientation helper measures. */
-public class sc1 {
+public class LayoutManager {
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A simple array map: c = size, e(i) = key at, h(i) = value at. */
-public class b73 {
+public class SimpleArrayMap {
     public final ArrayList<Object> keys = new ArrayList<>();
     public final ArrayList<Object> values = new ArrayList<>();
     public int c;

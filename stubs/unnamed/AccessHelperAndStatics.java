@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public abstract class xd1 {
+public abstract class AccessHelperAndStatics {
 
     public static ViewParent u(View view) {
         return view.getParent();

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** A menu item; n is the menu it belongs to. */
-public class iw1 {
-    public dw1 n;
+public class MenuBuilderItem {
+    public PlainMenuBuilder n;
 }

@@ -1,6 +1,6 @@
 // Stand-in for a library object queried by index.
 package unnamed;
 
-public interface kx0 {
+public interface IndexedLookup {
     Object M0(int index);
 }

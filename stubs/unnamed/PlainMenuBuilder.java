@@ -4,7 +4,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 /** A plain menu builder: h = items changed, c(all) closes, p(structure) marks changes. */
-public class dw1 {
+public class PlainMenuBuilder {
     public boolean h;
     public boolean closed;
 
@@ -23,7 +23,7 @@ public class dw1 {
     }
 
     /** performItemAction(item, presenter, flags): plain items have no action. */
-    public boolean q(iw1 item, Object presenter, int flags) {
+    public boolean q(MenuBuilderItem item, Object presenter, int flags) {
         return false;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A menu item wrapper that owns an ActionProvider visibility listener. */
-public class mw1 {
+public class MenuItemWrapper {
 }

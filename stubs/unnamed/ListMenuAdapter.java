@@ -2,14 +2,14 @@
 package unnamed;
 
 /** The items of a list menu presenter by position. */
-public class gq1 {
-    public final hq1 presenter;
+public class ListMenuAdapter {
+    public final ListMenuPresenter presenter;
 
-    public gq1(hq1 presenter) {
+    public ListMenuAdapter(ListMenuPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public iw1 getItem(int position) {
+    public MenuBuilderItem getItem(int position) {
         return presenter.items.get(position);
     }
 }

@@ -6,7 +6,7 @@ import ru.dorrator.data.datasource.local.entities.EntityIdGetter;
 /**
  * Id getter whose reading method is f; the library's getId hands on to it.
  */
-public interface x81 extends EntityIdGetter {
+public interface ObjectBoxIdGetter extends EntityIdGetter {
     long f(Object entity);
 
     @Override

@@ -2,8 +2,8 @@
 package unnamed;
 
 /** An orientation helper of a layout manager. */
-public class r92 extends AppHelpers {
-    public r92(sc1 layoutManager) {
+public class OrientationHelper extends AppHelpers {
+    public OrientationHelper(LayoutManager layoutManager) {
         super(layoutManager);
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 /**
  * Output prefix variant of KMS AEAD keys.
  */
-public final class i4 {
-    public static final i4 G = new i4("TINK");
-    public static final i4 H = new i4("NO_PREFIX");
+public final class LegacyKmsAeadVariant {
+    public static final LegacyKmsAeadVariant G = new LegacyKmsAeadVariant("TINK");
+    public static final LegacyKmsAeadVariant H = new LegacyKmsAeadVariant("NO_PREFIX");
 
     public final String name;
 
-    public i4(String name) {
+    public LegacyKmsAeadVariant(String name) {
         this.name = name;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for an entry value added to a library builder's list.
 package unnamed;
 
-public class d02 {
+public class BuilderEntry {
 }

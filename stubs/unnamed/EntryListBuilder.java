@@ -3,9 +3,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class cu2 {
+public class EntryListBuilder {
     /** The builder the entries go to: this one. */
-    public final cu2 i = this;
+    public final EntryListBuilder i = this;
     /** The entries. */
     public final Object b = new ArrayList();
 }
