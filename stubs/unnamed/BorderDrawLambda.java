@@ -30,7 +30,7 @@ public final class BorderDrawLambda implements Callback {
     }
 
     /** Draws the cached border bitmap over the outline bounds, tinted by the filter. */
-    public BorderDrawLambda(FloatRect bounds, ur2 image, long bitmapSize, BlendModeColorFilter colorFilter) {
+    public BorderDrawLambda(FloatRect bounds, kotlin.jvm.internal.Ref.ObjectRef image, long bitmapSize, BlendModeColorFilter colorFilter) {
         this(KIND_CACHED_BITMAP, bounds, null, 0L, bitmapSize, image, colorFilter);
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class RequestBuilder {
-    public a81 url;
+    public okhttp3.HttpUrl url;
     public String method = "GET";
     /** Header names and values, flat. */
     public List keys;

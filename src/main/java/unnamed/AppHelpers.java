@@ -75,7 +75,7 @@ public abstract class AppHelpers {
          dispatched = null;
       }
 
-      Object suspended = bc0.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Unit unit = Unit.INSTANCE;
       Object result;
       if (dispatched == null) {
@@ -587,7 +587,7 @@ public abstract class AppHelpers {
    public static final void runWithResource(SQLiteConnection db, String sql) {
       SQLiteStatement statement = db.a(sql);
 
-      // gb.A is called exactly once on either path. On failure it receives the throwable, which
+      // closeFinally is called exactly once on either path. On failure it receives the throwable, which
       // still propagates after the call.
       try {
          statement.m();
@@ -595,11 +595,11 @@ public abstract class AppHelpers {
          try {
             throw throwable;
          } finally {
-            gb.A(statement, throwable);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, throwable);
          }
       }
 
-      gb.A(statement, null);
+      kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
    }
 
    public static final LifecycleOwner findTaggedAncestor(View view) {
@@ -654,7 +654,7 @@ public abstract class AppHelpers {
                String parameterValue = parameterMatcher.group(2);
                if (parameterValue == null) {
                   parameterValue = parameterMatcher.group(3);
-               } else if (oc3.K(parameterValue, "'", false) && oc3.E(parameterValue, "'", false) && parameterValue.length() > 2) {
+               } else if (kotlin.text.StringsKt.startsWith(parameterValue, "'", false) && kotlin.text.StringsKt.endsWith(parameterValue, "'", false) && parameterValue.length() > 2) {
                   parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
                }
 
@@ -947,7 +947,7 @@ public abstract class AppHelpers {
       if (text == null) {
          return -1L;
       }
-      Long parsed = oc3.M(text);
+      Long parsed = kotlin.text.StringsKt.toLongOrNull(text);
       return parsed == null ? -1L : parsed;
    }
 

@@ -97,7 +97,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
                 AppTheme.apply(colorScheme, shapeSet, themeRoot, typography, content5, composeScope4, ComposeAndDiscountHelpers.A(i | 1));
                 return unit;
             default:
-                ac0 coroutineScope = (ac0) obj7;
+                CoroutineScope coroutineScope = (CoroutineScope) obj7;
                 VKIDButtonState vKIDButtonState = (VKIDButtonState) obj6;
                 VKIDButtonTextProvider vKIDButtonTextProvider = (VKIDButtonTextProvider) obj5;
                 Callback callback = (Callback) obj4;
@@ -113,7 +113,7 @@ public final class ComposeDispatchLambda implements ComposeLambda2 {
     /**
      * Kind 4 keeps its arguments in slot order arg0 to arg4.
      */
-    public ComposeDispatchLambda(ac0 coroutineScope, VKIDButtonState vKIDButtonState, VKIDButtonTextProvider vKIDButtonTextProvider, Callback callback, OneTapTitleScenario oneTapTitleScenario, int i) {
+    public ComposeDispatchLambda(CoroutineScope coroutineScope, VKIDButtonState vKIDButtonState, VKIDButtonTextProvider vKIDButtonTextProvider, Callback callback, OneTapTitleScenario oneTapTitleScenario, int i) {
         this.kind = (byte) 4;
         this.arg0 = coroutineScope;
         this.arg1 = vKIDButtonState;

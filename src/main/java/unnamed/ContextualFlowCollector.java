@@ -11,7 +11,7 @@ public final class ContextualFlowCollector implements CoroutineFlow {
         Object result = this.upstream.a(scopedCollector, continuation);
         // The suspension marker passes through unchanged; any other result from upstream is
         // replaced by lu3.a.
-        return result != bc0.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 
     public ContextualFlowCollector(CoroutineFlow flow, ProducerScope scope, FlowCollectorContext context) {

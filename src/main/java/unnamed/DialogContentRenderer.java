@@ -106,9 +106,9 @@ public final class DialogContentRenderer implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipped, changed)) {
                     String query = (String) state.getValue();
-                    // A non-null query for which hc3.W is false picks the first text. Null or any
+                    // A non-null query for which StringsKt.isBlank is false picks the first text. Null or any
                     // other query picks the second.
-                    int messageStringId = (query != null && !hc3.W(query)) ? 2131886498 : 2131886496;
+                    int messageStringId = (query != null && !StringsKt.isBlank(query)) ? 2131886498 : 2131886496;
                     EffectUtils.showText(AppHelpers.resolveString(composer, messageStringId),
                             null, composer, 0, 2);
                 } else {

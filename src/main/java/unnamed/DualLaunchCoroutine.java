@@ -31,13 +31,13 @@ public final class DualLaunchCoroutine extends SuspendLambdaBase implements Comp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DualLaunchCoroutine) create((ac0) obj, CoroutineContinuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((DualLaunchCoroutine) create((CoroutineScope) obj, CoroutineContinuation.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeAndDiscountHelpers.z(obj);
-        ac0 coroutineScope = (ac0) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         EnterExitHandler handler2 = this.handler;
         EnterExitLambdaSource enterExitLambdaSource = this.source;
         Callback2 callback2 = this.callback;

@@ -206,7 +206,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 if (!holder.closed && !holder.loading && !holder.frozen && !holder.locked) {
                     // A null query is handled as an empty string.
                     CharSequence query = str2 == null ? "" : str2;
-                    holder.text = hc3.h0(query).toString();
+                    holder.text = StringsKt.h0(query).toString();
                     holder.notifyChanged();
                 }
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 SearchQueryHolder holder2 = (SearchQueryHolder) this.receiver;
                 if (!holder2.closed && !holder2.loading && !holder2.locked) {
                     CharSequence query2 = str3 == null ? "" : str3;
-                    holder2.hint = hc3.h0(query2).toString();
+                    holder2.hint = StringsKt.h0(query2).toString();
                     holder2.notifyChanged();
                 }
                 return Unit.INSTANCE;
@@ -242,7 +242,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     // Values are copied under the lock and dispatched after it is released, so
                     // dispatch runs without holding the lock; entries added after the copy are not
                     // seen.
-                    copyOf = (Iterable<ConcurrentCacheValue>) b20.m0((Iterable) cache.entries.values());
+                    copyOf = (Iterable<ConcurrentCacheValue>) ListUtils.toList((Iterable) cache.entries.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -308,7 +308,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 } else {
                     // The whole ordered list goes with the start position: for ids [7, 3, 9] and
                     // clicked id 3, initialIndex is 1.
-                    long[] longArray = b20.n0(list2);
+                    long[] longArray = kotlin.collections.CollectionsKt.toLongArray(list2);
                     Intent intent = new Intent(listQuestionsActivity, QuestionViewActivity.class);
                     Intent extra = intent.putExtra("orderedQuestionIds", longArray);
                     extra.getClass();
@@ -323,7 +323,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                 ListQuestionsActivity listQuestionsActivity2 = (ListQuestionsActivity) this.receiver;
                 int i8 = ListQuestionsActivity.DEFAULT_VALUE;
                 listQuestionsActivity2.getClass();
-                String trimmedQuery = hc3.h0(str4).toString();
+                String trimmedQuery = StringsKt.h0(str4).toString();
                 trimmedQuery.getClass();
                 Intent intent2 = new Intent(listQuestionsActivity2, SearchActivity.class);
                 intent2.putExtra("search_query", trimmedQuery);
@@ -642,10 +642,10 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                     // Commands marked consumesEvent run only when enabled; the rest run
                     // regardless.
                     if (command != null && (!command.consumesEvent || enabled)) {
-                        qr2 handledRef = new qr2();
+                        kotlin.jvm.internal.Ref.BooleanRef handledRef = new kotlin.jvm.internal.Ref.BooleanRef();
                         // Starts true; the handler may clear it, and its final value becomes the
                         // result.
-                        handledRef.a = true;
+                        handledRef.element = true;
                         TextActionHandler handler = new TextActionHandler(command, keyInputHandler, handledRef, (byte) 22);
                         TextRangeState rangeState = new TextRangeState(keyInputHandler.navigator, keyInputHandler.selection, (CharSequence) keyInputHandler.textSource.getValue(), holder3);
                         handler.invoke((Object) rangeState);
@@ -655,7 +655,7 @@ public final class ReceiverCallback extends FunctionReferenceBase implements Cal
                             keyInputHandler.onChange.invoke(TextFieldValues.copy(keyInputHandler.navigator, rangeState.text, rangeState.range, 4));
                         }
                         (keyInputHandler.state).changed = true;
-                        z = handledRef.a;
+                        z = handledRef.element;
                     }
                 }
 

@@ -47,7 +47,7 @@ public final class TaggedHolder {
                 StringBuilder stringBuilder = new StringBuilder("Request{method=");
                 stringBuilder.append((String) this.secondaryValue);
                 stringBuilder.append(", url=");
-                stringBuilder.append((a81) this.keySizeOrConfig);
+                stringBuilder.append((okhttp3.HttpUrl) this.keySizeOrConfig);
                 KeyList headers = (KeyList) this.ivOrKeyset;
                 // The headers part is left out when there are none. Tags are likewise printed only
                 // when non-empty.
@@ -349,7 +349,7 @@ public final class TaggedHolder {
     public final RequestBuilder buildRequest() {
         RequestBuilder builder = new RequestBuilder();
         builder.tags = new LinkedHashMap();
-        builder.url = (a81)this.keySizeOrConfig;
+        builder.url = (okhttp3.HttpUrl) this.keySizeOrConfig;
         builder.method = (String) this.secondaryValue;
         builder.body = (Body) this.tagSize;
         Map map = (Map)this.hashTypeOrHeaders;
@@ -443,7 +443,7 @@ public final class TaggedHolder {
      * Only httpUrl and method are null-checked. toString and buildRequest dereference tree and
      * map.
      */
-    public TaggedHolder(a81 httpUrl, String method, KeyList tree, Body uri, Map map) {
+    public TaggedHolder(okhttp3.HttpUrl httpUrl, String method, KeyList tree, Body uri, Map map) {
         this.type = 3;
         httpUrl.getClass();
         method.getClass();

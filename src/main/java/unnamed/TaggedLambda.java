@@ -44,9 +44,9 @@ public final class TaggedLambda implements Callback {
             case 0:
                 // Writing a marker instead of the element itself keeps a collection that contains
                 // itself from recursing forever while being turned into text.
-                return obj == ((a0) target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
             case 1: {
-                tf2 map = (tf2) target;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                 Map.Entry entry = (Map.Entry) obj;
                 Object key = entry.getKey();
                 // The key and the value are each checked against the map, so a self-reference on
@@ -159,7 +159,7 @@ public final class TaggedLambda implements Callback {
                             RectF pathRect = borderPath.rect;
                             androidPath.addRect(pathRect, Path.Direction.CCW);
                             borderPath.op(borderPath, outlinePath, 0);
-                            ur2 imageHolder = new ur2();
+                            kotlin.jvm.internal.Ref.ObjectRef imageHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                             // Bitmap size is the outline bounds rounded up to whole pixels, packed
                             // as two ints. Example: a width of 10.2 gives 11.
                             long bitmapSize = ((long) (int) (float) Math.ceil(bounds.right - left) << 32)
@@ -248,7 +248,7 @@ public final class TaggedLambda implements Callback {
                             params.canvas = previousCanvas;
                             params.size = previousSize;
                             image.bitmap.prepareToDraw();
-                            imageHolder.a = image;
+                            imageHolder.element = image;
                             drawResult = cacheScope.onDrawBehind(new BorderDrawLambda(bounds, imageHolder, bitmapSize, colorFilter));
                         }
                     } else if (outline instanceof RoundedOutline) {
@@ -325,17 +325,17 @@ public final class TaggedLambda implements Callback {
                 return unit;
             }
             case 8: {
-                qr2 found = (qr2) target;
+                kotlin.jvm.internal.Ref.BooleanRef found = (kotlin.jvm.internal.Ref.BooleanRef) target;
                 TraversableNode node = (TraversableNode) obj;
                 boolean stop = true;
-                // Once found.a is set it stays set. The result is the opposite of it, so the walk
+                // Once found.element is set it stays set. The result is the opposite of it, so the walk
                 // continues only until the first node with isAttached set is met.
-                if (!found.a) {
+                if (!found.element) {
                     if (!((ModifierNode) node).isAttached) {
                         stop = false;
                     }
                 }
-                found.a = stop;
+                found.element = stop;
                 return Boolean.valueOf(stop ^ true);
             }
             case 9: {
@@ -463,7 +463,7 @@ public final class TaggedLambda implements Callback {
                 // the second one brings the total to 0.6.
                 if (Math.abs(state.scrollToBeConsumed += delta) > 0.5f) {
                     float pending = state.scrollToBeConsumed;
-                    int scrolled = hv1.S(pending);
+                    int scrolled = kotlin.math.MathKt.roundToInt(pending);
                     LazyListMeasureResult applied = null;
                     // Both the current layout and, if present, state.approachLayoutInfo must accept the whole-pixel
                     // shift; a refusal from either one falls through to remeasurement.

@@ -13,8 +13,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.reflect.KClass;
-import unnamed.b20;
-import unnamed.bn;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.WorkManager;
 import unnamed.ComposeLambda;
 import unnamed.MapCapacityAndComposeHelpers;
@@ -188,7 +188,7 @@ public final class TestPreparationActivity extends BaseComposeActivity {
                         UiStateLiveData selectedTopicIds = current.selectedTopicIds;
                         Long[] ids = {topicId};
                         LinkedHashSet set = new LinkedHashSet<>(MapCapacityAndComposeHelpers.q(1));
-                        bn.w0(ids, set);
+                        ArraysKt.toCollection(ids, set);
                         selectedTopicIds.k(set);
                         TestPreparationViewModel started = this.viewModel;
                         if (started != null) {
@@ -217,8 +217,8 @@ public final class TestPreparationActivity extends BaseComposeActivity {
             throw null;
         }
         Set selectedIds = (Set) viewModel.selectedGroupIds.d();
-        // This key is always written. A missing selection falls back to EmptySetHolder.a.
-        outState.putLongArray("state_selected_group_ids", b20.n0((Collection) (selectedIds == null ? EmptySets.INSTANCE : selectedIds)));
+        // This key is always written. A missing selection falls back to EmptySets.INSTANCE.
+        outState.putLongArray("state_selected_group_ids", CollectionsKt.toLongArray((Collection) (selectedIds == null ? EmptySets.INSTANCE : selectedIds)));
     }
 
     public final UUID getWorkId() {

@@ -19,7 +19,7 @@ import unnamed.CreationExtras;
 import unnamed.ViewModelStore;
 import unnamed.RequireErrors;
 import unnamed.ProfileSyncer;
-import unnamed.oc3;
+import kotlin.text.StringsKt;
 import unnamed.PlatformAdapter;
 import unnamed.GlyphRecord;
 import unnamed.ProfileStateSync;
@@ -66,7 +66,7 @@ public final class TestProcessActivity extends BaseComposeActivity {
             String value = getIntent().getStringExtra("testId");
             Long parsed;
             if (value != null) {
-                parsed = oc3.M(value);
+                parsed = StringsKt.toLongOrNull(value);
             } else {
                 parsed = null;
             }

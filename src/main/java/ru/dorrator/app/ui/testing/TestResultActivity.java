@@ -36,9 +36,9 @@ import unnamed.RequestWorkSpec;
 import unnamed.SupervisorAndPointerHelpers;
 import unnamed.MainCoroutineDispatcher;
 import unnamed.CloseableCoroutineScope;
-import unnamed.oc3;
+import kotlin.text.StringsKt;
 import unnamed.MutableStateFlow;
-import unnamed.p42;
+import kotlin.NotImplementedError;
 import unnamed.CombinableContext;
 import unnamed.PlatformAdapter;
 import unnamed.ResultCallback;
@@ -107,7 +107,7 @@ public final class TestResultActivity extends BaseComposeActivity {
             String value = getIntent().getStringExtra("testId");
             Long parsed;
             if (value != null) {
-                parsed = oc3.M(value);
+                parsed = StringsKt.toLongOrNull(value);
             } else {
                 parsed = null;
             }
@@ -198,7 +198,7 @@ public final class TestResultActivity extends BaseComposeActivity {
                             MainCoroutineDispatcher main = Dispatchers.a;
                             // If this lookup throws, the dispatcher stays EmptyCoroutineContext.a.
                             dispatcher = MainDispatcherLoader.a.f;
-                        } catch (p42 | IllegalStateException e) {}
+                        } catch (NotImplementedError | IllegalStateException e) {}
                         scope = new CloseableCoroutineScope(dispatcher.m(SupervisorAndPointerHelpers.h()));
                         details.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
                     }
