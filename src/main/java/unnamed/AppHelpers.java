@@ -19,6 +19,7 @@ import java.util.regex.Matcher;
 import ru.dorrator.data.datasource.local.entities.QuestionAnswerEntity;
 import ru.dorrator.data.datasource.local.entities.UserProfileEntity;
 import ru.dorrator.data.datasource.local.entities.UserSettingsEntity;
+import ru.dorrator.app.R;
 
 public abstract class AppHelpers {
    public AppHelpers(LayoutManager context) {
@@ -606,7 +607,7 @@ public abstract class AppHelpers {
       while (view != null) {
          // The walk stops at the first parent that is not a View and returns null if no LifecycleOwner tag is
          // found.
-         Object tag = view.getTag(2131427561);
+         Object tag = view.getTag(R.id.tag_00e9);
          LifecycleOwner owner;
          if (tag instanceof LifecycleOwner) {
             owner = (LifecycleOwner) tag;

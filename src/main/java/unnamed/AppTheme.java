@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Objects;
+import ru.dorrator.app.R;
 
 /**
  * Color schemes and typography are built once at class load. ThemedContent picks the scheme and a
@@ -23,15 +24,15 @@ public abstract class AppTheme {
         // The body family has four font resources, two of them BOLD. It is used by the title, body
         // and label styles.
         final var bodyFontFamily = new FontFamilyList(Objects.requireNonNull(Arrays.asList(
-                EffectUtils.create(2131296265, null, 14),
-                EffectUtils.create(2131296262, FontWeight.BOLD, 12),
-                EffectUtils.create(2131296264, null, 10),
-                EffectUtils.create(2131296263, FontWeight.BOLD, 8))));
+                EffectUtils.create(R.font.font_0009, null, 14),
+                EffectUtils.create(R.font.font_0006, FontWeight.BOLD, 12),
+                EffectUtils.create(R.font.font_0008, null, 10),
+                EffectUtils.create(R.font.font_0007, FontWeight.BOLD, 8))));
 
         // The display family serves only the display and headline styles.
         final var displayFontFamily = new FontFamilyList(Objects.requireNonNull(Arrays.asList(
-                EffectUtils.create(2131296257, null, 14),
-                EffectUtils.create(2131296258, FontWeight.MEDIUM, 12))));
+                EffectUtils.create(R.font.font_0001, null, 14),
+                EffectUtils.create(R.font.font_0002, FontWeight.MEDIUM, 12))));
 
         final var displayLarge = TextStyle.create(TypographyTokens.displayLarge, 0L, 0L, null, displayFontFamily, IntMath.toFontStyle(0), 0L, null, 16777055);
         final var displayMedium = TextStyle.create(TypographyTokens.displayMedium, 0L, 0L, null, displayFontFamily, IntMath.toFontStyle(0), 0L, null, 16777055);
@@ -151,7 +152,7 @@ public abstract class AppTheme {
             final var inputsChanged = composerImpl.changed((Object) context) | composerImpl.changed(configuration) | composerImpl.changed(isDarkMode);
             var rememberedContext = composerImpl.rememberedValue();
             if (inputsChanged || rememberedContext == ComposerKeys.EMPTY) {
-                final var themedContext = new ContextThemeWrapper(context, 2131951920);
+                final var themedContext = new ContextThemeWrapper(context, R.style.AppTheme);
                 // Working on a copy keeps the composition's configuration unmodified.
                 final var themedConfiguration = new Configuration(configuration);
 

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.dorrator.data.datasource.local.entities.WebAssetsEntity;
+import ru.dorrator.app.R;
 
 /**
  * Serves bundled fonts and two scripts to https requests for host localhost. Returning null leaves
@@ -22,12 +23,12 @@ import ru.dorrator.data.datasource.local.entities.WebAssetsEntity;
 public final class AssetWebResourceHandler {
     // third argument is the raw resource id of the font file
     public static final List<FontFace> FONT_FACES = List.of(
-            new FontFace("PT Sans", "pt_sans_regular.ttf", 2131296265, 400, "normal"),
-            new FontFace("PT Sans", "pt_sans_bold.ttf", 2131296262, 700, "normal"),
-            new FontFace("PT Sans", "pt_sans_italic.ttf", 2131296264, 400, "italic"),
-            new FontFace("PT Sans", "pt_sans_bold_italic.ttf", 2131296263, 700, "italic"),
-            new FontFace("IBM Plex Sans", "ibm_plex_sans_regular.ttf", 2131296257, 400, "normal"),
-            new FontFace("IBM Plex Sans", "ibm_plex_sans_semibold.ttf", 2131296258, 600, "normal")
+            new FontFace("PT Sans", "pt_sans_regular.ttf", R.font.font_0009, 400, "normal"),
+            new FontFace("PT Sans", "pt_sans_bold.ttf", R.font.font_0006, 700, "normal"),
+            new FontFace("PT Sans", "pt_sans_italic.ttf", R.font.font_0008, 400, "italic"),
+            new FontFace("PT Sans", "pt_sans_bold_italic.ttf", R.font.font_0007, 700, "italic"),
+            new FontFace("IBM Plex Sans", "ibm_plex_sans_regular.ttf", R.font.font_0001, 400, "normal"),
+            new FontFace("IBM Plex Sans", "ibm_plex_sans_semibold.ttf", R.font.font_0002, 600, "normal")
     );
     /**
      * FONT_CSS must stay declared after FONT_FACES. Static initializers run in textual order, and

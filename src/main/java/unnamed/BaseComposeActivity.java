@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import ru.dorrator.app.DorratorApplication;
+import ru.dorrator.app.R;
 
 public abstract class BaseComposeActivity extends ItemPresenter {
 
@@ -66,17 +67,17 @@ public abstract class BaseComposeActivity extends ItemPresenter {
             // the decor view gets this activity as owner where none is set yet
             Object lifecycleOwner = ViewTreeLookup.findLifecycleOwner(decor);
             if (lifecycleOwner == null) {
-                decor.setTag(2131427561, this);
+                decor.setTag(R.id.tag_00e9, this);
             }
 
             lifecycleOwner = JsonParser.findViewModelStoreOwner(decor);
             if (lifecycleOwner == null) {
-                decor.setTag(2131427565, this);
+                decor.setTag(R.id.tag_00ed, this);
             }
 
             lifecycleOwner = ComposeUtils.findSavedStateOwner(decor);
             if (lifecycleOwner == null) {
-                decor.setTag(2131427564, this);
+                decor.setTag(R.id.tag_00ec, this);
             }
 
             // The owner tags are set before this call, so they are in place when the host view is

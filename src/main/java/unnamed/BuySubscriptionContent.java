@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
+import ru.dorrator.app.R;
 
 public final class BuySubscriptionContent implements ComposeFunction {
     public final String productId;
@@ -47,7 +48,7 @@ public final class BuySubscriptionContent implements ComposeFunction {
             StateValue priceState = this.priceState;
             boolean busy = (Boolean) priceState.getValue();
             // The pay button's text depends on whether the screen is busy (plans load or an order is made).
-            String priceText = AppHelpers.resolveString(composer, ((Boolean) priceState.getValue()).booleanValue() ? 2131886524 : 2131886542);
+            String priceText = AppHelpers.resolveString(composer, ((Boolean) priceState.getValue()).booleanValue() ? R.string.str_01bc : R.string.str_01ce);
             BuySubscriptionActivity activity = this.activity;
 
             boolean activityChanged = composer.changedInstance(activity);

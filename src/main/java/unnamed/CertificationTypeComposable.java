@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
+import ru.dorrator.app.R;
 
 /**
  * Composable body of the certification-type chooser screen. It reads view-model and activity state
@@ -92,7 +93,7 @@ public final class CertificationTypeComposable implements ComposeLambda2 {
             // The slot's int value converted through the current Density, plus 16.
             float v1 = ((Density) impl.j(CompositionLocals.localDensity)).toDpFromPx(progressContentSlot.getIntValue()) + 16.0F;
 
-            String title = AppHelpers.resolveString(impl, 2131886170);
+            String title = AppHelpers.resolveString(impl, R.string.str_005a);
             ComposableLambdaImpl screenContentLambda = ComposerHelper.S(-2095620332, new ScreenContentLambda2((byte) 0, activity, progressContentSlot, accountContext, saving), impl);
             ComposableLambdaImpl progressLambda = ComposerHelper.S(919118659, new CertificationTypeChooseLambda(activity, v1, showTypeNotSelectedMessage, noInternetConnection, viewModel, isHintShown, showBack, accountContext, saving), impl);
             ListItemHelper.render(title, modifier, null, screenContentLambda, 1, null, 0L, 0L, 0L, null, progressLambda, impl, 3072, 996);

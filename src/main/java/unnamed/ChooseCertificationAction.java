@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import ru.dorrator.app.ui.auth.login.LoginActivity;
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
+import ru.dorrator.app.R;
 
 public final class ChooseCertificationAction implements ActionFunction {
     public final CertificationTypeChooseActivity activity;
@@ -25,7 +26,7 @@ public final class ChooseCertificationAction implements ActionFunction {
         // activity. Only when both are false does toLogin choose between opening login and
         // finishAffinity.
         if (showError) {
-            activity.showErrorResId(2131886137);
+            activity.showErrorResId(R.string.str_0039);
         } else if (!this.needsSignIn && !this.isDone) {
             if (this.toLogin) {
                 activity.startActivity(new Intent(activity, LoginActivity.class));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
+import ru.dorrator.app.R;
 
 /**
  * Items of the certification type chooser's list: a hint or error line, then one row per type.
@@ -43,7 +44,7 @@ public final class ChooseContentLambda implements Callback {
         } else if (Boolean.TRUE.equals(noInternetConnection.getValue()) || viewModel.errorLiveData.getValue() != null) {
             message = R.string.fetch_data_failed;
         } else {
-            message = 2131886170;
+            message = R.string.str_005a;
         }
         items.item("message", null, (ComposeFunction) (itemScope, composer, changed) -> {
             ComposeHostView.text(composer, AppHelpers.resolveString((ComposeScope) composer, message));
@@ -51,7 +52,7 @@ public final class ChooseContentLambda implements Callback {
         });
         if (list.isEmpty() && Boolean.TRUE.equals(viewModel.loadingState.getValue())) {
             items.item("loading", null, (ComposeFunction) (itemScope, composer, changed) -> {
-                ComposeHostView.text(composer, AppHelpers.resolveString((ComposeScope) composer, 2131886137));
+                ComposeHostView.text(composer, AppHelpers.resolveString((ComposeScope) composer, R.string.str_0039));
                 return Unit.INSTANCE;
             });
         }

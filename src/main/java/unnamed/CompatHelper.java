@@ -32,6 +32,7 @@ import ru.dorrator.data.datasource.local.entities.UserProfileEntityCursor;
 import ru.dorrator.data.datasource.local.entities.UserStateAnswerEntityCursor;
 import ru.dorrator.data.datasource.local.entities.UserStateQuestionAnswerEntityCursor;
 import ru.dorrator.data.datasource.local.entities.UserStatisticsEntityCursor;
+import ru.dorrator.app.R;
 
 public final class CompatHelper implements TextLayoutHandler, ObjectIdAccessor, ResultErrorCallback, CursorCreator, SharingPolicy, ScrollListener {
     public final byte type;
@@ -273,15 +274,15 @@ public final class CompatHelper implements TextLayoutHandler, ObjectIdAccessor, 
 
     public final ValidationResult validateInput(String title, String description) {
         String trimmed = title == null ? null : title.trim();
-        Integer titleError = InputValidator.isBlank(trimmed) || !InputValidator.isValid(trimmed) ? 2131886259 : null;
+        Integer titleError = InputValidator.isBlank(trimmed) || !InputValidator.isValid(trimmed) ? R.string.str_00b3 : null;
         Integer descError = null;
         if (description != null) {
             int len = description.codePointCount(0, description.length());
             if (!(8 <= len && len < 33)) {
-                descError = 2131886140;
+                descError = R.string.str_003c;
             }
         } else {
-            descError = 2131886140;
+            descError = R.string.str_003c;
         }
         return (titleError == null && descError == null) ? new ValidationResult(null, null, true) : new ValidationResult(titleError, descError, false);
     }

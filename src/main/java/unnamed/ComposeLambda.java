@@ -16,6 +16,7 @@ import ru.dorrator.app.ui.testing.TestHistoryActivity;
 import ru.dorrator.app.ui.testing.TestPreparationActivity;
 import ru.dorrator.app.ui.testing.TestProcessActivity;
 import ru.dorrator.app.ui.testing.TestResultActivity;
+import ru.dorrator.app.R;
 
 /**
  * Single function object that carries one of several behaviours: switchId picks the case in
@@ -120,7 +121,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         ComposerHelper.set(composer, SettingsKeys.MODIFIER, resolvedModifier);
                         TextBlock.render(text, null, 0L, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, null, composer, 0, 0x7FFFE);
-                        TextBlock.text(AppHelpers.resolveString(composer, 2131886116), null,
+                        TextBlock.text(AppHelpers.resolveString(composer, R.string.str_0024), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 0x3FFFE);
                         // Closes the node started above; the true argument differs from the plain
@@ -306,7 +307,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         }
                         // The progress indicator's action is rebuilt when the activity changes.
                         ProgressIndicator.show(false, (ActionFunction) recomposeScope2, composer, 0, 1);
-                        String hintString = AppHelpers.resolveString(composer, 2131886603);
+                        String hintString = AppHelpers.resolveString(composer, R.string.str_020b);
                         boolean changed3 = composer.changed(activity);
                         Object recomposeScope3 = composer.rememberedValue();
                         if (changed3 || recomposeScope3 == recomposeScope) {
@@ -330,9 +331,9 @@ public final class ComposeLambda implements ComposeLambda2 {
                         } else {
                             composer.startReplaceableGroup(229504310);
                             long date = dateFrom.longValue();
-                            String talkbackLabel = AppHelpers.resolveString(composer, 2131886585);
-                            String nextHint = AppHelpers.resolveString(composer, 2131886584);
-                            String disabledDate = AppHelpers.resolveString(composer, 2131886582);
+                            String talkbackLabel = AppHelpers.resolveString(composer, R.string.str_01f9);
+                            String nextHint = AppHelpers.resolveString(composer, R.string.str_01f8);
+                            String disabledDate = AppHelpers.resolveString(composer, R.string.str_01f6);
                             boolean changed6 = composer.changedState(retainedState2);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed6 || rememberedValue == recomposeScope) {
@@ -378,12 +379,12 @@ public final class ComposeLambda implements ComposeLambda2 {
                                     WhenErrors.noBranch();
                                     return null;
                                 }
-                                textId = 2131886621;
+                                textId = R.string.str_021d;
                             } else {
-                                textId = 2131886622;
+                                textId = R.string.str_021e;
                             }
                         } else {
-                            textId = 2131886618;
+                            textId = R.string.str_021a;
                         }
 
                         TextBlock.text(
@@ -482,7 +483,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         }
                         MutableState spinnerMinHeight = (MutableState) rememberedValue;
 
-                        String resolvedArrayTitle = AppHelpers.resolveString(composer, 2131886604);
+                        String resolvedArrayTitle = AppHelpers.resolveString(composer, R.string.str_020c);
 
                         boolean changed2 = composer.changed(activity);
                         Object recomposeScope2 = composer.rememberedValue();
@@ -823,7 +824,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         } else {
                             // Finished test: only the title bar with the close action is shown.
                             composer.startReplaceableGroup(-1325037862);
-                            String title = AppHelpers.resolveString(composer, 2131886727);
+                            String title = AppHelpers.resolveString(composer, R.string.str_0287);
 
                             EffectUtils.topBar(title, onClose, null, null,
                                     0, null, 0L, 0L, 0L, null,

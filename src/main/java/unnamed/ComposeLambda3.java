@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vk.id.onetap.compose.onetap.sheet.content.SheetContentAuthInProgressKt;
+import ru.dorrator.app.R;
 
 public final class ComposeLambda3 implements ComposeLambda2 {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class ComposeLambda3 implements ComposeLambda2 {
                     // Show the icon only when both values match
                     if (firstValue == secondValue) {
                         cachedSession.startGroup(1946146565);
-                        IconHelper.drawIcon(ComposerHelper.loadPainter(2131230837, cachedSession, 0), null, ModifierChain.size(IdentityModifier.INSTANCE, 18.0F), 0L, cachedSession, 440, 8);
+                        IconHelper.drawIcon(ComposerHelper.loadPainter(R.drawable.img_0075, cachedSession, 0), null, ModifierChain.size(IdentityModifier.INSTANCE, 18.0F), 0L, cachedSession, 440, 8);
                     } else {
                         cachedSession.startGroup(201075370);
                     }

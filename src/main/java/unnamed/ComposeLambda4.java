@@ -21,6 +21,7 @@ import ru.dorrator.app.ui.main.HomeActivity;
 import ru.dorrator.app.ui.profile.EditProfileActivity;
 import ru.dorrator.app.ui.profile.EmailChangeActivity;
 import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
+import ru.dorrator.app.R;
 
 /**
  * One Function2 shared by many bodies, chosen by the kind byte. Each kind casts target, arg1 and
@@ -350,7 +351,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     // True for every mode except OCCURRENCE_COUNT, including any mode added later.
                     boolean isMatch = (MetricKind) StateUtils.t(model3.sortModeState, composer2).getValue() != MetricKind.OCCURRENCE_COUNT;
 
-                    String timeLabel = AppHelpers.resolveString(composer2, 2131886339);
+                    String timeLabel = AppHelpers.resolveString(composer2, R.string.str_0103);
                     boolean cachedFlag = composer2.h(host);
                     Object timeCallbackObj = composer2.M();
                     if (cachedFlag || timeCallbackObj == emptyValue) {
@@ -436,7 +437,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     ProgressIndicator.a(false, (ActionFunction) cbObj, composer2, 0, 1);
 
-                    String titleStr = AppHelpers.resolveString(composer2, 2131886340);
+                    String titleStr = AppHelpers.resolveString(composer2, R.string.str_0104);
                     boolean cachedFlag2 = composer2.h(editProfileActivity);
                     Object topBtnCbObj = composer2.M();
                     if (cachedFlag2 || topBtnCbObj == emptyValue) {
@@ -455,9 +456,9 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     // one p(false) on each path.
                     if ((Boolean) unsavedFlag.getValue()) {
                         composer2.Y(834223819);
-                        String alertTitle = AppHelpers.resolveString(composer2, 2131886199);
-                        String confirmTxt = AppHelpers.resolveString(composer2, 2131886192);
-                        String cancelTxt = AppHelpers.resolveString(composer2, 2131886193);
+                        String alertTitle = AppHelpers.resolveString(composer2, R.string.str_0077);
+                        String confirmTxt = AppHelpers.resolveString(composer2, R.string.str_0070);
+                        String cancelTxt = AppHelpers.resolveString(composer2, R.string.str_0071);
 
                         boolean cbKey = composer2.f(unsavedFlag);
                         Object confirmCbObj = composer2.M();
@@ -592,7 +593,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     ProgressIndicator.a(false, (ActionFunction) clickCbObj, composer2, 0, 1);
 
-                    String editEmailStr = AppHelpers.resolveString(composer2, 2131886219);
+                    String editEmailStr = AppHelpers.resolveString(composer2, R.string.str_008b);
 
                     EffectUtils.a(editEmailStr, pickActFunc, null, null, 0, null, 0L, 0L, 0L, null,
                             ComposerHelper.S(2118747288, new EmailChangeContent(emailChangeState, emailChangeActivity, (byte) 1), composer2),
@@ -692,9 +693,9 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     }
                     State flowState = (State) memoObj2;
 
-                    long mainColor = ResourceLoader.v(composer6, 2131099734);
+                    long mainColor = ResourceLoader.v(composer6, R.color.color_0056);
 
-                    ImageResources fabIcon = PainterLoader.w(2131230879, composer6, 0);
+                    ImageResources fabIcon = PainterLoader.w(R.drawable.img_009f, composer6, 0);
 
                     // Each branch opens a group with Y and closes it with p(false). In the first
                     // branch p(false) comes before the assignment, in the second after the color
@@ -739,7 +740,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     String toolbarTitle = emptyString;
                     if ((Boolean) titleVisible.getValue()) {
                         composer6.Y(-1383733744);
-                        toolbarTitle = AppHelpers.resolveString(composer6, 2131886150);
+                        toolbarTitle = AppHelpers.resolveString(composer6, R.string.str_0046);
                     } else {
                         composer6.Y(53967506);
                     }
@@ -852,13 +853,13 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     // and returns null without drawing.
                     switch (resKind.ordinal()) {
                         case 0:
-                            i1 = 2131886249;
+                            i1 = R.string.str_00a9;
                             break;
                         case 1:
-                            i1 = 2131886250;
+                            i1 = R.string.str_00aa;
                             break;
                         case 2:
-                            i1 = 2131886248;
+                            i1 = R.string.str_00a8;
                             break;
                         default:
                             ErrorPresenter.f();
@@ -1043,8 +1044,8 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                     // The frame's title depends only on whether the mode is NEW_PASSWORD; every
                     // other mode gets the second string. Its back control runs handleCodeState.
                     String stepTitle = AppHelpers.resolveString(composer5, (CodeState) contactMode.getValue() == CodeState.NEW_PASSWORD
-                            ? 2131886138
-                            : 2131886145);
+                            ? R.string.str_003a
+                            : R.string.str_0041);
 
                     boolean goBackCbKey = composer5.h(resetPassActivity);
                     Object goBackCb = composer5.M();
@@ -1285,7 +1286,7 @@ public final class ComposeLambda4 implements ComposeLambda2 {
                         comp.j0(persistentObj);
                     }
                     AnimatableFloat progress = (AnimatableFloat) persistentObj;
-                    String openLoginTxt = AppHelpers.resolveString(comp, 2131886492);
+                    String openLoginTxt = AppHelpers.resolveString(comp, R.string.str_019c);
                     boolean openLoginKeys = comp.h(activity);
                     Object openLoginObj = comp.M();
                     if (openLoginKeys || openLoginObj == emptyValue) {

@@ -15,6 +15,7 @@ import ru.dorrator.app.ui.main.HomeActivity;
 import ru.dorrator.app.ui.profile.ProfileActivity;
 import ru.dorrator.app.ui.search.SearchActivity;
 import ru.dorrator.app.ui.testing.TestTopicsActivity;
+import ru.dorrator.app.R;
 
 /**
  * One two-argument lambda type that serves many call sites: `kind` picks the branch in invoke, and
@@ -221,7 +222,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                         // Each branch uses its own group key, and end(false) closes whichever
                         // group was opened.
                         composer12.startReplaceGroup(-1697343588);
-                        IconHelper.icon(ComposerHelper.painterResource(2131230818, composer12, 0), null, ModifierChain.size(companion, 20.0f), 0L, composer12, 440, 8);
+                        IconHelper.icon(ComposerHelper.painterResource(R.drawable.img_0062, composer12, 0), null, ModifierChain.size(companion, 20.0f), 0L, composer12, 440, 8);
                     } else {
                         composer12.startReplaceGroup(-1077964872);
                     }
@@ -423,9 +424,9 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     ComposerHelper.updateCompositeHash(composer18, columnHash, NodeUpdaters.SET_COMPOSITE_HASH);
                     ComposerHelper.applyNode(composer18, NodeUpdaters.INIT_NODE);
                     ComposerHelper.updateNode(composer18, NodeUpdaters.SET_MODIFIER, columnMaterialized);
-                    TextBlock.text(AppHelpers.resolveString(composer18, 2131886441), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
+                    TextBlock.text(AppHelpers.resolveString(composer18, R.string.str_0169), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
                     composer18.startReplaceGroup(1972195707);
-                    String[] orderTitles = ((Resources) composer18.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getStringArray(2130903040);
+                    String[] orderTitles = ((Resources) composer18.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getStringArray(R.array.array_0000);
                     int orderIndex = 0;
                     // Rows are indexed from 0 in resource order. The row whose index equals the
                     // current order selection is shown as selected.
@@ -445,8 +446,8 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     }
                     composer18.end(false);
                     ColorKt.spacer(null, 0.0f, 0L, composer18, 0, 7);
-                    TextBlock.text(AppHelpers.resolveString(composer18, 2131886445), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
-                    String allTitle = AppHelpers.resolveString(composer18, 2131886439);
+                    TextBlock.text(AppHelpers.resolveString(composer18, R.string.str_016d), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyles.INSTANCE)).body, composer18, 0, 0, 131070);
+                    String allTitle = AppHelpers.resolveString(composer18, R.string.str_0167);
                     // A status filter of -1 selects the "all" row. The other rows match when the
                     // filter equals the status code.
                     boolean allSelected = statusFilter.current() == -1;
@@ -593,7 +594,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                     SearchState searchState = (SearchState) rememberedSearchState;
                     ColorPalette colorPalette = (ColorPalette) composer23.consume(SearchLocals.PALETTE);
                     TypographyScheme typographyScheme = (TypographyScheme) composer23.consume(SearchLocals.TYPOGRAPHY);
-                    String searchTitle = AppHelpers.resolveString(composer23, 2131886494);
+                    String searchTitle = AppHelpers.resolveString(composer23, R.string.str_019e);
                     boolean searchActivityChanged = composer23.changedInstance(searchActivity);
                     Object searchDispatcher = composer23.rememberedValue();
                     if (searchActivityChanged || searchDispatcher == empty) {
@@ -640,7 +641,7 @@ public final class ComposeLambdaAdapter implements ComposeLambda2 {
                 int changed28 = ((Number) p2).intValue();
                 int topicsDefault = TestTopicsActivity.NO_ID;
                 if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
-                    String topicsTitle = AppHelpers.resolveString(composer28, 2131886721);
+                    String topicsTitle = AppHelpers.resolveString(composer28, R.string.str_0281);
                     boolean topicsChanged = composer28.changedInstance(testTopicsActivity);
                     Object topicsDispatcher = composer28.rememberedValue();
                     if (topicsChanged || topicsDispatcher == empty) {

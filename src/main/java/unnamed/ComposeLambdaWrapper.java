@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.dorrator.app.R;
+
 public final class ComposeLambdaWrapper implements ComposeFunction {
 
     public final byte kind;
@@ -107,7 +109,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                     ComposerHelper.set(composer, SettingsKeys.SCROLL_STATE, scroll);
                     ComposerHelper.setInt(composer, id, SettingsKeys.ID);
                     ComposerHelper.init(composer, SettingsKeys.INIT);
-                    int theme = 2131230844;
+                    int theme = R.drawable.img_007c;
                     ComposerHelper.set(composer, SettingsKeys.THEME_MODIFIER, resolved);
                     IconPainter icon = ComposerHelper.painterFor(theme, composer, 0);
                     float size = 24f;

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import ru.dorrator.app.ui.auth.register.RegistrationActivity;
 import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
+import ru.dorrator.app.R;
 
 /**
  * Handles two screens, chosen by kind: 0 draws registration content, 1 draws the subscription
@@ -80,7 +81,7 @@ public final class ContentLambda implements ComposeFunction {
                     MutableValueState mutableState3 = this.restoreState;
                     MutableValueState mutableState4 = this.errorState;
                     ScaffoldHelper.renderContent(resultModifier, ComposeFactory.createLambda(-1377652097, new ConsentContent(mutableState, z, mutableState2, mutableState3, actionFunction, mutableState4), composerImpl), composerImpl, 54, 0);
-                    String strResolveString = AppHelpers.resolveString(composerImpl, 2131886140);
+                    String strResolveString = AppHelpers.resolveString(composerImpl, R.string.str_003c);
                     TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).textStyle;
                     TextBlock.text(strResolveString, null, ((ColorPalette) composerImpl.consume(ColorKeys.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     // Each branch opens a group with its own key, so a switch between the stored
@@ -89,7 +90,7 @@ public final class ContentLambda implements ComposeFunction {
                     String str = (String) registrationActivity.certificateName.getValue();
                     if (str == null) {
                         composerImpl.startReplaceableGroup(-2084436293);
-                        str = AppHelpers.resolveString(composerImpl, 2131886147);
+                        str = AppHelpers.resolveString(composerImpl, R.string.str_0043);
                     } else {
                         composerImpl.startReplaceableGroup(-2084436882);
                     }
@@ -120,7 +121,7 @@ public final class ContentLambda implements ComposeFunction {
                         composerImpl.updateRememberedValue(objRememberedValue4);
                     }
                     ScaffoldHelper.renderButtons(z2, actionFunction2, (ActionFunction) objRememberedValue4, true, composerImpl, 3072, 0);
-                    EffectUtils.renderAgreement(AppHelpers.resolveString(composerImpl, 2131886125), this.agreed, actionFunction, composerImpl, 0, 0);
+                    EffectUtils.renderAgreement(AppHelpers.resolveString(composerImpl, R.string.str_002d), this.agreed, actionFunction, composerImpl, 0, 0);
                     // The spinner is drawn after the other content and only while loading. The
                     // empty else group keeps group starts and ends balanced.
                     if (z) {
@@ -252,7 +253,7 @@ public final class ContentLambda implements ComposeFunction {
                                     currencyInstance.setCurrency(Currency.getInstance("RUB"));
                                     strG = currencyInstance.format(bigDecimalSubtract);
                                 } else {
-                                    strG = buySubscriptionActivity.getString(2131886822);
+                                    strG = buySubscriptionActivity.getString(R.string.str_02e6);
                                 }
                                 boolean z3;
                                 // The purchased flag for this row is read from the model only
@@ -291,9 +292,9 @@ public final class ContentLambda implements ComposeFunction {
                                     // plural with the raw count.
                                     if (iIntValue3 % 12 == 0) {
                                         Resources resources = buySubscriptionActivity.getResources();
-                                        quantityString = resources.getQuantityString(2131755010, iIntValue3 / 12, Integer.valueOf(iIntValue3 / 12));
+                                        quantityString = resources.getQuantityString(R.plurals.plurals_0002, iIntValue3 / 12, Integer.valueOf(iIntValue3 / 12));
                                     } else {
-                                        quantityString = buySubscriptionActivity.getResources().getQuantityString(2131755009, iIntValue3, num2);
+                                        quantityString = buySubscriptionActivity.getResources().getQuantityString(R.plurals.plurals_0001, iIntValue3, num2);
                                     }
                                     List list3 = epochId3.catalogIds;
                                     BuySubscriptionModel subscriptionModel2 = buySubscriptionActivity.model;
@@ -414,8 +415,8 @@ public final class ContentLambda implements ComposeFunction {
                             composerImpl2.updateRememberedValue(objRememberedValue8);
                         }
                         FunctionHandle restorePurchase = (FunctionHandle) objRememberedValue8;
-                        String strTitle = AppHelpers.resolveString(composerImpl2, 2131886816);
-                        String strFooter = AppHelpers.resolveString(composerImpl2, this.isLoading ? 2131886821 : 2131886823);
+                        String strTitle = AppHelpers.resolveString(composerImpl2, R.string.str_02e0);
+                        String strFooter = AppHelpers.resolveString(composerImpl2, this.isLoading ? R.string.str_02e5 : R.string.str_02e7);
                         SubscriptionScreen.renderProducts(arrayList2, zBooleanValue, z4, z6, zHasCatalog, (ActionFunction) loadProducts, (Callback) purchase, (ActionFunction) restorePurchase, true, this.agreed, strTitle, strFooter, composerImpl2, 100663296);
                         // The payment footer appears only while the source state holds a non-null
                         // string. Each branch uses a distinct group key.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.vk.id.OAuth;
 import com.vk.id.multibranding.OAuthListWidgetAnalytics;
+import ru.dorrator.app.R;
 
 /**
  * Kind 0 forwards to the OAuth call. Any other kind runs the question-tracking block.
@@ -43,7 +44,7 @@ public final class DeferredAction implements ActionFunction {
                     } catch (RuntimeException exception2) {
                         tracker.sessionFlow.setValue(null);
                     }
-                    tracker.showToast(2131886653);
+                    tracker.showToast(R.string.str_023d);
                 } finally {
                     // Runs after success and failure alike.
                     tracker.runOnUiThread(new QuestionStateAction(tracker, (byte) 11));

@@ -3,6 +3,7 @@ package unnamed;
 import ru.dorrator.app.ui.main.HomeActivity;
 import ru.dorrator.app.ui.profile.EditProfileActivity;
 import ru.dorrator.app.ui.search.SearchActivity;
+import ru.dorrator.app.R;
 
 /**
  * Renders one of three dialog or screen contents, chosen by mode, from the value in state.
@@ -36,7 +37,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipped, changed)) {
                     // The DELETING mode picks a different text from every other mode.
-                    TextBlock.text(AppHelpers.resolveString(composer, (ProfileState) state.getValue() == ProfileState.DELETING ? 2131886377 : 2131886199), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(AppHelpers.resolveString(composer, (ProfileState) state.getValue() == ProfileState.DELETING ? R.string.str_0129 : R.string.str_0077), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +53,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                 int skipped = intValue & 1;
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipped, changed)) {
-                    IconPainter painter = ComposerHelper.loadPainter(2131230856, composer, 0);
+                    IconPainter painter = ComposerHelper.loadPainter(R.drawable.img_0088, composer, 0);
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
 
                     // The icon is fixed at 20 units, and the text after it gets 6 units of start
@@ -71,13 +72,13 @@ public final class DialogContentRenderer implements ComposeFunction {
                     // noMatchingBranch and returns null.
                     switch (sortMode.ordinal()) {
                         case 0:
-                            themeStringId = 2131886249;
+                            themeStringId = R.string.str_00a9;
                             break;
                         case 1:
-                            themeStringId = 2131886250;
+                            themeStringId = R.string.str_00aa;
                             break;
                         case 2:
-                            themeStringId = 2131886248;
+                            themeStringId = R.string.str_00a8;
                             break;
                         default:
                             ExhaustiveChecks.noMatchingBranch();
@@ -108,7 +109,7 @@ public final class DialogContentRenderer implements ComposeFunction {
                     String query = (String) state.getValue();
                     // A non-null query for which StringsKt.isBlank is false picks the first text. Null or any
                     // other query picks the second.
-                    int messageStringId = (query != null && !StringsKt.isBlank(query)) ? 2131886498 : 2131886496;
+                    int messageStringId = (query != null && !StringsKt.isBlank(query)) ? R.string.str_01a2 : R.string.str_01a0;
                     EffectUtils.showText(AppHelpers.resolveString(composer, messageStringId),
                             null, composer, 0, 2);
                 } else {

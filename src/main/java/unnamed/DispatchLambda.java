@@ -17,6 +17,7 @@ import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
 import ru.dorrator.app.ui.search.SearchActivity;
 import ru.dorrator.app.ui.startup.StartupActivity;
+import ru.dorrator.app.R;
 
 /* Several single-argument callbacks in one class; kind selects which body runs on the captured object. */
 public final class DispatchLambda implements Callback {
@@ -146,10 +147,10 @@ public final class DispatchLambda implements Callback {
                             str = null;
                         }
                         if (str == null) {
-                            str = registrationActivity.getString(2131886489);
+                            str = registrationActivity.getString(R.string.str_0199);
                         }
                     } else {
-                        str = registrationActivity.getString(2131886489);
+                        str = registrationActivity.getString(R.string.str_0199);
                     }
                     BaseComposeActivity.showError(registrationActivity, str);
                     AuthViewModel authViewModel = registrationActivity.viewModel;

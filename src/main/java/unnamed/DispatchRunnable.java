@@ -19,6 +19,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import ru.dorrator.app.R;
 
 /**
  * Runnable that performs one of several deferred tasks, chosen by {@code kind},
@@ -260,7 +261,7 @@ public final class DispatchRunnable implements Runnable
 						}
 					}
 					else
-						label = 2131886409;
+						label = R.string.str_0149;
 
 					outerThis.syncMessage.setValue(label);
 					if (status != null)

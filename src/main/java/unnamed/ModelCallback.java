@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import ru.dorrator.app.R;
 
 /**
  * Completion of a profile-screen request, handed to the main thread. Kind 0: a result sync
@@ -28,8 +29,8 @@ public final class ModelCallback implements ComposeLambda2 {
                     return;
                 }
                 viewModel.refreshInProgress.setValue(Boolean.FALSE);
-                // 2131886391: the profile could not be refreshed.
-                viewModel.refreshMessage.setValue(error == null ? null : 2131886391);
+                // R.string.str_0137: the profile could not be refreshed.
+                viewModel.refreshMessage.setValue(error == null ? null : R.string.str_0137);
                 viewModel.refresh();
             };
         }

@@ -12,10 +12,10 @@ import java.util.concurrent.Executor;
  */
 public final class PasswordResetViewModel extends BaseViewModel {
     /** Message ids of the errors. */
-    public static final int ERROR_EMAIL = 2131886259;
-    public static final int ERROR_PASSWORD = 2131886140;
-    public static final int ERROR_SERVER = 2131886133;
-    public static final int ERROR_REFUSED = 2131886269;
+    public static final int ERROR_EMAIL = R.string.str_00b3;
+    public static final int ERROR_PASSWORD = R.string.str_003c;
+    public static final int ERROR_SERVER = R.string.str_0035;
+    public static final int ERROR_REFUSED = R.string.str_00bd;
     public static final int ERROR_UNKNOWN_EMAIL = R.string.password_reset_unknown_email;
     public static final int ERROR_WRONG_CODE = R.string.password_reset_wrong_code;
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import ru.dorrator.data.datasource.local.entities.QuestionEntity;
 import ru.dorrator.data.datasource.local.entities.QuestionPinEntity;
+import ru.dorrator.app.R;
 
 /**
  * Pins or unpins a question. Kind 0 writes pin records to the database, and kind 1 updates the
@@ -99,7 +100,7 @@ public final class PinQuestionTask implements Runnable {
                         state.modified = true;
                     } else {
                         // Shows a message instead of changing the selection.
-                        state.message.setValue(2131886583);
+                        state.message.setValue(R.string.str_01f7);
                     }
                     // Refreshes in both branches.
                     state.refresh();

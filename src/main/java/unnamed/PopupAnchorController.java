@@ -7,6 +7,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import ru.dorrator.app.R;
 
 public class PopupAnchorController {
 
@@ -53,7 +54,7 @@ public class PopupAnchorController {
             Point point = new Point();
             display.getRealSize(point);
             int size = Math.min(point.x, point.y);
-            int minSizeForLandscape = this.context.getResources().getDimensionPixelSize(2131165206);
+            int minSizeForLandscape = this.context.getResources().getDimensionPixelSize(R.dimen.dimen_0016);
             if (size >= minSizeForLandscape) {
                 popup = new PopupMenuPanel(this.context, this.anchorView, this.defStyleAttr, this.overlapAnchor);
             } else {

@@ -6,6 +6,7 @@ import java.util.concurrent.CompletableFuture;
 
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 import ru.dorrator.app.ui.profile.ProfileActivity;
+import ru.dorrator.app.R;
 
 /**
  * Runs one profile-screen action picked by mode: 0 edit profile, 1 sign out, 2 buy subscription, 3
@@ -89,13 +90,13 @@ public final class ProfileActionRunner implements ActionFunction {
                             // The in-progress flag and message are set before refresh() starts, so
                             // the busy state shows even if completion comes at once.
                             when2.setValue(valueOf);
-                            when.setValue(2131886392);
+                            when.setValue(R.string.str_0138);
                             try {
                                 CompletableFuture sync = profileViewModel4.refresher.refresh(true);
                                 sync.whenComplete(new CompletionAdapter(new ModelCallback(profileViewModel4, (byte) 1), (byte) 11));
                             } catch (RuntimeException unused) {
                                 when2.setValue(Boolean.FALSE);
-                                when.setValue(2131886391);
+                                when.setValue(R.string.str_0137);
                             }
                         }
                     }
@@ -117,13 +118,13 @@ public final class ProfileActionRunner implements ActionFunction {
                         Boolean valueOf2 = Boolean.TRUE;
                         if (!CollectionUtils.areEqual(di2, valueOf2)) {
                             when4.setValue(valueOf2);
-                            when3.setValue(2131886413);
+                            when3.setValue(R.string.str_014d);
                             try {
                                 CompletableFuture sync2 = ((ProfileStateSync) profileSyncer).syncAsync(true);
                                 sync2.whenComplete(new CompletionAdapter(new ModelCallback(profileViewModel5, (byte) 0), (byte) 10));
                             } catch (RuntimeException unused2) {
                                 when4.setValue(Boolean.FALSE);
-                                when3.setValue(2131886409);
+                                when3.setValue(R.string.str_0149);
                             }
                         }
                     }

@@ -85,7 +85,7 @@ public final class ProfileContent implements ComposeLambda2, ComposeFunction {
             }
             ComposeHostView.text(composer, AppHelpers.resolveFormattedString(R.string.edit_profile_email,
                     new Object[]{edited.email == null ? "" : edited.email}, composer));
-            ComposeHostView.clickable(composer, AppHelpers.resolveString(composer, 2131886219), () -> {
+            ComposeHostView.clickable(composer, AppHelpers.resolveString(composer, R.string.str_008b), () -> {
                 editActivity.startActivity(new Intent(editActivity, EmailChangeActivity.class));
                 return Unit.INSTANCE;
             }, idle, null);
@@ -99,11 +99,11 @@ public final class ProfileContent implements ComposeLambda2, ComposeFunction {
                 return Unit.INSTANCE;
             }, idle, null);
             setting(composer, model, edited, R.string.edit_profile_night_mode, settings.nightMode, 0, idle);
-            setting(composer, model, edited, 2131886615, settings.mixQuestionsOrder, 1, idle);
-            setting(composer, model, edited, 2131886614, settings.mixAnswersOrder, 2, idle);
-            setting(composer, model, edited, 2131886634, settings.showHintButton, 3, idle);
-            setting(composer, model, edited, 2131886635, settings.displayOriginalQuestionNumber, 4, idle);
-            setting(composer, model, edited, 2131886637, settings.timedTestEnabled, 5, idle);
+            setting(composer, model, edited, R.string.str_0217, settings.mixQuestionsOrder, 1, idle);
+            setting(composer, model, edited, R.string.str_0216, settings.mixAnswersOrder, 2, idle);
+            setting(composer, model, edited, R.string.str_022a, settings.showHintButton, 3, idle);
+            setting(composer, model, edited, R.string.str_022b, settings.displayOriginalQuestionNumber, 4, idle);
+            setting(composer, model, edited, R.string.str_022d, settings.timedTestEnabled, 5, idle);
             Object saved = saveStatus.getValue();
             if (saved == SaveStatus.SAVED || saved == SaveStatus.ERROR) {
                 ComposeHostView.text(composer, AppHelpers.resolveString(composer,
@@ -116,8 +116,8 @@ public final class ProfileContent implements ComposeLambda2, ComposeFunction {
                 }, idle && model.selection.getValue() != null, null);
             }
             if (deletion == ProfileState.DELETING) {
-                // 2131886377: the account is being deleted.
-                ComposeHostView.text(composer, AppHelpers.resolveString(composer, 2131886377));
+                // R.string.str_0129: the account is being deleted.
+                ComposeHostView.text(composer, AppHelpers.resolveString(composer, R.string.str_0129));
             }
             ComposeHostView.clickable(composer, AppHelpers.resolveString(composer, R.string.edit_profile_delete_account), () -> {
                 dialogShown.setValue(Boolean.TRUE);

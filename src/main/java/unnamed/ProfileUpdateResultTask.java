@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.dorrator.app.ui.profile.EmailChangeActivity;
+import ru.dorrator.app.R;
 
 /**
  * Applies a request result to the view model, unless the view model is already closed. Kind 0 sets
@@ -34,7 +35,7 @@ public final class ProfileUpdateResultTask
             if (vm.closed) return;
             vm.loading = false;
             vm.verified = err == null;
-            if (err != null) vm.errorMessageRes = 2131886214;
+            if (err != null) vm.errorMessageRes = R.string.str_0086;
             vm.publishState();
             return;
          }
@@ -50,7 +51,7 @@ public final class ProfileUpdateResultTask
                // Resending becomes available 60 seconds (60000 ms) after a successful request.
                vm.resendAvailableAt = System.currentTimeMillis() + 60000L;
             }
-            else vm.errorMessageRes = 2131886216;
+            else vm.errorMessageRes = R.string.str_0088;
             vm.publishState();
             return;
          }
@@ -61,7 +62,7 @@ public final class ProfileUpdateResultTask
             // Only the error case publishes state here. Success calls onConfirmed instead.
             if (err != null)
             {
-               vm.errorMessageRes = 2131886207;
+               vm.errorMessageRes = R.string.str_007f;
                vm.publishState();
                return;
             }

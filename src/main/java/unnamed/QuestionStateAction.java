@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ru.dorrator.data.datasource.local.entities.QuestionEntity;
+import ru.dorrator.app.R;
 
 /**
  * Runs one step of the question session on viewModel, chosen by action. Codes 0 to 10 have their
@@ -33,7 +34,7 @@ public final class QuestionStateAction implements ActionFunction {
                 QuestionUiState state = (QuestionUiState) this.viewModel.sessionFlow.value;
                 // Nothing is recorded until the state exists and is both loaded and ready.
                 if (state == null || !state.loaded || !state.ready) {
-                    this.viewModel.showToast(2131886645);
+                    this.viewModel.showToast(R.string.str_0235);
                     return unit;
                 }
                 if (state.reviewing) {
@@ -43,7 +44,7 @@ public final class QuestionStateAction implements ActionFunction {
                 long id = ReadingSessionTracker.findSelectedId(state.selectedIds);
                 // An id of 0 or below means no answer is selected.
                 if (id <= 0) {
-                    this.viewModel.showToast(2131886645);
+                    this.viewModel.showToast(R.string.str_0235);
                     return unit;
                 }
                 QuestionProgress progress = this.viewModel.getRecord(state.id);
@@ -155,7 +156,7 @@ public final class QuestionStateAction implements ActionFunction {
                                     bookmarkFlow.setValue(bookmarked);
                                 } catch (RuntimeException ignored) {
                                     this.viewModel.pageFlow.setValue(Boolean.FALSE);
-                                    this.viewModel.showToast(2131886470);
+                                    this.viewModel.showToast(R.string.str_0186);
                                 }
                                 ProgressState it2 = this.viewModel.sessionSource.getEpochRecord(this.viewModel.sessionId);
                                 boolean finished = it2 != null && it2.finished;
@@ -285,7 +286,7 @@ public final class QuestionStateAction implements ActionFunction {
                     database.dbExecutor.queue.post(new PinQuestionTask(database, id4, bookmarked));
                     this.viewModel.pageFlow.setValue(bookmarked);
                 } catch (RuntimeException ignored2) {
-                    this.viewModel.showToast(2131886437);
+                    this.viewModel.showToast(R.string.str_0165);
                 }
                 return unit;
             }
@@ -297,7 +298,7 @@ public final class QuestionStateAction implements ActionFunction {
                 long duration = state3.duration;
                 // A duration of 0 or below is rejected with a message and nothing is recorded.
                 if (duration <= 0) {
-                    this.viewModel.showToast(2131886656);
+                    this.viewModel.showToast(R.string.str_0240);
                     return unit;
                 }
                 boolean reviewing = state3.reviewing;

@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import ru.dorrator.app.R;
 
 /**
  * Model of the test screen (TestProcessActivity). It takes one stored test through its questions:
@@ -26,8 +27,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ReadingSessionTracker extends BaseViewModel {
     /** Time refresh period in ms. */
     public static final long TICK_MS = 1000L;
-    public static final int MESSAGE_NOT_FOUND = 2131886576;
-    public static final int MESSAGE_TIME_UP = 0x7f120240;
+    public static final int MESSAGE_NOT_FOUND = R.string.str_01f0;
+    public static final int MESSAGE_TIME_UP = R.string.str_0240;
     /** testErrorState value that asks for the subscription screen. */
     public static final String SUBSCRIPTION_REQUIRED = "testing_subscription_required";
 
@@ -136,7 +137,7 @@ public final class ReadingSessionTracker extends BaseViewModel {
     /** Runs a step unless the test has stopped; then it is refused with a message. */
     public final void runOnSessionOrFail(ActionFunction step) {
         if (stopped) {
-            showToast(0x7f12023d);
+            showToast(R.string.str_023d);
             return;
         }
         runWhenActive(step);
@@ -239,7 +240,7 @@ public final class ReadingSessionTracker extends BaseViewModel {
             runWhenActive(() -> {
                 ProgressState record = sessionSource.getEpochRecord(sessionId);
                 if (record == null || !record.allowToViewAnswer) {
-                    showToast(0x7f120214);
+                    showToast(R.string.str_0214);
                 } else {
                     getRecord(state.id).hinted = true;
                     answerId.postValue(state.id);

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import ru.dorrator.app.ui.auth.register.RegistrationActivity;
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
+import ru.dorrator.app.R;
 
 /**
  * The selector byte picks the action. 0 opens the certification type picker, 1 and 2 open a link
@@ -39,16 +40,16 @@ public final class RegistrationBackLambda implements ActionFunction {
                 // If no installed app can handle the VIEW intent, a message is shown instead of
                 // letting the exception escape.
                 try {
-                    registrationActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(registrationActivity.getString(2131886264))));
+                    registrationActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(registrationActivity.getString(R.string.str_00b8))));
                 } catch (ActivityNotFoundException e) {
-                    registrationActivity.showErrorResId(2131886400);
+                    registrationActivity.showErrorResId(R.string.str_0140);
                 }
                 return unit;
             case 2:
                 try {
-                    registrationActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(registrationActivity.getString(2131886262))));
+                    registrationActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(registrationActivity.getString(R.string.str_00b6))));
                 } catch (ActivityNotFoundException e) {
-                    registrationActivity.showErrorResId(2131886400);
+                    registrationActivity.showErrorResId(R.string.str_0140);
                 }
                 return unit;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.dorrator.app.R;
+
 /**
  * One composable body per kind. Kind 0 lists notes, 1 wraps kind 4 in a section, 2 wraps kind 0 in
  * a section, 3 shows the summary content, and any other kind shows the stat rows.
@@ -65,7 +67,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 // list.
                 if (resultSummary.notes.isEmpty()) {
                     composer.startGroup(563247844);
-                    TextBlock.text(AppHelpers.resolveString(composer, 2131886714), ContentRenderer.padding(BaseModifier.DEFAULT, 0.0f, 16.0f, 1), ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextBlock.text(AppHelpers.resolveString(composer, R.string.str_027a), ContentRenderer.padding(BaseModifier.DEFAULT, 0.0f, 16.0f, 1), ((ColorScheme) composer.consume(ColorSchemeFactory.localColorScheme)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     composer.endGroup(false);
                 } else {
                     // The non-empty branch still opens and closes a group, so the group structure
@@ -122,15 +124,15 @@ public final class ScreenContentLambda implements ComposeFunction {
                     // The score row formats score and maxScore with one resource pattern. A
                     // divider separates each pair of the five rows, but none comes after the last
                     // row.
-                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886702), AppHelpers.resolveFormattedString(2131886688, new Object[]{resultSummary.score, resultSummary.maxScore}, composer5), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, R.string.str_026e), AppHelpers.resolveFormattedString(R.string.str_0260, new Object[]{resultSummary.score, resultSummary.maxScore}, composer5), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886705), String.valueOf(resultSummary.answeredCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, R.string.str_0271), String.valueOf(resultSummary.answeredCount), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886695), String.valueOf(resultSummary.correctCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, R.string.str_0267), String.valueOf(resultSummary.correctCount), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886694), String.valueOf(resultSummary.wrongCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, R.string.str_0266), String.valueOf(resultSummary.wrongCount), composer5, 0);
                     ColorKt.divider(null, 0.0f, 0L, composer5, 0, 7);
-                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, 2131886715), String.valueOf(resultSummary.skippedCount), composer5, 0);
+                    ListItemHelper.statRow(AppHelpers.resolveString(composer5, R.string.str_027b), String.valueOf(resultSummary.skippedCount), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

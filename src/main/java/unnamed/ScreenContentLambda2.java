@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import ru.dorrator.app.ui.certificationtype.CertificationTypeChooseActivity;
 import ru.dorrator.app.ui.testing.TestPreparationActivity;
+import ru.dorrator.app.R;
 
 /**
  * One class hosts six composable bodies picked by branch. receiver, data and extra are cast to
@@ -274,7 +275,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     ComposerHelper.set(composer, SettingsKeys.SET_MODIFIER, materialized);
                     // Five labelled toggles follow. Each reads settingsState afresh, and a null
                     // settings value shows that toggle off.
-                    final String mixQuestionsLabel = AppHelpers.resolveString(composer, 2131886615);
+                    final String mixQuestionsLabel = AppHelpers.resolveString(composer, R.string.str_0217);
                     final AccountData settings = (AccountData)settingsState.getValue();
                     final boolean mixQuestions = settings != null ? CollectionUtils.areEqual(settings.mixQuestionsOrder, Boolean.TRUE) : false;
                     final boolean editable = this.enabled;
@@ -308,7 +309,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                         composer.updateRememberedValue(onMixQuestionsChanged);
                     }
                     EffectUtils.toggle(mixQuestionsLabel, mixQuestions, mixQuestionsEnabled, (Callback)(ReflectedFunction)onMixQuestionsChanged, composer, 0);
-                    final String mixAnswersLabel = AppHelpers.resolveString(composer, 2131886614);
+                    final String mixAnswersLabel = AppHelpers.resolveString(composer, R.string.str_0216);
                     final AccountData settings2 = (AccountData)settingsState.getValue();
                     final boolean mixAnswers = settings2 != null ? CollectionUtils.areEqual(settings2.mixAnswersOrder, Boolean.TRUE) : false;
                     final TestPreparationViewModel model2 = activity.viewModel;
@@ -324,7 +325,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     }
                     // The answers, question number and timed test toggles follow editable alone.
                     EffectUtils.toggle(mixAnswersLabel, mixAnswers, editable, (Callback)(ReflectedFunction)onMixAnswersChanged, composer, 0);
-                    final String hintButtonLabel = AppHelpers.resolveString(composer, 2131886634);
+                    final String hintButtonLabel = AppHelpers.resolveString(composer, R.string.str_022a);
                     final AccountData settings3 = (AccountData)settingsState.getValue();
                     final boolean showHintButton = settings3 != null ? CollectionUtils.areEqual(settings3.showHintButton, Boolean.TRUE) : false;
                     boolean hintButtonEnabled;
@@ -351,7 +352,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                         composer.updateRememberedValue(onShowHintButtonChanged);
                     }
                     EffectUtils.toggle(hintButtonLabel, showHintButton, hintButtonEnabled, (Callback)(ReflectedFunction)onShowHintButtonChanged, composer, 0);
-                    final String questionNumberLabel = AppHelpers.resolveString(composer, 2131886635);
+                    final String questionNumberLabel = AppHelpers.resolveString(composer, R.string.str_022b);
                     final AccountData settings4 = (AccountData)settingsState.getValue();
                     final boolean showQuestionNumber = settings4 != null ? CollectionUtils.areEqual(settings4.displayOriginalQuestionNumber, Boolean.TRUE) : false;
                     final TestPreparationViewModel model4 = activity.viewModel;
@@ -366,7 +367,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                         composer.updateRememberedValue(onShowQuestionNumberChanged);
                     }
                     EffectUtils.toggle(questionNumberLabel, showQuestionNumber, editable, (Callback)(ReflectedFunction)onShowQuestionNumberChanged, composer, 0);
-                    final String timedTestLabel = AppHelpers.resolveString(composer, 2131886637);
+                    final String timedTestLabel = AppHelpers.resolveString(composer, R.string.str_022d);
                     final AccountData settings5 = (AccountData)settingsState.getValue();
                     final boolean timedTest = settings5 != null ? CollectionUtils.areEqual(settings5.timedTestEnabled, Boolean.TRUE) : fallback;
                     final TestPreparationViewModel model5 = activity.viewModel;
@@ -472,13 +473,13 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                     ComposerHelper.set(composer, SettingsKeys.SET_MODIFIER, materialized);
                     final boolean showTrailingText = answerList.showTrailingText;
                     final boolean noItems = items.isEmpty();
-                    final int trailingTextId = 2131886739;
+                    final int trailingTextId = R.string.str_0293;
                     // With no items, one of four strings is shown. The trailing text appears when
                     // showTrailingText is set. Otherwise a zero total picks one string, and
                     // enabled chooses between the remaining two.
                     if (noItems) {
                         composer.startGroup(1899408277);
-                        TextBlock.text(AppHelpers.resolveString(composer, !showTrailingText ? questionState.total == 0 ? 2131886735 : enabled ? 2131886737 : 2131886732 : trailingTextId), null, ((ColorScheme)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextBlock.text(AppHelpers.resolveString(composer, !showTrailingText ? questionState.total == 0 ? R.string.str_028f : enabled ? R.string.str_0291 : R.string.str_028c : trailingTextId), null, ((ColorScheme)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     else {
@@ -496,7 +497,7 @@ public final class ScreenContentLambda2 implements ComposeLambda2 {
                         // or an empty group is emitted when it is not wanted.
                         if (showTrailingText) {
                             composer.startGroup(1900016311);
-                            final String trailingText = AppHelpers.resolveString(composer, 2131886739);
+                            final String trailingText = AppHelpers.resolveString(composer, R.string.str_0293);
                             final TextStyle labelStyle = ((Typography)composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).labelStyle;
                             TextBlock.text(trailingText, null, ((ColorScheme)composer.consume(ColorSchemeFactory.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import ru.dorrator.app.R;
 
 /**
  * Runs one of four bodies chosen by kind. Each constructor fixes kind and how the arguments map to
@@ -149,7 +150,7 @@ public final class ScreenContentLambda3 implements ComposeLambda2 {
                ComposerHelper.setKeyHash(composer, keyHash, SettingsKeys.SET_KEY_HASH);
                ComposerHelper.apply(composer, SettingsKeys.APPLY);
                ComposerHelper.set(composer, SettingsKeys.SET_MODIFIER, nodeModifier);
-               TextBlock.text(AppHelpers.resolveString(composer, 2131886128), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextBlock.text(AppHelpers.resolveString(composer, R.string.str_0030), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                // The labelled row appears only when value is non-null and StringsKt.W(value) is
                // false. Both branches close with p(false) after their own Y key, keeping the calls
                // balanced whichever branch runs.

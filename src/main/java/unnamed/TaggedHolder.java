@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import ru.dorrator.app.R;
 
 /**
  * A single holder whose fields mean different things depending on the constructor used. Type 1
@@ -101,12 +102,12 @@ public final class TaggedHolder {
                 return;
             }
             case 1: {
-                this.keySizeOrConfig = new int[]{2131230796, 2131230794, 2131230720};
-                this.secondaryValue = new int[]{2131230744, 2131230779, 2131230751, 2131230746, 2131230747, 2131230750, 2131230749};
-                this.ivOrKeyset = new int[]{2131230793, 2131230795, 2131230737, 2131230789, 2131230790, 2131230791, 2131230792};
-                this.tagSize = new int[]{2131230769, 2131230735, 2131230768};
-                this.hashTypeOrHeaders = new int[]{2131230787, 2131230797};
-                this.variantOrCache = new int[]{2131230723, 2131230729, 2131230724, 2131230730};
+                this.keySizeOrConfig = new int[]{R.drawable.img_004c, R.drawable.img_004a, R.drawable.img_0000};
+                this.secondaryValue = new int[]{R.drawable.img_0018, R.drawable.img_003b, R.drawable.img_001f, R.drawable.img_001a, R.drawable.img_001b, R.drawable.img_001e, R.drawable.img_001d};
+                this.ivOrKeyset = new int[]{R.drawable.img_0049, R.drawable.img_004b, R.drawable.img_0011, R.drawable.img_0045, R.drawable.img_0046, R.drawable.img_0047, R.drawable.img_0048};
+                this.tagSize = new int[]{R.drawable.img_0031, R.drawable.img_000f, R.drawable.img_0030};
+                this.hashTypeOrHeaders = new int[]{R.drawable.img_0043, R.drawable.img_004d};
+                this.variantOrCache = new int[]{R.drawable.img_0003, R.drawable.img_0009, R.drawable.img_0004, R.drawable.img_000a};
                 return;
             }
         }
@@ -131,9 +132,9 @@ public final class TaggedHolder {
      * state, uses color unchanged.
      */
     public static ColorStateList createColorStateList(Context context, int color) {
-        int baseColor = ColorResources.resolveColor(context, 2130968671);
+        int baseColor = ColorResources.resolveColor(context, R.attr.attr_005f);
         int[] colors = new int[4];
-        colors[0] = ColorResources.resolveDefaultColor(context, 2130968669);
+        colors[0] = ColorResources.resolveDefaultColor(context, R.attr.attr_005d);
         colors[1] = ColorMath.blend(baseColor, color);
         colors[2] = ColorMath.blend(baseColor, color);
         colors[3] = color;
@@ -150,8 +151,8 @@ public final class TaggedHolder {
      */
     public static LayerDrawable createProgressDrawable(DrawableProvider drawableProvider, Context context, int dimenId) {
         int size = context.getResources().getDimensionPixelSize(dimenId);
-        Drawable background = drawableProvider.getDrawable(context, 2131230783);
-        Drawable secondary = drawableProvider.getDrawable(context, 2131230784);
+        Drawable background = drawableProvider.getDrawable(context, R.drawable.img_003f);
+        Drawable secondary = drawableProvider.getDrawable(context, R.drawable.img_0040);
         BitmapDrawable backgroundLayer;
         BitmapDrawable progressLayer;
         // An existing bitmap is reused only when its intrinsic size already matches. Otherwise the
@@ -290,27 +291,27 @@ public final class TaggedHolder {
      * checked before the table lookups.
      */
     public final ColorStateList getColorStateList(Context context, int id) {
-        if (id == 2131230722) {
+        if (id == R.drawable.img_0002) {
             return TaggedHolder.createColorStateList(context, 0);
         }
-        if (id == 2131230727) {
-            return TaggedHolder.createColorStateList(context, ColorResources.resolveColor(context, 2130968667));
+        if (id == R.drawable.img_0007) {
+            return TaggedHolder.createColorStateList(context, ColorResources.resolveColor(context, R.attr.attr_005b));
         }
-        if (id == 2131230728) {
-            return TaggedHolder.createColorStateList(context, ColorResources.resolveColor(context, 2130968669));
+        if (id == R.drawable.img_0008) {
+            return TaggedHolder.createColorStateList(context, ColorResources.resolveColor(context, R.attr.attr_005d));
         }
-        if (id == 2131230740) {
-            return ColorLoader.load(context, 2131099669);
+        if (id == R.drawable.img_0014) {
+            return ColorLoader.load(context, R.color.color_0015);
         }
-        if (id == 2131230786) {
-            return ColorLoader.load(context, 2131099672);
+        if (id == R.drawable.img_0042) {
+            return ColorLoader.load(context, R.color.color_0018);
         }
-        if (id == 2131230778) {
-            return ColorLoader.load(context, 2131099670);
+        if (id == R.drawable.img_003a) {
+            return ColorLoader.load(context, R.color.color_0016);
         }
-        if (id != 2131230781 && id != 2131230782) {
-            if (id == 2131230785) {
-                ColorStateList colorStateList = ColorResources.resolveColorStateList(context, 2130968676);
+        if (id != R.drawable.img_003d && id != R.drawable.img_003e) {
+            if (id == R.drawable.img_0041) {
+                ColorStateList colorStateList = ColorResources.resolveColorStateList(context, R.attr.attr_0064);
                 int[][] states = new int[3][];
                 int[] colors = new int[3];
                 // A stateful attribute supplies its own disabled and default colors. Otherwise the
@@ -319,31 +320,31 @@ public final class TaggedHolder {
                     states[0] = ColorResources.STATE_DISABLED;
                     colors[0] = colorStateList.getColorForState(ColorResources.STATE_DISABLED, 0);
                     states[1] = ColorResources.STATE_CHECKED;
-                    colors[1] = ColorResources.resolveColor(context, 2130968670);
+                    colors[1] = ColorResources.resolveColor(context, R.attr.attr_005e);
                     states[2] = new int[0];
                     colors[2] = colorStateList.getDefaultColor();
                 } else {
                     states[0] = ColorResources.STATE_DISABLED;
-                    colors[0] = ColorResources.resolveDefaultColor(context, 2130968676);
+                    colors[0] = ColorResources.resolveDefaultColor(context, R.attr.attr_0064);
                     states[1] = ColorResources.STATE_CHECKED;
-                    colors[1] = ColorResources.resolveColor(context, 2130968670);
+                    colors[1] = ColorResources.resolveColor(context, R.attr.attr_005e);
                     states[2] = new int[0];
-                    colors[2] = ColorResources.resolveColor(context, 2130968676);
+                    colors[2] = ColorResources.resolveColor(context, R.attr.attr_0064);
                 }
                 return new ColorStateList(states, colors);
             }
             if (TaggedHolder.contains((int[])this.secondaryValue, id)) {
-                return ColorResources.resolveColorStateList(context, 2130968672);
+                return ColorResources.resolveColorStateList(context, R.attr.attr_0060);
             }
             if (TaggedHolder.contains((int[])this.hashTypeOrHeaders, id)) {
-                return ColorLoader.load(context, 2131099668);
+                return ColorLoader.load(context, R.color.color_0014);
             }
             if (TaggedHolder.contains((int[])this.variantOrCache, id)) {
-                return ColorLoader.load(context, 2131099667);
+                return ColorLoader.load(context, R.color.color_0013);
             }
             return null;
         }
-        return ColorLoader.load(context, 2131099671);
+        return ColorLoader.load(context, R.color.color_0017);
     }
 
     public final RequestBuilder buildRequest() {

@@ -18,6 +18,7 @@ import ru.dorrator.app.ui.comprehend.ComprehensionDetailsActivity;
 import ru.dorrator.app.ui.databank.ListQuestionsActivity;
 import ru.dorrator.app.ui.main.HomeActivity;
 import ru.dorrator.app.ui.profile.EditProfileActivity;
+import ru.dorrator.app.R;
 
 /** One function object for several small lambdas; {@link #tag} selects the body that runs. */
 public final class TaggedLambda implements Callback {
@@ -320,7 +321,7 @@ public final class TaggedLambda implements Callback {
                 if (event != null) {
                     // The event's contents are ignored, and any non-null event shows the same
                     // message.
-                    activity.showErrorResId(2131886169);
+                    activity.showErrorResId(R.string.str_0059);
                 }
                 return unit;
             }
@@ -411,7 +412,7 @@ public final class TaggedLambda implements Callback {
                         activity.finish();
                     }
                 } else if (state == ProfileState.ERROR) {
-                    activity.showErrorResId(2131886194);
+                    activity.showErrorResId(R.string.str_0072);
                     EditProfileViewModel model = activity.viewModel;
                     if (model == null) {
                         // If model was never set, this path ends in an exception.
@@ -621,13 +622,13 @@ public final class TaggedLambda implements Callback {
                                     IntrinsicsAndNodeLookup.J("storeLogin");
                                     throw null;
                                 }
-                                messageRes = 2131886132;
+                                messageRes = R.string.str_0034;
                                 break;
                             case 2:
-                                messageRes = 2131886133;
+                                messageRes = R.string.str_0035;
                                 break;
                             case 3:
-                                messageRes = 2131886135;
+                                messageRes = R.string.str_0037;
                                 break;
                             case 4:
                             case 5:
@@ -635,13 +636,13 @@ public final class TaggedLambda implements Callback {
                             case 7:
                             case 8:
                             case 9:
-                                messageRes = 2131886134;
+                                messageRes = R.string.str_0036;
                                 break;
                             case 10:
-                                messageRes = 2131886131;
+                                messageRes = R.string.str_0033;
                                 break;
                             default:
-                                messageRes = 2131886269;
+                                messageRes = R.string.str_00bd;
                                 break;
                         }
                         String string = loginActivity.getString(messageRes);
@@ -649,7 +650,7 @@ public final class TaggedLambda implements Callback {
                         // Type 1, or having no pending action, gives a plain error. Otherwise the
                         // message is offered with an action label and a LoginAction.
                         if ((errorInfo2 != null ? errorInfo2.code : 0) != 1 && loginActivity.pendingAction != null) {
-                            String actionLabel = loginActivity.getString(2131886146);
+                            String actionLabel = loginActivity.getString(R.string.str_0042);
                             LoginAction action = new LoginAction(loginActivity, (byte) 5);
                             KeyValueSource prompt = new KeyValueSource(string, actionLabel, action);
                             loginActivity.contentState.setValue(prompt);

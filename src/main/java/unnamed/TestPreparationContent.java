@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import ru.dorrator.app.ui.testing.TestPreparationActivity;
+import ru.dorrator.app.R;
 
 /**
  * One class serves two composable bodies picked by variant. Variant 0 builds the section and nests
@@ -52,14 +53,14 @@ public final class TestPreparationContent implements ComposeFunction {
                     Updater.o(composerImpl, hashCode, SettingsKeys.HASH_CODE);
                     Updater.x(composerImpl, SettingsKeys.FLAGS);
                     Updater.y(composerImpl, SettingsKeys.RESULT, resultResolve);
-                    TextBlock.text(AppHelpers.resolveString(composerImpl, 2131886636), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyKeys.INSTANCE)).titleLarge, composerImpl, 0, 0, 131070);
+                    TextBlock.text(AppHelpers.resolveString(composerImpl, R.string.str_022c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyKeys.INSTANCE)).titleLarge, composerImpl, 0, 0, 131070);
                     // The nested instance gets the same mode, activity and enabled flag, so the
                     // highlighted button always matches the description below.
                     AppHelpers.renderInsetBox(ModifierChain.INSTANCE, 0.0f, UtilsKt.rememberRetained(1124011803, new TestPreparationContent(this.mode, this.activity, this.enabled, (byte) 1), composerImpl), composerImpl, 390);
                     int iOrdinal = this.mode.ordinal();
                     // Ordinals 1 and 2 have their own description string; ordinal 0 and any other
                     // value use the default one.
-                    TextBlock.text(AppHelpers.resolveString(composerImpl, iOrdinal != 1 ? iOrdinal != 2 ? 2131886617 : 2131886620 : 2131886623), PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0f, 0.0f, 2), ((ColorScheme) composerImpl.j(ColorSchemeFactory.LOCAL)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262136);
+                    TextBlock.text(AppHelpers.resolveString(composerImpl, iOrdinal != 1 ? iOrdinal != 2 ? R.string.str_0219 : R.string.str_021c : R.string.str_021f), PaddingModifiers.padding(IdentityModifier.INSTANCE, 16.0f, 0.0f, 2), ((ColorScheme) composerImpl.j(ColorSchemeFactory.LOCAL)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262136);
                     // Closes the node opened by c0 above; the two calls must stay paired.
                     composerImpl.p(true);
                 } else {
@@ -93,7 +94,7 @@ public final class TestPreparationContent implements ComposeFunction {
                         boolean z = this.mode == observationMode;
                         BorderStroke borderStrokeCreate = SwitchState.create(false, composerImpl2, 1);
                         ItemDefaults itemDefaults = ItemDefaults.INSTANCE;
-                        ItemColors itemColorsColors = ItemDefaults.colors(ResourceLoader.loadColor(composerImpl2, 2131099762), composerImpl2);
+                        ItemColors itemColorsColors = ItemDefaults.colors(ResourceLoader.loadColor(composerImpl2, R.color.color_0072), composerImpl2);
                         ItemPosition itemPositionPosition = ItemDefaults.position(i3, listOf.size(), composerImpl2);
                         // The click action is rebuilt only when the activity or this entry's
                         // ordinal changes; otherwise the remembered instance is reused.

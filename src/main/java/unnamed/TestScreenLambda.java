@@ -12,6 +12,7 @@ import java.util.Set;
 
 import ru.dorrator.app.ui.testing.TestPreparationActivity;
 import ru.dorrator.app.ui.testing.TestProcessActivity;
+import ru.dorrator.app.R;
 
 /**
  * kind selects the body: 0 to 9 each pick a case, and any other value runs the pointer-input body.
@@ -125,7 +126,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     TextStyle style = TextLayoutRunner.typography(composer).h;
                     FontWeight regular = FontWeight.h;
                     TextBlock.text(title, weightSpec, 0L, 0L, regular, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131004);
-                    IconHelper.icon(ComposerHelper.painter(2131230836, composer, 0), null, ModifierChain.size(identity, 24.0F), ColorDefaults.copyWithAlpha(0.45F, TextLayoutRunner.colorScheme(composer).s), composer, 440, 0);
+                    IconHelper.icon(ComposerHelper.painter(R.drawable.img_0074, composer, 0), null, ModifierChain.size(identity, 24.0F), ColorDefaults.copyWithAlpha(0.45F, TextLayoutRunner.colorScheme(composer).s), composer, 440, 0);
                     composer.end(true);
                     ColorToken onSurfaceColor = ColorScheme2.secondaryRowAlignment;
                     BorderSpec border2 = new BorderSpec((byte) 2);
@@ -175,10 +176,10 @@ public final class TestScreenLambda implements ComposeFunction {
                     } else {
                         modeIndex = ResultCodeMap.MODE_CODES[mode.ordinal()];
                     }
-                    String modeText = AppHelpers.resolveString(composer, modeIndex != 1 ? modeIndex != 2 ? modeIndex != 3 ? 2131886594 : 2131886591 : 2131886592 : 2131886593);
+                    String modeText = AppHelpers.resolveString(composer, modeIndex != 1 ? modeIndex != 2 ? modeIndex != 3 ? R.string.str_0202 : R.string.str_01ff : R.string.str_0200 : R.string.str_0201);
                     TextStyle style1 = TextLayoutRunner.typography(composer).l;
                     TextBlock.text(modeText, null, TextLayoutRunner.colorScheme(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style1, composer, 0, 0, 131066);
-                    String resultText = AppHelpers.resolveString(composer, summary.passed ? 2131886597 : 2131886598);
+                    String resultText = AppHelpers.resolveString(composer, summary.passed ? R.string.str_0205 : R.string.str_0206);
                     TextStyle style2 = TextLayoutRunner.typography(composer).l;
                     TextBlock.text(resultText, null, TextLayoutRunner.colorScheme(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
                     composer.end(true);
@@ -187,14 +188,14 @@ public final class TestScreenLambda implements ComposeFunction {
                         // leaves it empty. Toggling hasDetails therefore swaps one group for the
                         // other instead of shifting later slots.
                         composer.startReplaceGroup(-1180625361);
-                        TextBlock.text(AppHelpers.resolveFormattedString(2131886599, new Object[]{summary.details}, composer), null, 0L, 0L, regular, 0L, null, 0L, 0, false, 0, 0, TextLayoutRunner.typography(composer).h, composer, 1572864, 0, 131006);
+                        TextBlock.text(AppHelpers.resolveFormattedString(R.string.str_0207, new Object[]{summary.details}, composer), null, 0L, 0L, regular, 0L, null, 0L, 0, false, 0, 0, TextLayoutRunner.typography(composer).h, composer, 1572864, 0, 131006);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1180460069);
                         composer.end(false);
                     }
                     composer.end(true);
-                    String scoreText = AppHelpers.resolveFormattedString(2131886577, new Object[]{summary.correct, summary.total}, composer);
+                    String scoreText = AppHelpers.resolveFormattedString(R.string.str_01f1, new Object[]{summary.correct, summary.total}, composer);
                     TextStyle style3 = TextLayoutRunner.typography(composer).l;
                     TextBlock.text(scoreText, null, TextLayoutRunner.colorScheme(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 131066);
                     // Remembered slots are read in call order, so these two lookups must stay in
@@ -263,13 +264,13 @@ public final class TestScreenLambda implements ComposeFunction {
                     // branch opens its own replace group key.
                     if (size == size1) {
                         composer.startReplaceGroup(56306626);
-                        label = AppHelpers.resolveString(composer, 2131886626);
+                        label = AppHelpers.resolveString(composer, R.string.str_0222);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(56450156);
-                        String labelOne = AppHelpers.resolveFormattedString(2131886630, new Object[]{size, size1}, composer);
-                        String labelFew = AppHelpers.resolveFormattedString(2131886628, new Object[]{size, size1}, composer);
-                        label = AppHelpers.resolveFormattedString(2131886629, new Object[]{size, size1}, composer);
+                        String labelOne = AppHelpers.resolveFormattedString(R.string.str_0226, new Object[]{size, size1}, composer);
+                        String labelFew = AppHelpers.resolveFormattedString(R.string.str_0224, new Object[]{size, size1}, composer);
+                        label = AppHelpers.resolveFormattedString(R.string.str_0225, new Object[]{size, size1}, composer);
                         // Plural form chosen from the last digits of the count
                         long remainder = Math.abs(size % 100L);
                         // Some worked counts: 21 and 101 take labelOne, 23 takes labelFew, and 12,
@@ -286,7 +287,7 @@ public final class TestScreenLambda implements ComposeFunction {
                     }
                     label.getClass();
                     TextBlock.text(label, new WeightSpec(1.0F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKeys.local)).j, composer, 0, 24960, 110588);
-                    IconHelper.icon(ComposerHelper.painter(2131230836, composer, 0), null, ModifierChain.size(identity, 24.0F), ColorDefaults.copyWithAlpha(0.45F, ((ColorScheme) composer.consume(ColorSchemeFactory.local)).s), composer, 440, 0);
+                    IconHelper.icon(ComposerHelper.painter(R.drawable.img_0074, composer, 0), null, ModifierChain.size(identity, 24.0F), ColorDefaults.copyWithAlpha(0.45F, ((ColorScheme) composer.consume(ColorSchemeFactory.local)).s), composer, 440, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import ru.dorrator.app.R
 
 /**
  * Indexed by nibble value, so 11 gives 'b'. Lowercase only.
@@ -1283,11 +1284,11 @@ fun questionCard(entry: QuestionEntry?, onClick: Action, s: ComposeScope, change
         // Correct means answered correctly within one attempt. A null answer, or a correct answer
         // after retries, counts as not correct.
         val correct: Boolean = entry != null && entry.attemptCount() <= 1 && entry.answer?.correct == true
-        val accentColor = ResourceLoader.colorResource(composer, if (correct) 2131099781 else 2131099783)
+        val accentColor = ResourceLoader.colorResource(composer, if (correct) R.color.color_0085 else R.color.color_0087)
         val borderColor: Long
         if (entry!!.flagged) {
             composer.startReplaceGroup(572043494)
-            borderColor = ResourceLoader.colorResource(composer, 2131099782)
+            borderColor = ResourceLoader.colorResource(composer, R.color.color_0086)
             composer.end(false)
         } else {
             composer.startReplaceGroup(572044900)
@@ -1343,7 +1344,7 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: 
             composer.updateRememberedValue(expandedRemembered)
         }
         val expanded = expandedRemembered as MutableValue
-        val options: Array<String> = (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources).getStringArray(2130903042)
+        val options: Array<String> = (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources).getStringArray(R.array.array_0002)
         val rowModifier = PaddingFunctions.padding(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 8.0f, 0.0f, 0.0f, 12)
         val verticalAlignment = Alignments.CENTER_VERTICALLY
         val rowPolicy = RowFunctions.rowMeasurePolicy(ArrangementDefaults.START, verticalAlignment, composer, 48)
@@ -1368,7 +1369,7 @@ fun headerWithMenu(selected: Int, onSelect: Callback, s: ComposeScope, changed: 
         ComposerHelper.apply(composer, applyKeyHash)
         val setModifier = NodeSetters.SET_MODIFIER
         ComposerHelper.set(composer, setModifier, materialized)
-        val title = ResourceFunctions.stringResource(composer, 2131886706)
+        val title = ResourceFunctions.stringResource(composer, R.string.str_0272)
         val weight = WeightSpec(1.0f, true)
         val titleStyle = (composer.consume(TypographyKeys.TYPOGRAPHY) as Typography).title
         val titleWeight = FontWeight.HEADER_WEIGHT
@@ -1492,7 +1493,7 @@ fun summaryCard(summary: SessionSummary, onOpen: Action, onShare: Action, s: Com
         // A null date shows a fixed string resource instead.
         if (dateText == null) {
             composer.startReplaceGroup(-127485860)
-            dateText = ResourceFunctions.stringResource(composer, 2131886588)
+            dateText = ResourceFunctions.stringResource(composer, R.string.str_01fc)
         } else {
             composer.startReplaceGroup(-127487875)
         }
@@ -1502,11 +1503,11 @@ fun summaryCard(summary: SessionSummary, onOpen: Action, onShare: Action, s: Com
         // and 90s gives 2.
         if (seconds < 60L) {
             composer.startReplaceGroup(-127482342)
-            durationText = ResourceFunctions.stringResource(composer, 2131886696)
+            durationText = ResourceFunctions.stringResource(composer, R.string.str_0268)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-127480162)
-            durationText = ResourceFunctions.formattedStringResource(2131886697, arrayOf<Any>(Math.round(seconds / 60.0)), composer)
+            durationText = ResourceFunctions.formattedStringResource(R.string.str_0269, arrayOf<Any>(Math.round(seconds / 60.0)), composer)
             composer.end(false)
         }
         cardSurface(rememberRetained(-748614247, SummaryContent(summary, dateText, durationText, onOpen, onShare), composer), composer, 6)
@@ -1628,7 +1629,7 @@ fun studyScreen(
         // Content starts 16dp below the measured top bar height.
         val topPadding = (composer.consume(CompositionLocal2.LOCAL_DENSITY) as Density).toDpFromPx(barHeight.getIntValue()) + 16.0f
         EffectUtils.scaffold(
-            ResourceFunctions.stringResource(composer, 2131886711), onBack, null,
+            ResourceFunctions.stringResource(composer, R.string.str_0277), onBack, null,
             rememberRetained(-1036423433, TopBarActions(1.toByte(), summary, barHeight, onMenu, showActions), composer), 1, null,
             0L, 0L, 0L, null,
             rememberRetained(187470822, StudyBody(uiState, summary, topPadding, openSheet, selectedTab, viewModel, entries, questionIndex), composer),
@@ -1653,7 +1654,7 @@ fun studyScreen(
                         sheetContent = SummarySheetLambda(summary, 1.toByte())
                         composer.updateRememberedValue(sheetContent)
                     }
-                    bottomSheet(2131886709, 0.7f, onDismiss, sheetContent as Callback, composer, 48, 0)
+                    bottomSheet(R.string.str_0275, 0.7f, onDismiss, sheetContent as Callback, composer, 48, 0)
                     composer.end(false)
                 }
                 "topics" -> {
@@ -1671,7 +1672,7 @@ fun studyScreen(
                         sheetContent = SummarySheetLambda(summary, 0.toByte())
                         composer.updateRememberedValue(sheetContent)
                     }
-                    bottomSheet(2131886713, 0.0f, onDismiss, sheetContent as Callback, composer, 0, 2)
+                    bottomSheet(R.string.str_0279, 0.0f, onDismiss, sheetContent as Callback, composer, 0, 2)
                     composer.end(false)
                 }
                 "question" -> {
@@ -1710,7 +1711,7 @@ fun studyScreen(
                             // player that is already playing keeps its queue.
                             if (player.currentItem.value() == null) {
                                 if (questions.isEmpty()) {
-                                    player.messages.show(2131886471)
+                                    player.messages.show(R.string.str_0187)
                                 } else {
                                     player.questions = ListUtils.toList(questions)
                                     ids.clear()

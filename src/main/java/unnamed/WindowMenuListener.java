@@ -10,6 +10,7 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import java.util.WeakHashMap;
+import ru.dorrator.app.R;
 
 /**
  * Forwards menu-close, submenu-open and window-inset callbacks to one PanelDelegate, with the
@@ -148,7 +149,7 @@ public final class WindowMenuListener implements MenuListenerA, MenuListenerB, M
             if (showGuard && guard.getVisibility() != 0) {
                View guardView = delegate.statusBarView;
                guardView.setBackgroundColor((guardView.getWindowSystemUiVisibility() & 8192) != 0
-                       ? context.getColor(2131099654) : context.getColor(2131099653));
+                       ? context.getColor(R.color.color_0006) : context.getColor(R.color.color_0005));
             }
 
             // With the status-bar view present and no overlay, the top inset is consumed so the

@@ -9,6 +9,7 @@ import ru.dorrator.app.ui.purchase.BuySubscriptionActivity;
 import ru.dorrator.app.ui.testing.TestPreparationActivity;
 import ru.dorrator.app.ui.testing.TestProcessActivity;
 import ru.dorrator.app.ui.testing.TestResultActivity;
+import ru.dorrator.app.R;
 
 /**
  * Follows a preparation (kind 0, TestPreparationActivity) or repeat (kind 1, TestResultActivity)
@@ -56,7 +57,7 @@ public final class WorkInfoObserver implements LiveDataObserver {
             return;
         }
         if (info.condition != WorkState.CANCELLED) {
-            Toast.makeText(activity, 2131886612, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.str_0214, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -28,6 +28,7 @@ import unnamed.StateFlowHolder;
 import unnamed.StateHolder;
 import unnamed.GlyphRecord;
 import unnamed.ViewModelStore;
+import ru.dorrator.app.R;
 
 /**
  * Edits the current profile. A deleted account leads to the login screen with a cleared task.
@@ -118,7 +119,7 @@ public final class EditProfileActivity extends BaseComposeActivity {
                 finish();
             }
         } else if (!viewModel.hasPendingChanges()) {
-            showErrorResId(2131886137);
+            showErrorResId(R.string.str_0039);
         } else {
             finish();
         }

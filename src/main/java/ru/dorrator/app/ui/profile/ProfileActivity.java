@@ -81,6 +81,7 @@ import unnamed.Typography;
 import unnamed.TypographyKeys;
 import unnamed.Utils;
 import unnamed.ViewModelFactory;
+import ru.dorrator.app.R;
 
 /**
  * Profile screen: resolves the shared ProfileViewModel, wires its observers to this activity's
@@ -369,7 +370,7 @@ public final class ProfileActivity extends BaseComposeActivity {
                 throw null;
             }
             MutableState lastSyncTime = StateUtils.collect(lastSyncModel.lastSuccess, composer);
-            String title = AppHelpers.resolveString(composer, 2131886726);
+            String title = AppHelpers.resolveString(composer, R.string.str_0286);
             boolean thisChanged = composer.changedInstance(this);
             Object onBack = composer.rememberedValue();
             // The back action is rebuilt only when this activity instance changes or nothing is
@@ -396,7 +397,7 @@ public final class ProfileActivity extends BaseComposeActivity {
         composer.startRestartGroup(2064592640);
         // Skipping depends only on the incoming changes bits. content is not compared here.
         if (composer.shouldExecute(changes & 1, (changes & 3) != 2)) {
-            SurfaceBox.surface(ModifierChain.BASE, ((ThemeRoot) composer.consume(ThemeLocals.LOCAL)).primary, ResourceLoader.colorResource(composer, 2131099762), 0L, 0.0F, 0.0F, null,
+            SurfaceBox.surface(ModifierChain.BASE, ((ThemeRoot) composer.consume(ThemeLocals.LOCAL)).primary, ResourceLoader.colorResource(composer, R.color.color_0072), 0L, 0.0F, 0.0F, null,
                     ComposerHelper.S(573453637, new CardContent(content, (byte) 3), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();

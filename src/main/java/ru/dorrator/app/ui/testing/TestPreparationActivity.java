@@ -42,6 +42,7 @@ import unnamed.ObserverAdapter;
 import unnamed.AccessHelperAndStatics;
 import unnamed.MutableLiveData;
 import unnamed.EmptySets;
+import ru.dorrator.app.R;
 
 /**
  * Prepares a test. It tracks a background preparation job by id so that the job's status is
@@ -168,12 +169,12 @@ public final class TestPreparationActivity extends BaseComposeActivity {
                         // If either check fails, a message is posted and the screen closes without
                         // starting anything.
                         if (!current.isAvailable()) {
-                            messageUltra.k(2131886612);
+                            messageUltra.k(R.string.str_0214);
                             finish();
                             return;
                         }
                         if (!TestPreparationViewModel.topicIds((List) current.topics.d()).contains(topicId)) {
-                            messageUltra.k(2131886184);
+                            messageUltra.k(R.string.str_0068);
                             finish();
                             return;
                         }

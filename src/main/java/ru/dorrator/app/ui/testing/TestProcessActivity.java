@@ -31,6 +31,7 @@ import unnamed.ProcessCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverAdapter;
 import unnamed.MutableLiveData;
+import ru.dorrator.app.R;
 
 /**
  * Runs a test. If the intent carries no valid test id, the screen closes.
@@ -80,7 +81,7 @@ public final class TestProcessActivity extends BaseComposeActivity {
         // A zero or negative id shows a message and finishes before any model exists, so viewModel
         // stays null.
         if (testId <= 0L) {
-            Toast.makeText(this, 2131886576, 0).show();
+            Toast.makeText(this, R.string.str_01f0, 0).show();
             finish();
             return;
         }

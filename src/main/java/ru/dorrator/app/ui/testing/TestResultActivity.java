@@ -56,6 +56,7 @@ import unnamed.TestResultDetailsViewModel;
 import unnamed.MutableLiveData;
 import unnamed.WorkDataHelpers;
 import unnamed.TestRepository;
+import ru.dorrator.app.R;
 
 /**
  * Shows a test result and loads it once per model. It can also start a repeat-test job, which
@@ -120,7 +121,7 @@ public final class TestResultActivity extends BaseComposeActivity {
         // Stored before the check, so the field holds the read value even when the screen closes.
         this.testId = numField;
         if (numField <= 0L) {
-            Toast.makeText(this, 2131886576, 0).show();
+            Toast.makeText(this, R.string.str_01f0, 0).show();
             finish();
             return;
         }

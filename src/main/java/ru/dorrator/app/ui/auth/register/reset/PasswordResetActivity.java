@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.StateFlowHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStore;
+import ru.dorrator.app.R;
 
 /**
  * Hosts the screen whose ViewModel is ErrorPresenter. Its one-time events are delivered only while
@@ -93,7 +94,7 @@ public final class PasswordResetActivity extends BaseComposeActivity {
     public final void handleCodeState() {
         boolean busy = model.busy;
         if (busy) {
-            showErrorResId(2131886137);
+            showErrorResId(R.string.str_0039);
             return;
         }
 
