@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuation.cancel under its short name (a).
+// Stand-in for kotlinx.coroutines.CancellableContinuation.cancel (a).
 package unnamed;
 
 public interface CancellableContinuation {

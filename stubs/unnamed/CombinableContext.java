@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under its short name: m = plus.
+// Stand-in for kotlin.coroutines.CoroutineContext: m = plus.
 package unnamed;
 
 public interface CombinableContext extends ExecutionContext {

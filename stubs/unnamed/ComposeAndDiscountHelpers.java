@@ -1,4 +1,4 @@
-// Stand-in for several helpers under one short name: the Compose runtime's updateChangedFlags (A), the one-time discount limit (k), Compose UI's TextUnit packing (v) and Kotlin's Result.throwOnFailure (z).
+// Stand-in for several helpers in one class: the Compose runtime's updateChangedFlags (A), the one-time discount limit (k), Compose UI's TextUnit packing (v) and Kotlin's Result.throwOnFailure (z).
 package unnamed;
 
 import java.util.List;

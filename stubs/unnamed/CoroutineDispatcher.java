@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher under its short name: K = isDispatchNeeded, J = dispatch.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher: K = isDispatchNeeded, J = dispatch.
 package unnamed;
 
 public abstract class CoroutineDispatcher extends DispatcherBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under its short name: a(collector, continuation) = collect.
+// Stand-in for kotlinx.coroutines.flow.Flow: a(collector, continuation) = collect.
 package unnamed;
 
 public interface CoroutineFlow {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's DispatchedContinuation under its short name: d = dispatcher, f = the state to resume with, c = resume mode; run resumes the continuation.
+// Stand-in for kotlinx's DispatchedContinuation: d = dispatcher, f = the state to resume with, c = resume mode; run resumes the continuation.
 package unnamed;
 
 public final class DispatchedContinuation implements InterceptableContinuation, Runnable {

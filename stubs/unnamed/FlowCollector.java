@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under its short name: i(value, continuation) = emit.
+// Stand-in for kotlinx.coroutines.flow.FlowCollector: i(value, continuation) = emit.
 package unnamed;
 
 public interface FlowCollector {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under its short name.
+// Stand-in for kotlin.coroutines.Continuation.
 package unnamed;
 
 public interface InterceptableContinuation extends CoroutineContinuation {

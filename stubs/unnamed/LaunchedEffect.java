@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's LaunchedEffect(key) { block } under its short name.
+// Stand-in for the Compose runtime's LaunchedEffect(key) { block }.
 package unnamed;
 
 public final class LaunchedEffect {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.MainCoroutineDispatcher under its short name; f is its immediate variant.
+// Stand-in for kotlinx.coroutines.MainCoroutineDispatcher; f is its immediate variant.
 package unnamed;
 
 public abstract class MainCoroutineDispatcher extends DispatcherBase implements CombinableContext {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX MutableLiveData under its short name: e = observe, d = getValue, k = setValue.
+// Stand-in for AndroidX MutableLiveData: e = observe, d = getValue, k = setValue.
 package unnamed;
 
 public class MutableLiveData extends LiveData {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its short name.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow.
 package unnamed;
 
 public interface MutableStateFlow extends ObservableValue {

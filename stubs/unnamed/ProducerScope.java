@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ProducerScope's scope side under its short name.
+// Stand-in for kotlinx.coroutines.channels.ProducerScope's scope side.
 package unnamed;
 
 public interface ProducerScope extends CoroutineScope {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's ProvidableCompositionLocal under its short name (e.g. the local tonal elevation).
+// Stand-in for the Compose runtime's ProvidableCompositionLocal (e.g. the local tonal elevation).
 package unnamed;
 
 public final class ProvidableCompositionLocal extends LocalProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's ProvidedValue under its short name (a LocalValue).
+// Stand-in for the Compose runtime's ProvidedValue (a LocalValue).
 package unnamed;
 
 public final class ProvidedValue extends LocalValue {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX MutableLiveData holding view-model UI state (short name of MutableLiveData's mutable form; i = postValue).
+// Stand-in for AndroidX MutableLiveData holding view-model UI state (MutableLiveData's mutable form; i = postValue).
 package unnamed;
 
 public class UiStateLiveData extends MutableLiveData {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Updater under its short name: y() sets a node property, o() the composite key hash, x() runs an init action.
+// Stand-in for the Compose runtime's Updater: y() sets a node property, o() the composite key hash, x() runs an init action.
 package unnamed;
 
 public final class Updater {

@@ -1,4 +1,4 @@
-// Stand-in for two pieces under one short name: WorkManager's OneTimeWorkRequest.Builder (c = its WorkSpec, l() = build) and Compose's draw context (b = transform, u() = canvas, A()/R() = size).
+// Stand-in for two pieces in one class: WorkManager's OneTimeWorkRequest.Builder (c = its WorkSpec, l() = build) and Compose's draw context (b = transform, u() = canvas, A()/R() = size).
 package unnamed;
 
 import java.util.LinkedHashSet;

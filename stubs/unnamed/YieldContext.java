@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's YieldContext element under its short name: b is its key.
+// Stand-in for kotlinx's YieldContext element: b is its key.
 package unnamed;
 
 public final class YieldContext implements CoroutineScope2 {
