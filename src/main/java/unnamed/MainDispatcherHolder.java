@@ -25,7 +25,6 @@ public abstract class MainDispatcherHolder {
             DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             MainExecutor dispatcher = MainDispatcherSource.dispatcher;
             DelayProvider resolved = dispatcher;
-            MainExecutor immediate = dispatcher != null ? dispatcher.immediate : null;
             // Falls back to the default executor when no main dispatcher is available.
             if (resolved == null) {
                 resolved = DefaultDelayExecutor.INSTANCE;
