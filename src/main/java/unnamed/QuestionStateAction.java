@@ -298,7 +298,7 @@ public final class QuestionStateAction implements ActionFunction {
                 long duration = state3.duration;
                 // A duration of 0 or below is rejected with a message and nothing is recorded.
                 if (duration <= 0) {
-                    this.viewModel.showToast(R.string.str_0240);
+                    this.viewModel.showToast(ReadingSessionTracker.MESSAGE_TIME_UP);
                     return unit;
                 }
                 boolean reviewing = state3.reviewing;
