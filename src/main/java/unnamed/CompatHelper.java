@@ -97,7 +97,7 @@ public final class CompatHelper implements TextLayoutHandler, ObjectIdAccessor, 
         FontFamily.Builder familyBuilder = null;
         for (FontFileInfo fontFile : fontFiles) {
             try {
-                ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontFile.uri, "", null);
+                ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontFile.uri, "r", null);
                 if (pfd == null) {
                     if (pfd == null) {
                         continue;
