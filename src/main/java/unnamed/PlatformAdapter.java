@@ -152,25 +152,6 @@ public final class PlatformAdapter implements Adapter, Source, Factory {
         if (z) {
             if (window != null) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
-            }
-            windowInsetsController.setSystemBarsAppearance(16, 16);
-            return;
-        }
-        if (window != null) {
-            View decorView2 = window.getDecorView();
-            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-17));
-        }
-        windowInsetsController.setSystemBarsAppearance(0, 16);
-    }
-
-    public final void setLightNavigationBar(boolean z) {
-        WindowHolder windowHolder = (WindowHolder) this.delegate;
-        WindowInsetsController windowInsetsController = (WindowInsetsController) windowHolder.controller;
-        Window window = (Window) windowHolder.window;
-        if (z) {
-            if (window != null) {
-                View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
             }
             windowInsetsController.setSystemBarsAppearance(8, 8);
@@ -181,6 +162,25 @@ public final class PlatformAdapter implements Adapter, Source, Factory {
             decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-8193));
         }
         windowInsetsController.setSystemBarsAppearance(0, 8);
+    }
+
+    public final void setLightNavigationBar(boolean z) {
+        WindowHolder windowHolder = (WindowHolder) this.delegate;
+        WindowInsetsController windowInsetsController = (WindowInsetsController) windowHolder.controller;
+        Window window = (Window) windowHolder.window;
+        if (z) {
+            if (window != null) {
+                View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            }
+            windowInsetsController.setSystemBarsAppearance(16, 16);
+            return;
+        }
+        if (window != null) {
+            View decorView2 = window.getDecorView();
+            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-17));
+        }
+        windowInsetsController.setSystemBarsAppearance(0, 16);
     }
 
     public PlatformAdapter(Object obj, byte b) {
