@@ -4,8 +4,8 @@ public abstract class LayoutBox {
     public int width;
     public int height;
     /**
-     * origin packs two ints into one long. getOriginX reads the low 32 bits and getOriginY the
-     * high 32 bits.
+     * origin packs two ints into one long. getOriginX reads the high 32 bits and getOriginY the
+     * low 32 bits.
      */
     public long origin = 0L;
     public long constraints = PlacementDefaults.CONSTRAINTS;
@@ -14,11 +14,11 @@ public abstract class LayoutBox {
     public abstract int measure(AlignmentMark mark);
 
     public int getOriginX() {
-        return (int) (this.origin & 0xFFFFFFFFL);
+        return (int) (this.origin >> 32);
     }
 
     public int getOriginY() {
-        return (int) (this.origin >> 32);
+        return (int) (this.origin & 0xFFFFFFFFL);
     }
 
     public final void setOrigin(long newOrigin) {
