@@ -79,7 +79,8 @@ public abstract class AbstractMenuPopup implements ShowablePopup, PopupPresenter
     public final void initForMenu(Context context, MenuBuilder menuBuilder) {
     }
 
-    public void onCloseMenu(MenuBuilder menuBuilder) {
+    /** Hands the menu to show; a popup that got its menu when it was built keeps that one. */
+    public void addMenu(MenuBuilder menuBuilder) {
     }
 
     @Override

@@ -62,7 +62,7 @@ public class PopupAnchorController {
             }
             // Settings are copied only when the popup is created. Later changes to gravity,
             // adapter or modal do not reach a cached popup.
-            popup.onCloseMenu(host);
+            popup.addMenu(host);
             popup.setOnDismissListener(internalDismissListener);
             popup.setAnchorView(this.anchorView);
             popup.setAdapter(adapter);
