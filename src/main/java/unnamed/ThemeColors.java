@@ -9,11 +9,11 @@ public abstract class ThemeColors {
 
     public static final PaletteEntry secondaryColor = PaletteEntry.SECONDARY;
 
-    /** App bar colors of a theme, for dark and light surfaces: navigation icon, background, title. */
+    /** App bar colors of a theme, for dark and light surfaces: navigation icon, action icons, title. */
     public long navIconDark;
     public long navIconLight;
-    public long backgroundDark;
-    public long backgroundLight;
+    public long actionsDark;
+    public long actionsLight;
     public long titleDark;
     public long titleLight;
 }

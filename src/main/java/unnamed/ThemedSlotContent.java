@@ -47,8 +47,8 @@ public final class ThemedSlotContent implements ComposeLambda2 {
             composer.endGroup(false);
         }
         ValueEmitter valueEmitter2 = ThemeLocals.colorEmitter;
-        long backgroundColor = dark ? themeColors.backgroundDark : themeColors.backgroundLight;
-        ColorDefaults colorDefaults2 = new ColorDefaults(backgroundColor);
+        long actionsColor = dark ? themeColors.actionsDark : themeColors.actionsLight;
+        ColorDefaults colorDefaults2 = new ColorDefaults(actionsColor);
         SlotLambda actions = this.actions;
         SlotLambda title = this.title;
         // The actions are always rendered, even when navIcon and title are null. ActionsLambda
