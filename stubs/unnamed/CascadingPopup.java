@@ -4,20 +4,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** A menu popup that opens submenus beside their parent; it keeps the plain popup's settings and showing flag. */
 public abstract class CascadingPopup extends OverflowMenuPopup {
     public CascadingPopup(Context context, View anchor, int defStyleAttr, boolean overlapAnchor) {
         super(context, null, anchor, defStyleAttr, overlapAnchor);
-    }
-
-    /** The menus handed to this popup, in order; it is built without one. */
-    public final List<MenuBuilder> menus = new ArrayList<>();
-
-    @Override
-    public void addMenu(MenuBuilder menu) {
-        menus.add(menu);
     }
 }
