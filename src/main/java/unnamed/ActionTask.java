@@ -66,7 +66,6 @@ public final class ActionTask implements ComposeLambda2 {
                     PendingTask pendingTask = classifierState.pendingTask;
                     // The cached result is read before a still pending task is cancelled. It is
                     // ignored when it was made for different text or a different range.
-                    // Only reuse a cached classification that matches the current text and range
                     TextClassificationResult result = (TextClassificationResult) classifierState.lastResult.getValue();
                     classification = result != null && TextRange.rangesEqual(range, result.selection) && CollectionUtils.areEqual(text, result.text) ? result.textClassification : null;
                     if (pendingTask.isActive()) {
